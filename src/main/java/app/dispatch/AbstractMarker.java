@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * Declares no members, so subclasses inherit only the type from it.
+ */
+public abstract class AbstractMarker {}

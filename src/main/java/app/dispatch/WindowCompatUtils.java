@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import android.media.AudioManager;
+import android.view.DisplayCutout;
+import android.view.WindowManager;
+
+/**
+ * These platform members were added in API level 28 and need that level at runtime.
+ */
+public abstract class WindowCompatUtils {
+    public static int getStreamMinVolume(AudioManager audioManager) {
+        // Stream 3 is AudioManager.STREAM_MUSIC.
+        return audioManager.getStreamMinVolume(3);
+    }
+
+    public static void readSafeInsetBottom(DisplayCutout displayCutout) {
+        displayCutout.getSafeInsetBottom();
+    }
+
+    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int layoutInDisplayCutoutMode) {
+        layoutParams.layoutInDisplayCutoutMode = layoutInDisplayCutoutMode;
+    }
+}

@@ -1,0 +1,3 @@
+package com.elvivan.second.calls
+
+object AgoraCallSession : CallSession()

@@ -1,0 +1,5 @@
+package com.elvivan.second.calls
+
+enum class CallDirection {
+    INCOMING, OUTGOING
+}

@@ -1,0 +1,11 @@
+package com.elvivan.second.calls
+
+/**
+ * NONE stands for a missing or unknown provider name.
+ */
+enum class CallProvider {
+    TWILIO,
+    TELNYX,
+    AGORA,
+    NONE;
+}

@@ -1,0 +1,58 @@
+package com.elvivan.second.data
+
+import com.elvivan.second.network.BaseDataSource
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.network.isValidJson
+import com.elvivan.second.utils.EasyAES
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
+import app.dispatch.MiscUtils2
+import java.util.concurrent.CancellationException
+
+suspend fun CoroutineScope.callTranscriptionDetails(
+    key: String,
+    dataSource: BaseDataSource,
+    applicationContext: EncDecRepositoryImpl,
+    callId: String
+): DecryptedNetworkResult<String> {
+    return try {
+        val aes = EasyAES(key, 256, "dg25shrtb24qpdhr")
+        val callDetails = applicationContext.authApiService.getCallTranscriptionDetails(callId)
+
+        val decryptedResponse = callDetails.body().toString()
+        val originalResponse = aes.decrypt(decryptedResponse) as String
+
+        val encryptedData = callDetails.body().toString()
+        val decryptedData = aes.decrypt(encryptedData)
+        if (decryptedData.isValidJson()) {
+            if (callDetails.code() in 200..299) {
+                //actual json passed to network response class
+                DecryptedNetworkResult.Success(originalResponse)
+            } else if (callDetails.code() in 400..499) {
+                DecryptedNetworkResult.Error(
+                    callDetails.code(),
+                    callDetails.message(),
+                    originalResponse
+                )
+            } else {
+                DecryptedNetworkResult.Error(
+                    callDetails.code(),
+                    callDetails.message(),
+                    originalResponse
+                )
+            }
+        } else {
+            DecryptedNetworkResult.Exception(Throwable(aes.decrypt(encryptedData)))
+        }
+    } catch (e: HttpException) {
+        DecryptedNetworkResult.Error(e.code(), e.message(), null)
+    } catch (e: CancellationException) {
+        MiscUtils2.cancelledResult(this, e)
+    } catch (e: Throwable) {
+        if (MiscUtils2.errorMessage(this, e)?.contains("Unable to resolve host") == true) {
+            DecryptedNetworkResult.Exception(Throwable("No internet connection"))
+        } else {
+            DecryptedNetworkResult.Exception(e)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.elvivan.second.data
+
+import app.dispatch.cancelledResult
+import app.dispatch.errorMessageOf
+import com.elvivan.second.BuildConfig
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.network.isValidJson
+import com.elvivan.second.utils.EasyAES
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
+import retrofit2.HttpException
+
+suspend fun EncDecRepositoryImpl.chatbotAnswerFeedback(data: String):  DecryptedNetworkResult<String> {
+    return coroutineScope {
+        try {
+            val easyAES = EasyAES(BuildConfig.ENCRYPTION_KEY, 256, "YOUR_AES_IV_HERE")
+            val result = authApiService.chatbotAnswerFeedback(data)
+            val jsonData = result.body()
+            val decryptedJsonData = easyAES.decrypt(jsonData.toString()) as String
+            if (isValidJson(easyAES.decrypt(jsonData.toString()))) {
+                when (result.code()) {
+                    in 200..299 -> {
+                        DecryptedNetworkResult.Success<String>(decryptedJsonData)
+                    }
+                    in 400..499 -> {
+                        DecryptedNetworkResult.Error(result.code(), result.message(), decryptedJsonData)
+                    }
+                    else -> {
+                        DecryptedNetworkResult.Error(result.code(), result.message(), decryptedJsonData)
+                    }
+                }
+            } else {
+                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(jsonData.toString())))
+            }
+        } catch (e: HttpException) {
+            DecryptedNetworkResult.Error(e.code(), e.message(), null)
+        }
+
+        catch (ce: CancellationException) {
+            cancelledResult(ce)
+        }catch (e: Throwable) {
+            if (errorMessageOf(e)?.contains("Unable to resolve host") == true) {
+                DecryptedNetworkResult.Exception(Throwable("No internet connection"))
+            } else {
+                DecryptedNetworkResult.Exception(e)
+            }
+        }
+    }
+}

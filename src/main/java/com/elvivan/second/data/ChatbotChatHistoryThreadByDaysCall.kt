@@ -1,0 +1,52 @@
+package com.elvivan.second.data
+
+import app.dispatch.MiscUtils2
+import com.elvivan.second.network.BaseDataSource
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.network.isValidJson
+import com.elvivan.second.utils.EasyAES
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
+
+class ChatbotChatHistoryThreadByDaysCall(
+    private val key: String,
+    private val source: BaseDataSource,
+    private val repository: EncDecRepositoryImpl,
+    private val input: String
+) {
+    suspend operator fun invoke(scope: CoroutineScope): DecryptedNetworkResult<String> {
+        return try {
+            val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
+            val response = repository.authApiService.getChatbotHistoryThreadByDays(input)
+            val decryptedData = easyAES.decrypt(response.body().toString()) as String
+            if (easyAES.decrypt(response.body().toString()).isValidJson()) {
+                when (response.code()) {
+                    in 200..299 -> {
+                        DecryptedNetworkResult.Success(decryptedData)
+                    }
+
+                    in 400..499 -> {
+                        DecryptedNetworkResult.Error(response.code(), response.message(), decryptedData)
+                    }
+
+                    else -> {
+                        DecryptedNetworkResult.Error(response.code(), response.message(), decryptedData)
+                    }
+                }
+            } else {
+                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(response.body().toString())))
+            }
+        } catch (e: HttpException) {
+            DecryptedNetworkResult.Error(e.code(), e.message(), null)
+        } catch (e: CancellationException) {
+            MiscUtils2.cancelledResult(scope, e)
+        } catch (e: Throwable) {
+            if (MiscUtils2.errorMessageOf(scope, e)?.contains("Unable to resolve host") == true) {
+                DecryptedNetworkResult.Exception(Throwable("No internet connection"))
+            } else {
+                DecryptedNetworkResult.Exception(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.elvivan.second.data
+
+import com.elvivan.second.network.BaseDataSource
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.network.isValidJson
+import com.elvivan.second.utils.EasyAES
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
+import app.dispatch.cancelledResult
+import app.dispatch.errorMessageOf
+
+suspend fun CoroutineScope.fetchCapabilityToken(
+    RSA_DECRYPTED: String,
+    BaseDataSource: BaseDataSource,
+    EncDecRepositoryImpl: EncDecRepositoryImpl,
+): DecryptedNetworkResult<String?> {
+    return try {
+        val easyAES = EasyAES(RSA_DECRYPTED,256,"dg25shrtb24qpdhr")
+        val response = EncDecRepositoryImpl.authApiService.getCapabilityToken()
+        val jsonString = easyAES.decrypt(response.body().toString()) as String
+
+
+            if (isValidJson(easyAES.decrypt(response.body().toString()))) {
+                when (response.code()) {
+                    in 200..299 -> DecryptedNetworkResult.Success(jsonString)
+
+                    in 400..499 -> DecryptedNetworkResult.Error(
+                        code = response.code(),
+                        message = response.message(),
+                        data = jsonString
+                    )
+
+                    else -> DecryptedNetworkResult.Error(
+                        code = response.code(),
+                        message = response.message(),
+                        data = jsonString
+                    )
+                }
+            } else {
+                DecryptedNetworkResult.Exception(
+                    exception = Throwable(easyAES.decrypt(response.body().toString()))
+                )
+            }
+
+    } catch (e: HttpException) {
+        DecryptedNetworkResult.Error(
+            code = e.code(),
+            message = e.message(),
+            data = null
+        )
+    } catch (e: CancellationException) {
+        cancelledResult(e)
+    } catch (e: Throwable) {
+        if (errorMessageOf(e)?.contains("Unable to resolve host") == true) {
+
+            DecryptedNetworkResult.Exception(
+                exception = Throwable("No internet connection")
+            )
+        } else {
+            DecryptedNetworkResult.Exception(
+                exception = e
+            )
+        }
+    }
+}

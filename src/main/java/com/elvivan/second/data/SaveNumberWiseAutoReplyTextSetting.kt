@@ -1,0 +1,52 @@
+package com.elvivan.second.data
+
+import com.elvivan.second.network.BaseDataSource
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.network.isValidJson
+import com.elvivan.second.utils.EasyAES
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
+import app.dispatch.cancelledResult
+import app.dispatch.errorMessageOf
+import java.util.concurrent.CancellationException
+
+suspend fun CoroutineScope.saveNumberWiseAutoReplyTextSettingAPI(
+    key:String,baseDataSource: BaseDataSource,
+    repository:EncDecRepositoryImpl,
+    mutableRequest: String
+): DecryptedNetworkResult<String> {
+    return try {
+        val easyAES = EasyAES(key, 256, ivString = "dg25shrtb24qpdhr")
+        val response =
+            repository.authApiService.saveNumberWiseAutoReplyStatus(mutableRequest)
+
+        val jsonData = response.body()
+        val rawResp = easyAES.decrypt("${jsonData}") as String
+        val jsonParsing = isValidJson(easyAES.decrypt("${jsonData}"))
+        if (jsonParsing) {
+            if (response.code() in 200..299) {
+                DecryptedNetworkResult.Success(rawResp)
+            } else if (response.code() in 400..499) {
+                DecryptedNetworkResult.Error(
+                    response.code(), response.message(), rawResp
+                )
+            } else {
+                DecryptedNetworkResult.Error(
+                    response.code(), response.message(),rawResp
+                )
+            }
+        } else {
+            DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt("$jsonData")))
+        }
+    } catch (e: HttpException) {
+        DecryptedNetworkResult.Error(e.code(), e.message(), null)
+    } catch (ce: CancellationException) {
+        cancelledResult(this, ce)
+    } catch (e: Throwable) {
+        if (errorMessageOf(this, e)?.contains("Unable to resolve host") == true) {
+            DecryptedNetworkResult.Exception(Throwable("No internet connection"))
+        } else {
+            DecryptedNetworkResult.Exception(e)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.elvivan.second.data
+
+import com.elvivan.second.network.BaseDataSource
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.network.isValidJson
+import com.elvivan.second.utils.EasyAES
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
+import app.dispatch.ApiCallErrors
+import java.util.concurrent.CancellationException
+
+internal class SaveSubscriptionReceiptCall(
+    private val key: String,
+    private val source: BaseDataSource,
+    private val repository: EncDecRepositoryImpl,
+    private val receipt: String,
+) {
+    suspend fun execute(scope: CoroutineScope): DecryptedNetworkResult<String?> =
+        try {
+            val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
+            val response = repository.authApiService.saveSubscriptionReceipt(receipt)
+            val data = easyAES.decrypt(response.body().toString()) as String
+            val isValid = isValidJson(easyAES.decrypt(response.body().toString()))
+            if (isValid) {
+                when (response.code()) {
+                    in 200..299 -> {
+                        DecryptedNetworkResult.Success(data)
+                    }
+
+                    in 400..499 -> {
+                        DecryptedNetworkResult.Error(response.code(), response.message(), data)
+                    }
+
+                    else -> {
+                        DecryptedNetworkResult.Error(response.code(), response.message(), data)
+                    }
+                }
+            } else {
+                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(response.body().toString())))
+            }
+        } catch (e: HttpException) {
+            DecryptedNetworkResult.Error(
+                e.code(),
+                e.message(),
+                null,
+            )
+        } catch (ce: CancellationException) {
+            ApiCallErrors.cancelledResult(scope, ce)
+        } catch (e: Throwable) {
+            if (ApiCallErrors.errorMessageOf(scope, e)?.contains("Unable to resolve host") == true) {
+                DecryptedNetworkResult.Exception(
+                    Throwable("No internet connection"),
+                )
+            } else {
+                DecryptedNetworkResult.Exception(e)
+            }
+        }
+}

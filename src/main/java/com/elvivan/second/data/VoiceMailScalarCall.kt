@@ -1,0 +1,58 @@
+package com.elvivan.second.data
+
+import com.elvivan.second.network.BaseDataSource
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.network.isValidJson
+import com.elvivan.second.utils.EasyAES
+import kotlinx.coroutines.coroutineScope
+import retrofit2.HttpException
+import app.dispatch.MiscUtils2
+import java.util.concurrent.CancellationException
+
+suspend fun voiceMailScalarCall(
+    myKey: String,
+    base: BaseDataSource,
+    repository: EncDecRepositoryImpl,
+    request: String
+): DecryptedNetworkResult<String> = coroutineScope {
+    try {
+        val aesUtils = EasyAES(myKey, 256, "dg25shrtb24qpdhr")
+
+        val apiResponse = repository.authApiService.saveVoiceMailSettingsAPI(
+            body = request
+        )
+
+        val decryptedBody = aesUtils.decrypt(apiResponse.body().toString()) as String
+
+        if (isValidJson(aesUtils.decrypt(apiResponse.body().toString()))) {
+            if (apiResponse.code() in 200..299) {
+                DecryptedNetworkResult.Success(decryptedBody)
+            } else {
+                DecryptedNetworkResult.Error(
+                    apiResponse.code(),
+                    apiResponse.message(),
+                    decryptedBody
+                )
+            }
+        } else {
+            DecryptedNetworkResult.Exception(Throwable(aesUtils.decrypt(apiResponse.body().toString())))
+        }
+
+    } catch (throwable: Throwable) {
+        when (throwable) {
+            is HttpException -> {
+                DecryptedNetworkResult.Error(throwable.code(), throwable.message(), null)
+            }
+
+            is CancellationException -> MiscUtils2.cancelledResult<Nothing>(this, throwable)
+            else -> {
+
+                if (MiscUtils2.errorMessageOf(this, throwable)?.contains("Unable to resolve host") == true) {
+                    DecryptedNetworkResult.Exception(Throwable("No internet connection"))
+                } else {
+                    DecryptedNetworkResult.Exception(throwable)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.elvivan.second.domain.state
+
+import com.elvivan.second.domain.BaseState
+import com.elvivan.second.models.request.EmptyResponse
+import com.elvivan.second.models.response.CallTranscriptionStatusResponse
+import com.elvivan.second.models.response.GetCallTranscriptionDetailsResponse
+import com.elvivan.second.models.response.GetCallTranscriptionListResponse
+import com.elvivan.second.models.response.TranscriptionUpdateResponse
+
+/**
+ * Only the five classes that extend this type are its cases. The nested Exception extends
+ * CallForwardingUIState, so an exhaustive when over this type has no Exception branch.
+ */
+sealed class CallTranscriptionUIState : BaseState {
+    data class CallTranscriptionState(
+        val response: GetCallTranscriptionListResponse
+    ) : CallTranscriptionUIState()
+
+
+    data class CallTranscriptionStatus(
+        val response: CallTranscriptionStatusResponse
+    ) : CallTranscriptionUIState()
+
+
+    data class CallTranscriptionDetailsState(
+        val response: GetCallTranscriptionDetailsResponse
+    ) : CallTranscriptionUIState()
+
+
+    data class CallUpdateDetails(
+        val response: TranscriptionUpdateResponse
+    ) : CallTranscriptionUIState()
+
+
+    /**
+     * Its payload is an EmptyResponse, so this state signals completion without any data.
+     */
+    data class CallUpdateStatus(
+        val response: EmptyResponse
+    ) : CallTranscriptionUIState()
+
+
+    // Nested here, but a subtype of CallForwardingUIState
+    data class Exception(
+        val e: Throwable?
+    ) : CallForwardingUIState()
+
+
+    data class Error(
+        val code: Int?,
+        val message: String?
+    ) : CallTranscriptionUIState()
+}

@@ -1,0 +1,15 @@
+package com.elvivan.second.firebase_remote_config.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON keys are case-sensitive and must match "titletextColor" exactly. Renaming only the Kotlin
+ * property is harmless.
+ */
+data class FCFreeTrialDetailsTitleHeader(
+    @SerializedName("title") var title: String,
+    @SerializedName("titletextColor") var titletextColor: String,
+    @SerializedName("titletextDarkColor") var titletextDarkColor: String,
+    @SerializedName("titleFontSize") var titleFontSize: Int,
+    @SerializedName("titleIPadFontSize") var titleIPadFontSize: Int
+)

@@ -1,0 +1,22 @@
+package com.elvivan.second.firebase_remote_config.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The dark colour is read from its own key, titletextDarkColor, not derived from titletextColor.
+ */
+data class FCFreeTrialDetailsTitleSection3(
+    @SerializedName("title")
+    var title: String,
+
+    @SerializedName("titletextColor")
+    var titletextColor: String,
+
+    @SerializedName("titletextDarkColor")
+    var titletextDarkColor: String,
+
+    @SerializedName("titleFontSize")
+    var titleFontSize: Int,
+    @SerializedName("titleIPadFontSize")
+    var titleIPadFontSize: Int
+)

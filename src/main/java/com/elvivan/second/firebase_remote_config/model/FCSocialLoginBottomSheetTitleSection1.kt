@@ -1,0 +1,17 @@
+package com.elvivan.second.firebase_remote_config.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson bypasses this constructor, so a missing key leaves a String null and an Int 0 despite
+ * non-null types.
+ */
+data class FCSocialLoginBottomSheetTitleSection1(
+    @SerializedName("title") var title: String,
+    @SerializedName("titletextColor") var titletextColor: String,
+    @SerializedName("titletextDarkColor") var titletextDarkColor: String,
+    @SerializedName("titleFontSize") var titleFontSize: Int,
+    @SerializedName("titleIPadFontSize") var titleIPadFontSize: Int,
+    @SerializedName("titleBackgroundColor") var titleBackgroundColor: String,
+    @SerializedName("titleDarkBackgroundColor") var titleDarkBackgroundColor: String
+)

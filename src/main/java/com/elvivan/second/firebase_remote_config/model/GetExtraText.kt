@@ -1,0 +1,25 @@
+package com.elvivan.second.firebase_remote_config.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so keys missing from the JSON stay null.
+ */
+data class GetExtraText(
+
+    @SerializedName("text")
+    var text: String? = null,
+
+    @SerializedName("textSize")
+    var textSize: Int? = null,
+
+    @SerializedName("textSizeTab")
+    var textSizeTab: Int? = null,
+
+    @SerializedName("textColor")
+    var textColor: String? = null,
+
+    @SerializedName("textColorDark")
+    var textColorDark: String? = null
+
+)

@@ -1,0 +1,35 @@
+package com.elvivan.second.firebase_remote_config.model
+
+import com.google.gson.annotations.SerializedName
+
+//-------------------------------------------
+//
+// Firebase remote config Main screen header data class
+//
+//-------------------------------------------
+data class MainScreenHeaderConfig(
+
+    @SerializedName("colorizeEnable")
+    val colorizeEnable: Boolean,
+
+    @SerializedName("colorizedTextColor")
+    val colorizedTextColor: String,
+
+    @SerializedName("darkTextColor")
+    val darkTextColor: String,
+
+    @SerializedName("lightTextColor")
+    val lightTextColor: String,
+
+    @SerializedName("partToColorize")
+    val partToColorize: String,
+
+    @SerializedName("textSize")
+    val textSize: Int,
+
+    @SerializedName("textSizeTab")
+    val textSizeTab: Int,
+
+    @SerializedName("title")
+    val title: String
+)

@@ -1,0 +1,10 @@
+package com.elvivan.second.internet_connectivity
+
+import kotlinx.coroutines.flow.Flow
+
+interface ConnectivityObserver {
+   /**
+    * Stream of connection state, where true means connected.
+    */
+   val isConnected: Flow<Boolean>
+}

@@ -1,0 +1,10 @@
+package com.elvivan.second.models.request
+
+import com.google.gson.annotations.SerializedName
+
+data class AllMessageRequest(
+    @SerializedName("phoneNumber")
+    val phoneNumber: String,
+    @SerializedName("deviceType")
+    val deviceType: Int = 2
+)

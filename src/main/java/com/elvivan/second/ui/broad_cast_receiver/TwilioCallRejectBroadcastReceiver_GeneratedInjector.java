@@ -1,0 +1,10 @@
+package com.elvivan.second.ui.broad_cast_receiver;
+
+/**
+ * The object from BroadcastReceiverComponentManager.generatedComponent(context) is cast to this
+ * type to inject the receiver.
+ */
+public interface TwilioCallRejectBroadcastReceiver_GeneratedInjector {
+  void injectTwilioCallRejectBroadcastReceiver(
+      TwilioCallRejectBroadcastReceiver twilioCallRejectBroadcastReceiver);
+}

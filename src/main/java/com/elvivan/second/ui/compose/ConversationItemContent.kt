@@ -1,0 +1,107 @@
+package com.elvivan.second.ui.compose
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.elvivan.second.viewmodels.ChatMessage
+import com.elvivan.second.viewmodels.MessageFeedback
+
+/**
+ * Row content for the conversation list. Each callback is remembered with its handler and message
+ * as keys, so recomposition keeps the same lambda until one of those changes.
+ */
+internal class ConversationItemContent(
+    private val messages: List<ChatMessage>,
+    private val appearedMessages: SnapshotStateMap<Long, Boolean>,
+    private val feedbacks: Map<Long, MessageFeedback>,
+    private val isTyping: Boolean,
+    private val canInteract: Boolean,
+    private val context: Context,
+    private val onCopy: (Long) -> Unit,
+    private val onRetry: (Long) -> Unit,
+    private val onFeedback: (Long) -> Unit,
+    private val onCategoryQuestion: (String, String) -> Unit,
+    private val onQuestionSelected: (String) -> Unit
+) {
+    /**
+     * Draws the row at index, which must be a valid position in messages.
+     */
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
+        val message = messages[index]
+        // Only the presence of the id counts, so an entry stored as false still marks the message
+        // as appeared.
+        val appeared = appearedMessages.containsKey(message.id)
+        // The message is a key so that, when a different message lands at this index, it gets its
+        // own appear action and does not reuse the previous message's.
+        val onAppeared = remember(appearedMessages, message) {
+            conversationAppearAction(appearedMessages, message)
+        }
+        AnimatedAppearOnce(appeared, onAppeared) {
+            // A message with no recorded feedback is drawn as NONE.
+            val feedback = feedbacks[message.id] ?: MessageFeedback.NONE
+            // The when has no else branch, so each ChatMessage subtype listed here needs a branch
+            // to compile.
+            when (message) {
+                is ChatMessage.User -> UserBubble(message.text, isTyping)
+
+                is ChatMessage.Bot -> BotBubble(
+                    text = message.text,
+                    isTyping = isTyping,
+                    canInteract = canInteract,
+                    isLatest = !message.isHistorical,
+                    feedback = feedback,
+                    onDetails = remember(context, message) { botDetailsAction(context, message) },
+                    onCopy = remember(onCopy, message) { botCopyAction(onCopy, message) },
+                    onRetry = remember(onRetry, message) { botRetryAction(onRetry, message) },
+                    onFeedback = remember(onFeedback, message) { botFeedbackAction(onFeedback, message) },
+                    onShare = remember(context, message) { botShareAction(context, message) }
+                )
+
+                is ChatMessage.Suggestions -> AskAICategoryQuestionsCard(
+                    category = message.category,
+                    enabled = isTyping,
+                    onQuestion = remember(onCategoryQuestion, message) {
+                        suggestionQuestionAction(onCategoryQuestion, message)
+                    }
+                )
+
+                is ChatMessage.FollowUpSuggestions -> FollowUpSuggestionsBubble(
+                    questions = message.questions,
+                    isTyping = isTyping,
+                    onQuestionSelected = onQuestionSelected,
+                    canInteract = canInteract,
+                    isLatest = !message.isHistorical,
+                    feedback = feedback,
+                    onDetails = remember { {} },
+                    onCopy = remember(onCopy, message) { { onCopy(message.id) } },
+                    onRetry = remember(onRetry, message) { { onRetry(message.id) } },
+                    onFeedback = remember(onFeedback, message) {
+                        followUpFeedbackAction(onFeedback, message)
+                    },
+                    onShare = remember { followUpDismissAction() }
+                )
+
+                is ChatMessage.BotWithFollowUps -> BotAnswerWithFollowUpsCard(
+                    answerText = message.text, questions = message.questions,
+                    isTyping = isTyping, onQuestionSelected = onQuestionSelected,
+                    canInteract = canInteract, isLatest = !message.isHistorical,
+                    feedback = feedback,
+                    onDetails = remember(context, message) {
+                        // Like every other branch, this builds its action from the current
+                        // message, so a stale message id is never sent to the handlers.
+                        botFollowUpsDetailsAction(context, message)
+                    },
+                    onCopy = remember(onCopy, message) { botFollowUpsCopyAction(onCopy, message) },
+                    onRetry = remember(onRetry, message) { botFollowUpsRetryAction(onRetry, message) },
+                    onFeedback = remember(onFeedback, message) {
+                        botFollowUpsFeedbackAction(onFeedback, message)
+                    },
+                    onShare = remember(context, message) { botFollowUpsShareAction(context, message) }
+                )
+            }
+        }
+    }
+}

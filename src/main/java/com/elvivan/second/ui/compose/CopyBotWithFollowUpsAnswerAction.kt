@@ -1,0 +1,14 @@
+package com.elvivan.second.ui.compose
+
+import android.content.Context
+import com.elvivan.second.viewmodels.ChatMessage
+
+private class CopyBotWithFollowUpsAnswerAction(
+    private val context: Context,
+    private val message: ChatMessage,
+) : () -> Unit {
+    override fun invoke() {
+        // The message must be BotWithFollowUps, or the cast throws.
+        copyAiAnswerToClipboard(context, (message as ChatMessage.BotWithFollowUps).text)
+    }
+}

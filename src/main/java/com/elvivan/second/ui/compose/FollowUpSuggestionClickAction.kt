@@ -1,0 +1,13 @@
+package com.elvivan.second.ui.compose
+
+import com.elvivan.second.viewmodels.ChatMessage
+
+private class FollowUpSuggestionClickAction(
+    private val onClick: (Long) -> Unit,
+    private val message: ChatMessage,
+) : () -> Unit {
+    override fun invoke() {
+        // The message must be FollowUpSuggestions, or the cast throws.
+        onClick((message as ChatMessage.FollowUpSuggestions).id)
+    }
+}

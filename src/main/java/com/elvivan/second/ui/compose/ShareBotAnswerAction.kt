@@ -1,0 +1,14 @@
+package com.elvivan.second.ui.compose
+
+import android.content.Context
+import com.elvivan.second.viewmodels.ChatMessage
+
+private class ShareBotAnswerAction(
+    private val context: Context,
+    private val message: ChatMessage,
+) : () -> Unit {
+    override fun invoke() {
+        // The message must be a Bot, or the cast throws.
+        shareAiAnswer(context, (message as ChatMessage.Bot).text)
+    }
+}

@@ -1,0 +1,61 @@
+package com.elvivan.second.ui.fragments.call_forwarding;
+
+import com.elvivan.second.base_config.BaseConfig;
+import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CallForwardingFragment_MembersInjector implements MembersInjector<CallForwardingFragment> {
+  private final Provider<MultipleNumberRepositoryImpl> mNRProvider;
+
+  private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
+
+  private final Provider<BaseConfig> baseConfigProvider;
+
+  private CallForwardingFragment_MembersInjector(Provider<MultipleNumberRepositoryImpl> mNRProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider,
+      Provider<BaseConfig> baseConfigProvider) {
+    this.mNRProvider = mNRProvider;
+    this.phoneNumberUtilProvider = phoneNumberUtilProvider;
+    this.baseConfigProvider = baseConfigProvider;
+  }
+
+  public static MembersInjector<CallForwardingFragment> create(
+      Provider<MultipleNumberRepositoryImpl> mNRProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider,
+      Provider<BaseConfig> baseConfigProvider) {
+    return new CallForwardingFragment_MembersInjector(mNRProvider, phoneNumberUtilProvider, baseConfigProvider);
+  }
+
+  @Override
+  public void injectMembers(CallForwardingFragment instance) {
+    // Each provider is called once per injection, so a second injectMembers call on the same
+    // fragment replaces all three values.
+    injectMNR(instance, mNRProvider.get());
+    injectPhoneNumberUtil(instance, phoneNumberUtilProvider.get());
+    injectBaseConfig(instance, baseConfigProvider.get());
+  }
+
+  public static void injectMNR(CallForwardingFragment instance,
+      MultipleNumberRepositoryImpl mNR) {
+    instance.mNR = mNR;
+  }
+
+  public static void injectPhoneNumberUtil(CallForwardingFragment instance,
+      PhoneNumberUtil phoneNumberUtil) {
+    instance.phoneNumberUtil = phoneNumberUtil;
+  }
+
+  public static void injectBaseConfig(CallForwardingFragment instance, BaseConfig baseConfig) {
+    instance.baseConfig = baseConfig;
+  }
+}

@@ -1,0 +1,185 @@
+package com.elvivan.second.ui.fragments.hidden_chat
+
+import androidx.navigation.NavDirections
+
+import com.elvivan.second.MainNavGraphDirections
+import com.elvivan.second.models.args.AutoReplyCallsArgs
+import com.elvivan.second.models.args.AutoReplySMSArgs
+import com.elvivan.second.models.args.BlockedNumberArgs
+import com.elvivan.second.models.args.CallForwardingArguments
+import com.elvivan.second.models.args.CallOptionArgs
+import com.elvivan.second.models.args.CallRecordingArgs
+import com.elvivan.second.models.args.CallTranscriptionArguments
+import com.elvivan.second.models.args.CallTranscriptionDetailsArguments
+import com.elvivan.second.models.args.ChatNewFragmentArguments
+import com.elvivan.second.models.args.ChatProfileArgs
+import com.elvivan.second.models.args.CountryAndRatesArgs
+import com.elvivan.second.models.args.CreditFragmentArgs
+import com.elvivan.second.models.args.DailyFreeCreditArgs
+import com.elvivan.second.models.args.DefaultReplyCallsArgs
+import com.elvivan.second.models.args.DefaultReplyTextArgs
+import com.elvivan.second.models.args.FavoriteArgs
+import com.elvivan.second.models.args.MediaFragmentArgs
+import com.elvivan.second.models.args.NumberSettingsArguments
+import com.elvivan.second.models.args.RecordVoiceMailArgs
+import com.elvivan.second.models.args.ScheduleSelectionArgs
+import com.elvivan.second.models.args.UpdateDefaultReplyArgs
+import com.elvivan.second.models.args.UpdateDefaultReplyCallsArgs
+import com.elvivan.second.models.args.VoiceMailArgs
+import com.elvivan.second.models.args.VoiceMailListArgs
+import com.elvivan.second.models.args.WifiProfileArguments
+
+/**
+ * Holds no state and cannot be instantiated. Every entry point is a companion function that
+ * forwards to MainNavGraphDirections, so changing an action's arguments means changing both places
+ * together.
+ */
+class HiddenChatFragmentDirections private constructor() {
+  /**
+   * Each function only builds a NavDirections value and does not navigate. The caller still has to
+   * hand the result to a NavController, and calling one of these has no effect on the back stack
+   * by itself.
+   */
+  companion object {
+    /**
+     * Takes nothing and forwards nothing, so this call passes no argument object to the target.
+     */
+    fun actionAllFavoriteMessageFragment(): NavDirections =
+        MainNavGraphDirections.actionAllFavoriteMessageFragment()
+
+    /**
+     * This and actionGlobalNewChatFragment both take ChatNewFragmentArguments but forward to
+     * different MainNavGraphDirections functions. Choosing one over the other chooses a different
+     * action, even with the same arguments.
+     */
+    fun actionChatNewFragment(chatNewFragmentArgs: ChatNewFragmentArguments? = null):
+        NavDirections = MainNavGraphDirections.actionChatNewFragment(chatNewFragmentArgs)
+
+    /**
+     * Like most entries here, the argument is nullable and defaults to null. A call with no
+     * arguments is valid and passes null straight through, so the receiving screen has to cope
+     * with a missing argument object.
+     */
+    fun actionGlobalAddDefaultReplyCallsFragment(defaultReplyCallsArgs: DefaultReplyCallsArgs? =
+        null): NavDirections =
+        MainNavGraphDirections.actionGlobalAddDefaultReplyCallsFragment(defaultReplyCallsArgs)
+
+    fun actionGlobalAutoReplySMSFragment(autoReplyTextArgs: AutoReplySMSArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalAutoReplySMSFragment(autoReplyTextArgs)
+
+    fun actionGlobalAutoReplyToCallsFragment(autoReplyCallsArgs: AutoReplyCallsArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalAutoReplyToCallsFragment(autoReplyCallsArgs)
+
+    fun actionGlobalBlockedNumbersFragment(blockedNumbersArgs: BlockedNumberArgs? = null):
+        NavDirections =
+        MainNavGraphDirections.actionGlobalBlockedNumbersFragment(blockedNumbersArgs)
+
+    fun actionGlobalCallForwardingFragment(callForwardingArgs: CallForwardingArguments? = null):
+        NavDirections =
+        MainNavGraphDirections.actionGlobalCallForwardingFragment(callForwardingArgs)
+
+    fun actionGlobalCallRecordingsFragment(callRecordingArgs: CallRecordingArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalCallRecordingsFragment(callRecordingArgs)
+
+    fun actionGlobalCallTranscriptionDetailsFragment(callTranscriptionDetailsArgs:
+        CallTranscriptionDetailsArguments? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalCallTranscriptionDetailsFragment(callTranscriptionDetailsArgs)
+
+    fun actionGlobalCallTranscriptionFragment(callTranscriptionArgs:
+        CallTranscriptionArguments? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalCallTranscriptionFragment(callTranscriptionArgs)
+
+    fun actionGlobalChangeRingtoneAndThemeFragment(): NavDirections =
+        MainNavGraphDirections.actionGlobalChangeRingtoneAndThemeFragment()
+
+    fun actionGlobalChangeRingtoneFragment(): NavDirections =
+        MainNavGraphDirections.actionGlobalChangeRingtoneFragment()
+
+    fun actionGlobalChangeScheduleDialog(changeScheduleArgs: ScheduleSelectionArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalChangeScheduleDialog(changeScheduleArgs)
+
+    fun actionGlobalChangeThemeFragment(): NavDirections =
+        MainNavGraphDirections.actionGlobalChangeThemeFragment()
+
+    fun actionGlobalChatProfileFragment(chatProfileArgs: ChatProfileArgs? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalChatProfileFragment(chatProfileArgs)
+
+    fun actionGlobalChooseCallOptionBottomSheetFragment(selectCallOptionArgs:
+        CallOptionArgs? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalChooseCallOptionBottomSheetFragment(selectCallOptionArgs)
+
+    fun actionGlobalCountryAndRatesFragment(countryAndRatesArgs: CountryAndRatesArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalCountryAndRatesFragment(countryAndRatesArgs)
+
+    fun actionGlobalCreateNewMessageFragment(): NavDirections =
+        MainNavGraphDirections.actionGlobalCreateNewMessageFragment()
+
+    fun actionGlobalCreditSystemFragment(): NavDirections =
+        MainNavGraphDirections.actionGlobalCreditSystemFragment()
+
+    fun actionGlobalCreditsFragment(creditFragmentArgs: CreditFragmentArgs? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalCreditsFragment(creditFragmentArgs)
+
+    fun actionGlobalDailyFreeCreditsFragment(dailyFreeCreditArgs: DailyFreeCreditArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalDailyFreeCreditsFragment(dailyFreeCreditArgs)
+
+    fun actionGlobalDefaultReplyFragment(defaultReplyTextArgs: DefaultReplyTextArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalDefaultReplyFragment(defaultReplyTextArgs)
+
+    fun actionGlobalDeleteAccountDialog(): NavDirections =
+        MainNavGraphDirections.actionGlobalDeleteAccountDialog()
+
+    fun actionGlobalFavoriteFregment(favoriteArguments: FavoriteArgs? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalFavoriteFregment(favoriteArguments)
+
+    fun actionGlobalGlobalSearch(): NavDirections = MainNavGraphDirections.actionGlobalGlobalSearch()
+
+    fun actionGlobalHiddenChatFragment(): NavDirections =
+        MainNavGraphDirections.actionGlobalHiddenChatFragment()
+
+    /**
+     * One of only two entries with a required argument. keyImageUrl has no default and is a
+     * non-null String, so a caller must have a URL before it can build this direction.
+     */
+    fun actionGlobalImageViewerComposeFragment(keyImageUrl: String): NavDirections =
+        MainNavGraphDirections.actionGlobalImageViewerComposeFragment(keyImageUrl)
+
+    fun actionGlobalMediaChatFregment(mediaFragmentArguments: MediaFragmentArgs? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalMediaChatFregment(mediaFragmentArguments)
+
+    fun actionGlobalMediaPickerFragment(): NavDirections =
+        MainNavGraphDirections.actionGlobalMediaPickerFragment()
+
+    fun actionGlobalNewChatFragment(chatNewFragmentArgs: ChatNewFragmentArguments? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalNewChatFragment(chatNewFragmentArgs)
+
+    fun actionGlobalNumberSettingsFragment(numberSettingsArgs: NumberSettingsArguments? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalNumberSettingsFragment(numberSettingsArgs)
+
+    fun actionGlobalRecordVoiceMailFragment(recordVoiceMailArgs: RecordVoiceMailArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalRecordVoiceMailFragment(recordVoiceMailArgs)
+
+    fun actionGlobalUpdateDefaultReplyCallsFragment(defaultReplyCallsArgs:
+        UpdateDefaultReplyCallsArgs? = null): NavDirections =
+        MainNavGraphDirections.actionGlobalUpdateDefaultReplyCallsFragment(defaultReplyCallsArgs)
+
+    fun actionGlobalUpdateDefaultReplyFragment(defaultReplyArgs: UpdateDefaultReplyArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalUpdateDefaultReplyFragment(defaultReplyArgs)
+
+    fun actionGlobalVoiceMailListFragment(voiceMailListArgs: VoiceMailListArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalVoiceMailListFragment(voiceMailListArgs)
+
+    fun actionGlobalVoiceMailSettingsFragment(voiceMailSettingsArgs: VoiceMailArgs? = null):
+        NavDirections = MainNavGraphDirections.actionGlobalVoiceMailSettingsFragment(voiceMailSettingsArgs)
+
+    /**
+     * keyIsFirstTime is required and has no default, so every caller must choose the first-time
+     * flag explicitly.
+     */
+    fun actionGlobalWhatsNewFragment(keyIsFirstTime: Boolean): NavDirections =
+        MainNavGraphDirections.actionGlobalWhatsNewFragment(keyIsFirstTime)
+
+    fun actionGlobalWifiProfileFragment(wifiProfileArgs: WifiProfileArguments? = null): NavDirections
+        = MainNavGraphDirections.actionGlobalWifiProfileFragment(wifiProfileArgs)
+  }
+}

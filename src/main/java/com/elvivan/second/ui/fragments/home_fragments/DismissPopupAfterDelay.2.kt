@@ -1,0 +1,12 @@
+package com.elvivan.second.ui.fragments.home_fragments
+
+import android.widget.PopupWindow
+import kotlinx.coroutines.delay
+
+/**
+ * If the coroutine is cancelled during the 200 ms wait, the popup stays open.
+ */
+suspend fun dismissPopupAfterDelay(window:PopupWindow) {
+    delay(200)
+    window.dismiss()
+}

@@ -1,0 +1,36 @@
+package com.elvivan.second.ui.fragments.home_fragments
+
+import android.content.Intent
+import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatActivity
+import com.elvivan.second.domain.enums.IntroExtras
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.ui.activities.IntroActivity
+import kotlinx.coroutines.delay
+
+class SingleNumberIntroLauncher(
+    private val popupWindow: PopupWindow,
+    private val fragment: DialPadFragment
+) {
+
+    /**
+     * Waits 100 ms without blocking a thread, then dismisses the popup before IntroActivity
+     * starts.
+     */
+    suspend fun launch() {
+        delay(100)
+        popupWindow.dismiss()
+        // The fragment must be attached to an AppCompatActivity, otherwise this cast throws.
+        val context = fragment.activity as AppCompatActivity
+        val intent = Intent(context, IntroActivity::class.java)
+        putIntroExtras(intent)
+        context.startActivity(intent, null)
+    }
+
+    private fun putIntroExtras(intent: Intent) {
+        intent.putExtra("IntroState", SplashNavigator.NUMBER_SELECTION_SCREEN.id)
+        intent.putExtra("key_intro_extras", IntroExtras.IS_FOR_MULTIPLE_NUMBER.id)
+        // The size is always the fixed string "1", not a count read from an adapter.
+        intent.putExtra("key_extra_number_size", "1")
+    }
+}

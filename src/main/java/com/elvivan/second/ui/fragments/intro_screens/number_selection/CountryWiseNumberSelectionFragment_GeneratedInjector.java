@@ -1,0 +1,9 @@
+package com.elvivan.second.ui.fragments.intro_screens.number_selection;
+
+/**
+ * Interface a component implements so it can fill this fragment's injected fields.
+ */
+public interface CountryWiseNumberSelectionFragment_GeneratedInjector {
+  void injectCountryWiseNumberSelectionFragment(
+      CountryWiseNumberSelectionFragment countryWiseNumberSelectionFragment);
+}

@@ -1,0 +1,7 @@
+package com.elvivan.second.ui.fragments.social_number;
+
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public interface FirstFragment_GeneratedInjector {
+  // Calling this assigns the fragment's injected config field.
+  void injectFirstFragment(FirstFragment firstFragment);
+}

@@ -1,0 +1,155 @@
+package com.elvivan.second.ui.fragments.social_number
+
+import androidx.navigation.NavDirections
+import com.elvivan.second.NavigationDirections
+import com.elvivan.second.models.args.AreaCodeArgs
+import com.elvivan.second.models.args.ChangeNumberArgs
+import com.elvivan.second.models.args.ConfirmNumberArguments
+import com.elvivan.second.models.args.CountryWiseArgs
+import com.elvivan.second.models.args.FreeTrialArgs
+import com.elvivan.second.models.args.NumberSelectionArguments
+import com.elvivan.second.models.args.OnboardingFragmentArguments
+import com.elvivan.second.models.args.SignUpFailedArgs
+import com.elvivan.second.models.args.SocialLoginArguments
+import com.elvivan.second.models.args.SocialNumberSalesArgs
+import com.elvivan.second.models.args.SocialServiceCategoryArgs
+import com.elvivan.second.models.args.SocialServiceCountryArgs
+import com.elvivan.second.models.args.VerifyOTPArgs
+import com.elvivan.second.models.args.VerifySocialNumberArguments
+
+/**
+ * Actions available from SocialNumberSalesPageFragment. Each one delegates to the identically
+ * named action in NavigationDirections, so calling it here gives the same NavDirections as calling
+ * it from any other screen. The constructor is private, and all access goes through the companion.
+ */
+public class SocialNumberSalesPageFragmentDirections private constructor() {
+    companion object {
+        public fun actionGlobalAgreeContinueFragment(): NavDirections =
+                NavigationDirections.actionGlobalAgreeContinueFragment()
+
+        /**
+         * Every argument-taking action below defaults its argument to null, so callers may omit it
+         * and the destination then receives null.
+         */
+        public fun actionGlobalBottomSheetSignupFailed(bottomSheetSignupFailedArgs: SignUpFailedArgs? =
+                null): NavDirections = NavigationDirections.actionGlobalBottomSheetSignupFailed(bottomSheetSignupFailedArgs)
+
+        /**
+         * keyPosition is the only non-nullable argument in this class and has no default, so
+         * callers must always supply it.
+         */
+        public fun actionGlobalChangeCountryCodeDialog(keyPosition: String):
+                NavDirections = NavigationDirections.actionGlobalChangeCountryCodeDialog(keyPosition)
+
+        public fun actionGlobalChangeNumberFragment(changeNumberArgs: ChangeNumberArgs? = null):
+                NavDirections = NavigationDirections.actionGlobalChangeNumberFragment(changeNumberArgs)
+
+        public fun actionGlobalConfirmNumberFragment(confirmNumberArguments: ConfirmNumberArguments?
+                = null): NavDirections =
+                NavigationDirections.actionGlobalConfirmNumberFragment(confirmNumberArguments)
+
+        public fun actionGlobalCountryWiseNumberSelectionFragment(countryWiseArgs:
+                CountryWiseArgs? = null): NavDirections =
+                NavigationDirections.actionGlobalCountryWiseNumberSelectionFragment(countryWiseArgs)
+
+        public fun actionGlobalFreeTrialDetailsFragment(freeTrialDetailArgs: FreeTrialArgs? = null):
+                NavDirections = NavigationDirections.actionGlobalFreeTrialDetailsFragment(freeTrialDetailArgs)
+
+        public fun actionGlobalFreeTrialFragment(freeTrialArgs: FreeTrialArgs? = null):
+                NavDirections = NavigationDirections.actionGlobalFreeTrialFragment(freeTrialArgs)
+
+        public fun actionGlobalGracePeriodFragment(): NavDirections =
+                NavigationDirections.actionGlobalGracePeriodFragment()
+
+        public fun actionGlobalLoginFragment(): NavDirections = NavigationDirections.actionGlobalLoginFragment()
+
+        public fun actionGlobalNewReviewFragment(): NavDirections = NavigationDirections.actionGlobalNewReviewFragment()
+
+        public fun actionGlobalNewReviewFragmentReplaceCaller(): NavDirections =
+                NavigationDirections.actionGlobalNewReviewFragmentReplaceCaller()
+
+        public fun actionGlobalOnboardingFragment(onboardingFragmentArgs: OnboardingFragmentArguments?
+                = null): NavDirections =
+                NavigationDirections.actionGlobalOnboardingFragment(onboardingFragmentArgs)
+
+        public fun actionGlobalPermissionsDetailFragment(): NavDirections =
+                NavigationDirections.actionGlobalPermissionsDetailFragment()
+
+        public fun actionGlobalPlanActivationBottomSheetFragment(): NavDirections =
+                NavigationDirections.actionGlobalPlanActivationBottomSheetFragment()
+
+        public fun actionGlobalPurchaseMoreNumberBottomSheetFragment(): NavDirections =
+                NavigationDirections.actionGlobalPurchaseMoreNumberBottomSheetFragment()
+
+        public fun actionGlobalReactivateFragment(): NavDirections =
+                NavigationDirections.actionGlobalReactivateFragment()
+
+        public fun actionGlobalSelectAreaCodeFragment(selectAreaCodeArgs: AreaCodeArgs? = null):
+                NavDirections = NavigationDirections.actionGlobalSelectAreaCodeFragment(selectAreaCodeArgs)
+
+        /**
+         * This action and actionOnlySelectNumberFragment take the same argument type but delegate
+         * to separate actions in NavigationDirections.
+         */
+        public fun actionGlobalSelectNumberFragment(numberSelectionArguments: NumberSelectionArguments? =
+                null): NavDirections =
+                NavigationDirections.actionGlobalSelectNumberFragment(numberSelectionArguments)
+
+        public fun actionGlobalSelectUseCaseFragment(): NavDirections =
+                NavigationDirections.actionGlobalSelectUseCaseFragment()
+
+        public fun actionGlobalSocialLoginBottomSheet(): NavDirections =
+                NavigationDirections.actionGlobalSocialLoginBottomSheet()
+
+        public fun actionGlobalSocialLoginFragment(socialLoginArguments: SocialLoginArguments? = null):
+                NavDirections = NavigationDirections.actionGlobalSocialLoginFragment(socialLoginArguments)
+
+        public fun actionGlobalSocialNumberNotAvailableBottomSheet(): NavDirections =
+                NavigationDirections.actionGlobalSocialNumberNotAvailableBottomSheet()
+
+        public fun actionGlobalSocialNumberSalesPageFragment(socialNumberSalesArguments:
+                SocialNumberSalesArgs? = null): NavDirections =
+                NavigationDirections.actionGlobalSocialNumberSalesPageFragment(socialNumberSalesArguments)
+
+        public fun actionGlobalSocialNumberServicesFragment(socialServiceCategoryArguments:
+                SocialServiceCategoryArgs? = null): NavDirections =
+                NavigationDirections.actionGlobalSocialNumberServicesFragment(socialServiceCategoryArguments)
+
+        public fun actionGlobalSocialServiceCountryFragment(socialServiceCountryArguments:
+                SocialServiceCountryArgs? = null): NavDirections =
+                NavigationDirections.actionGlobalSocialServiceCountryFragment(socialServiceCountryArguments)
+
+        public fun actionGlobalVerifyOtpFragment(verifyOTPArgs: VerifyOTPArgs? = null): NavDirections =
+                NavigationDirections.actionGlobalVerifyOtpFragment(verifyOTPArgs)
+
+        public fun actionGlobalVerifySocialNumberFragment(verifySocialNumberArguments:
+                VerifySocialNumberArguments? = null): NavDirections =
+                NavigationDirections.actionGlobalVerifySocialNumberFragment(verifySocialNumberArguments)
+
+        public fun actionGlobalVerifySocialNumberOTPFragment(): NavDirections =
+                NavigationDirections.actionGlobalVerifySocialNumberOTPFragment()
+
+        public fun actionOnlySelectNumberFragment(numberSelectionArguments: NumberSelectionArguments? =
+                null): NavDirections =
+                NavigationDirections.actionOnlySelectNumberFragment(numberSelectionArguments)
+
+        public fun actionVerifySocialNumberToSocialLoginFragment(socialLoginArguments:
+                SocialLoginArguments? = null): NavDirections =
+                NavigationDirections.actionVerifySocialNumberToSocialLoginFragment(socialLoginArguments)
+
+        public fun clearBackStackAgreeContinue(): NavDirections =
+                NavigationDirections.clearBackStackAgreeContinue()
+
+        public fun clearBackStackDeleteAccount(): NavDirections =
+                NavigationDirections.clearBackStackDeleteAccount()
+
+        public fun clearBackStackPermissionDetail(): NavDirections =
+                NavigationDirections.clearBackStackPermissionDetail()
+
+        /**
+         * This is the only clearBackStack action here that takes an argument.
+         */
+        public fun clearBackStackSelectNumber(numberSelectionArguments: NumberSelectionArguments? = null):
+                NavDirections = NavigationDirections.clearBackStackSelectNumber(numberSelectionArguments)
+    }
+}

@@ -1,0 +1,8 @@
+package com.elvivan.second.ui.fragments.social_number;
+
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public interface SocialServiceCountryFragment_GeneratedInjector {
+  // Calling this assigns both injected fields of the given fragment.
+  void injectSocialServiceCountryFragment(
+      SocialServiceCountryFragment socialServiceCountryFragment);
+}

@@ -1,0 +1,10 @@
+package com.elvivan.second.ui.fragments.update_default_reply;
+
+/**
+ * Entry point through which the component fills this fragment's fields; it takes no part in
+ * creating the fragment.
+ */
+public interface UpdateDefaultReplyCallsFragment_GeneratedInjector {
+  void injectUpdateDefaultReplyCallsFragment(
+      UpdateDefaultReplyCallsFragment updateDefaultReplyCallsFragment);
+}

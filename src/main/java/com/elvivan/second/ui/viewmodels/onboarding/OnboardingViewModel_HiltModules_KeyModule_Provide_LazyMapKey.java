@@ -1,0 +1,8 @@
+package com.elvivan.second.ui.viewmodels.onboarding;
+
+public final class OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal OnboardingViewModel's fully qualified name, or lookups by the class key will miss.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.ui.viewmodels.onboarding.OnboardingViewModel";
+}

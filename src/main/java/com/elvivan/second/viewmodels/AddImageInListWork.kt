@@ -1,0 +1,53 @@
+package com.elvivan.second.viewmodels
+
+import com.elvivan.second.db.ChatMessageDb
+import com.elvivan.second.domain.state.ChatState
+import kotlinx.coroutines.delay
+
+suspend fun ChatViewModel.addImageInListWork(mediaUrl: String, filePath: String) {
+    val boxStore = boxStore.boxFor(ChatMessageDb::class.java)
+    val getCurrentUtcTime = getCurrentUtcTime()
+    // Id 0L makes ObjectBox insert a new row and assign its id on put.
+    val tempMessage = ChatMessageDb(
+        0L,
+        "",
+        multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString(),
+        "0",
+        "0",
+        "0",
+        "0",
+        "0",
+        "0",
+        "",
+        mediaUrl,
+        getToPhoneNumber().get() ?: "",
+        multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString(),
+        (getSendSmsState().value as ChatState.SendSMS?)?.message.toString(),
+        "",
+        filePath,
+        getMediaType(filePath),
+        "outbound-api",
+        "0",
+        getCurrentUtcTime,
+        "",
+        "",
+        "",
+        0,
+        "",
+        getTotalSec(),
+        0,
+        false,
+        false,
+        false,
+        false,
+        changeDate(getCurrentUtcTime)
+    )
+
+    boxStore.put(tempMessage)
+    // Waits 500 ms for text and 1500 ms for any other media type before the list sees the message.
+    delay(if (getMediaType(filePath) == "text") 500 else 1500)
+    _addDataInList.emit(ChatState.AddDataInList(tempMessage))
+    // Cleared only after the message is added, so the pending SMS text is read before it is reset.
+    _sendSmsState.emit(null)
+    _sendMessageLoading.emit(false)
+}

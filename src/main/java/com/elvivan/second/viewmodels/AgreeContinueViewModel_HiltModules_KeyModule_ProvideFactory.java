@@ -1,0 +1,31 @@
+package com.elvivan.second.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always hands back one shared instance.
+ */
+public final class AgreeContinueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AgreeContinueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AgreeContinueViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created on first create(), and JVM class initialization makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    public static final AgreeContinueViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AgreeContinueViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

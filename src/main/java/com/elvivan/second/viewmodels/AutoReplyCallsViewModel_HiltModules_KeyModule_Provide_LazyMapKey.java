@@ -1,0 +1,8 @@
+package com.elvivan.second.viewmodels;
+
+public final class AutoReplyCallsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Kept identical to the BindsModule key so both entries share one map key.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.AutoReplyCallsViewModel";
+}

@@ -1,0 +1,31 @@
+package com.elvivan.second.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() always returns the one shared INSTANCE.
+ */
+public final class AutoReplyTextViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AutoReplyTextViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AutoReplyTextViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built only when this holder class is first used.
+   */
+  public static final class InstanceHolder {
+    public static final AutoReplyTextViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AutoReplyTextViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.elvivan.second.viewmodels
+
+import com.elvivan.second.models.request.ChangeBlockStatusRequest
+import com.elvivan.second.models.response.RetrieveAllSMSData
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+internal suspend fun MessagesViewModel.updateBlockStatus(
+    isHidden: Boolean,
+    retrieveSMSData: RetrieveAllSMSData,
+    index: Int
+) {
+    // Only the list the item came from is edited. Index must be valid for that list, or removeAt
+    // throws.
+    val sourceList = if (isHidden) _hiddenSMSData.value else _retrieveSMSData.value
+    var tempList = sourceList.toMutableList()
+    val tempList2 = arrayListOf<RetrieveAllSMSData>()
+    tempList2.clear()
+    // Flips "0" to "1"; any other value becomes "0".
+    val currentValue = retrieveSMSData.copy(isBlock = if (retrieveSMSData.isBlock == "0") "1" else "0")
+    tempList.removeAt(index)
+    tempList.add(index, currentValue)
+    tempList2.addAll(tempList)
+    if (retrieveSMSData.isBlock == "1") {
+        encDecRepository.saveNumberWiseHideBlockMuteSettings(
+            ChangeBlockStatusRequest(
+                deviceNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                fromContactNumber = retrieveSMSData.number,
+                isBlock = "0"
+            )
+        ).collectLatest {
+            emitBlockStatusResult(it, retrieveSMSData)
+        }
+    } else {
+        encDecRepository.saveNumberWiseHideBlockMuteSettings(
+            ChangeBlockStatusRequest(
+                deviceNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                fromContactNumber = retrieveSMSData.number,
+                isBlock = "1"
+            )
+        ).collectLatest {
+            emitBlockStatusResult(it, retrieveSMSData)
+        }
+    }
+    // Runs only after the request flow completes, and applies the toggle whatever the result was.
+    if (isHidden) {
+        _hiddenSMSData.update { tempList2 }
+    } else {
+        _retrieveSMSData.update { tempList2 }
+    }
+}

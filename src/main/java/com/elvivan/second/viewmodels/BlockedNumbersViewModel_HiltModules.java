@@ -1,0 +1,49 @@
+package com.elvivan.second.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register BlockedNumbersViewModel; the private constructor blocks
+ * instantiation.
+ */
+public final class BlockedNumbersViewModel_HiltModules {
+  private BlockedNumbersViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The lazy key is the class name string, so BlockedNumbersViewModel is not loaded until looked
+     * up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BlockedNumbersViewModel.class)
+    public abstract ViewModel binds(BlockedNumbersViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks this key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BlockedNumbersViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

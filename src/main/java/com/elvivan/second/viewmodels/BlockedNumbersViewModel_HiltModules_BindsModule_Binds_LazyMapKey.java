@@ -1,0 +1,5 @@
+package com.elvivan.second.viewmodels;
+
+public final class BlockedNumbersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.BlockedNumbersViewModel";
+}

@@ -1,0 +1,45 @@
+package com.elvivan.second.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CallTranscriptionViewModel_HiltModules {
+  private CallTranscriptionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static  class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so it can be looked up by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CallTranscriptionViewModel.class)
+    public abstract ViewModel binds(CallTranscriptionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marker entry under the same key. Its presence is what matters, and the value returned is
+     * always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CallTranscriptionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

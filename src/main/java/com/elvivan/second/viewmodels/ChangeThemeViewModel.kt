@@ -1,0 +1,63 @@
+package com.elvivan.second.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elvivan.second.R
+import com.elvivan.second.base_config.BaseConfig
+import com.elvivan.second.domain.state.ThemeState
+import com.elvivan.second.models.general.ThemeData
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ChangeThemeViewModel @Inject constructor(
+    private val baseConfig: BaseConfig,
+    private val ioDispatcher: CoroutineDispatcher
+) : ViewModel() {
+    /**
+     * Built once from the stored theme id, so exactly one entry starts checked when that id is 0,
+     * 1 or 2, and none otherwise.
+     */
+    private val _themesList = MutableStateFlow(ThemeState.ThemeUIState(getThemes()))
+    val themesList: StateFlow<ThemeState.ThemeUIState> = _themesList.asStateFlow()
+
+    // Theme ids stored in BaseConfig: 0 = dark, 1 = light, 2 = system default
+    private fun getThemes(): ArrayList<ThemeData> =
+        arrayListOf(
+            ThemeData(R.string.label_dark_theme, baseConfig.selectedTheme == 0),
+            ThemeData(R.string.label_light_theme, baseConfig.selectedTheme == 1),
+            ThemeData(
+                R.string.label_system_default,
+                baseConfig.selectedTheme == 2
+            ),
+        )
+
+    fun updateItem(item: ThemeData, position: Int) {
+        viewModelScope.launch(ioDispatcher) {
+            val list = _themesList.value.themeData
+            for (i in list.indices) {
+                // Rewrites the current list in place, leaving only the entry at position checked;
+                // a position outside the list unchecks every entry.
+                if (i == position) list[i] = item.copy(isChecked = true)
+                else list[i] = list[i].copy(isChecked = false)
+            }
+            // Stores the id from the item's title, not its position; a title not listed leaves the
+            // stored theme unchanged.
+            when (item.title) {
+                R.string.label_dark_theme ->
+                    baseConfig.selectedTheme = 0
+
+                R.string.label_light_theme ->
+                    baseConfig.selectedTheme = 1
+
+                R.string.label_system_default ->
+                    baseConfig.selectedTheme = 2
+            }
+            _themesList.update { it.copy(list) }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.elvivan.second.viewmodels
+
+import com.elvivan.second.domain.state.ChatState
+import com.elvivan.second.models.response.ConversationListData
+import com.elvivan.second.models.response.RemoveSingleMessageResponse
+import com.elvivan.second.network.DecryptedNetworkResult
+
+private suspend fun ChatViewModel.removeSingleMessageResult(
+    it: DecryptedNetworkResult<RemoveSingleMessageResponse>,
+    message: ConversationListData,
+) {
+    // Loading emits nothing, so no progress state is shown for a removal.
+    when (it) {
+        is DecryptedNetworkResult.Loading -> {
+        }
+
+        is DecryptedNetworkResult.Success -> {
+            // The list and the database change only after the server confirms; on Error or
+            // Exception both stay as they were.
+            removeMessageFromList(message)
+            removeMessageFromDB(message.id)
+            _removeSingleMessage.emit(ChatState.RemoveSingleMessageState(it.data))
+        }
+
+        is DecryptedNetworkResult.Error -> {
+            _removeSingleMessageError.emit(ChatState.Error(it.code, it.message))
+        }
+
+        is DecryptedNetworkResult.Exception -> {
+            _removeSingleMessageException.emit(ChatState.Exception(it.e))
+        }
+    }
+}

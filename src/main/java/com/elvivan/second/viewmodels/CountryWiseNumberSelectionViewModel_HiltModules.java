@@ -1,0 +1,48 @@
+package com.elvivan.second.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register CountryWiseNumberSelectionViewModel. It has no instances of
+ * its own.
+ */
+public final class CountryWiseNumberSelectionViewModel_HiltModules {
+  private CountryWiseNumberSelectionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so it can be looked up by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CountryWiseNumberSelectionViewModel.class)
+    public abstract ViewModel binds(CountryWiseNumberSelectionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true. Only the key's presence in the map matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CountryWiseNumberSelectionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.elvivan.second.viewmodels;
+
+public final class HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same key as the binds entry. Both must name the view model's class exactly.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.HomeViewModel";
+}

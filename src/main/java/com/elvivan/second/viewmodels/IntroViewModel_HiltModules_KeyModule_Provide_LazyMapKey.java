@@ -1,0 +1,8 @@
+package com.elvivan.second.viewmodels;
+
+public final class IntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the BindsModule key string exactly, or the two entries diverge.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.IntroViewModel";
+}

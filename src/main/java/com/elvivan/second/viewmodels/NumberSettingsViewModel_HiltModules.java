@@ -1,0 +1,41 @@
+package com.elvivan.second.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers NumberSettingsViewModel twice: once as an injectable ViewModel, and once as a key with
+ * the value true that marks it as created through Hilt.
+ */
+public final class NumberSettingsViewModel_HiltModules {
+  private NumberSettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NumberSettingsViewModel.class)
+    public abstract ViewModel binds(NumberSettingsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(NumberSettingsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.elvivan.second.viewmodels
+
+import android.media.MediaPlayer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elvivan.second.models.response.TwilioCallLogData
+import com.elvivan.second.utils.CustomTimer
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class PlayerViewModel @Inject constructor() : ViewModel() {
+    private var mediaPlayer: MediaPlayer? = null
+    private var customTimer: CustomTimer? = null
+
+    private val _onTick = MutableStateFlow(0L)
+    val onTick = _onTick.asStateFlow()
+
+    private val _onFinish = MutableStateFlow(0L)
+    val onFinish = _onFinish.asStateFlow()
+
+    @Throws(IOException::class)
+    fun playAudioItem(itemData: TwilioCallLogData, position: Int) {
+
+        // customTimer is never reset to null here, so only the first call starts playback; later
+        // calls do nothing.
+        if (customTimer == null) {
+            val mPlayer = MediaPlayer()
+            mediaPlayer = mPlayer
+            mPlayer.setDataSource(itemData.recordingUrl)
+            // prepare() loads the source synchronously and can throw the declared IOException.
+            mediaPlayer!!.prepare()
+            // duration is taken as seconds: 45 gives 45000 ms, counted down in 1000 ms ticks.
+            val millisecond = itemData.duration.toLong() * 1000
+            customTimer = CustomTimer(millisecond, 1000L).apply {
+                start()
+            }
+            mediaPlayer!!.start()
+            viewModelScope.launch {
+                customTimer?.setOnTick(::publishTick)
+            }
+            customTimer?.setOnFinish(::publishFinish)
+        }
+    }
+
+    private fun publishTick(tick: Long) {
+        _onTick.value = tick
+    }
+
+    private fun publishFinish(finish: Long) {
+        _onFinish.value = finish
+    }
+}

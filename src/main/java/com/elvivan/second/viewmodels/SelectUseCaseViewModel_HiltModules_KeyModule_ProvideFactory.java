@@ -1,0 +1,30 @@
+package com.elvivan.second.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always returns the same shared instance.
+ */
+public final class SelectUseCaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SelectUseCaseViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SelectUseCaseViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created on first access, and class initialization makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    public static final SelectUseCaseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectUseCaseViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

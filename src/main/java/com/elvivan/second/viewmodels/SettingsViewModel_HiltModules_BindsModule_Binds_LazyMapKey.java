@@ -1,0 +1,8 @@
+package com.elvivan.second.viewmodels;
+
+public final class SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal SettingsViewModel's fully qualified name.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.SettingsViewModel";
+}

@@ -1,0 +1,38 @@
+package com.elvivan.second.viewmodels
+
+import com.elvivan.second.models.request.HideSingleChatRequest
+import com.elvivan.second.models.response.RetrieveAllSMSData
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun MessagesViewModel.hideChatAt(
+    info: RetrieveAllSMSData,
+    position: Int
+) {
+    val currentList = _hiddenSMSData.value.toMutableList()
+    val newList = ArrayList<RetrieveAllSMSData>()
+    newList.clear()
+
+    // A missing plus is prefixed, so "12345" is sent as "+12345".
+    val contactNumber = if (!info.number.startsWith("+")) {
+        "+" + info.number
+    } else {
+        info.number
+    }
+
+    // position must index the current hidden list, or removeAt throws IndexOutOfBoundsException.
+    currentList.removeAt(position)
+    newList.addAll(currentList)
+    // A copy is published, so the state never shares the local list.
+    while (!_hiddenSMSData.compareAndSet(_hiddenSMSData.value, ArrayList(currentList))) {
+        // Loop until the update is successful
+    }
+
+    val hideChatHistoryRequest = HideSingleChatRequest(
+        contactNumber,
+        "0"
+    )
+
+    encDecRepository.hideChatHistoryAPI(hideChatHistoryRequest).collectLatest { result ->
+        handleHideResult(result)
+    }
+}

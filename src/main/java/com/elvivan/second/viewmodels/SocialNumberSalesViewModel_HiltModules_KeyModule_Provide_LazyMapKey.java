@@ -1,0 +1,9 @@
+package com.elvivan.second.viewmodels;
+
+public final class SocialNumberSalesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal SocialNumberSalesViewModel's fully qualified name so the entry resolves to that
+   * class.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.SocialNumberSalesViewModel";
+}

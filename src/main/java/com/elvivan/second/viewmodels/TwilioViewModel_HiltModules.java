@@ -1,0 +1,45 @@
+package com.elvivan.second.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TwilioViewModel_HiltModules {
+  private TwilioViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds TwilioViewModel to the ViewModel map. The key is the class name, so the class is loaded
+     * only when it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TwilioViewModel.class)
+    public abstract ViewModel binds(TwilioViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * A true entry marks TwilioViewModel as a key that can be injected.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TwilioViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.elvivan.second.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always returns the one INSTANCE and get() always yields true.
+ */
+public final class TwilioViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TwilioViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TwilioViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built only when create() first touches this holder class.
+   */
+  public static final class InstanceHolder {
+    public static final TwilioViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TwilioViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.elvivan.second.viewmodels;
+
+public final class TwilioViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal TwilioViewModel's fully qualified name, or the key entry is never matched.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.TwilioViewModel";
+
+}

@@ -1,0 +1,9 @@
+package com.elvivan.second.viewmodels;
+
+public final class UserSocialNumbersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal UserSocialNumbersViewModel's fully qualified name, or lookups by class name miss.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.UserSocialNumbersViewModel";
+
+}

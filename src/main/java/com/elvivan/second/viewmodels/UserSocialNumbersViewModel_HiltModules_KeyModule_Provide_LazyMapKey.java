@@ -1,0 +1,10 @@
+package com.elvivan.second.viewmodels;
+
+public final class UserSocialNumbersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal UserSocialNumbersViewModel's fully qualified name, or the key entry is never
+   * matched.
+   */
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.UserSocialNumbersViewModel";
+
+}

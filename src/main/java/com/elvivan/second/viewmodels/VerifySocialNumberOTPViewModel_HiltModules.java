@@ -1,0 +1,44 @@
+package com.elvivan.second.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class VerifySocialNumberOTPViewModel_HiltModules {
+  private VerifySocialNumberOTPViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds VerifySocialNumberOTPViewModel to the ViewModel map under its class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VerifySocialNumberOTPViewModel.class)
+    public abstract ViewModel binds(VerifySocialNumberOTPViewModel vm);
+  }
+
+  /**
+   * Puts the same key into a Boolean map. Only the key's presence counts, since the value is
+   * always true.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(VerifySocialNumberOTPViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

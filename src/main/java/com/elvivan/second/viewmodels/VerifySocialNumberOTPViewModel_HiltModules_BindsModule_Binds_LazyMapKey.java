@@ -1,0 +1,13 @@
+package com.elvivan.second.viewmodels;
+
+/**
+ * The string must match VerifySocialNumberOTPViewModel's fully qualified name, or the lookup
+ * misses.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VerifySocialNumberOTPViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvivan.second.viewmodels.VerifySocialNumberOTPViewModel";
+}

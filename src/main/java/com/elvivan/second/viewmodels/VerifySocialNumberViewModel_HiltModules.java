@@ -1,0 +1,43 @@
+package com.elvivan.second.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class VerifySocialNumberViewModel_HiltModules {
+  private VerifySocialNumberViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds VerifySocialNumberViewModel to the ViewModel map under its class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VerifySocialNumberViewModel.class)
+    public abstract ViewModel binds(VerifySocialNumberViewModel vm);
+  }
+
+  /**
+   * Puts the same key into a Boolean map. Only the key matters, because the value is always true.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(VerifySocialNumberViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.fragment.app.Fragment;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.elvivan.second.billing.BillingWrapper;
+
+import io.ktor.utils.io.core.InsufficientSpaceException;
+
+import java.io.EOFException;
+import java.util.ConcurrentModificationException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Implements two unrelated callbacks. `kind` matters only to the DoubleFunction side; the consume
+ * callback ignores it.
+ */
+public final class ErrorThrower implements DoubleFunction, ConsumeResponseListener {
+
+    public final int kind;
+
+    public ErrorThrower(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Every static helper below ends by throwing and never returns. They are declared void, so a
+     * caller that must yield a value still has to end its own branch after the call.
+     */
+    public final static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public final static void throwInsufficientSpace(int i, int i2, String str) {
+        // Thrown and caught here so the exception leaves through sneakyThrow without a throws
+        // clause. Because nothing declares it, Java callers cannot catch it by its exact type,
+        // only as Exception or Throwable.
+        try {
+            throw new InsufficientSpaceException(str, i, i2);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final static void throwIllegalArgumentWithChar(int i, String str) {
+        // The int is appended as a char, not as digits: i = 65 with "bad " gives "bad A".
+        throw new IllegalArgumentException(str + (char) i);
+    }
+
+    public final static void throwIllegalArgumentWithParts(int i, String str, Object obj, Object obj2, Object obj3) {
+        throw new IllegalArgumentException(str + obj + obj2 + obj3 + (char) i);
+    }
+
+    public final static void throwNewlineNotFound(long j, Object obj) {
+        try {
+            // The "\\n" literal puts a backslash and an n into the text. For example, limit 10 and
+            // content "abc" give `\n not found: limit=10 content=abc…`.
+            throw new EOFException("\\n not found: limit=" + j + " content=" + obj + '…');
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final static void throwFragmentAlreadyAttached(Fragment f, String str) {
+        throw new IllegalStateException(str + f.toString() + " is already attached to a FragmentManager.");
+    }
+
+    public final static void throwIllegalState(Object obj) {
+        throw new IllegalStateException(obj.toString());
+    }
+
+    /**
+     * Pieces join in this order: str, i, obj, i2. For example, "x ", 1, " to ", 5 gives "x 1 to
+     * 5".
+     */
+    public final static void throwIllegalArgumentWithRange(Object obj, int i, int i2, String str) {
+        throw new IllegalArgumentException(str + i + obj + i2);
+    }
+
+    public final static void throwNumberFormat(Object obj, String str) {
+        throw new NumberFormatException(str + obj);
+    }
+
+    public final static void throwIndexOutOfBounds(String str) {
+        throw new IndexOutOfBoundsException(str);
+    }
+
+    public final static void throwIllegalStateWithFloats(String str, float f, Object obj, float f2) {
+        // The message always ends with ')'.
+        throw new IllegalStateException(str + f + obj + f2 + ')');
+    }
+
+    public final static void throwRuntimeWithMessage(String str, Throwable th) {
+        throw new RuntimeException(str, th);
+    }
+
+    public final static void throwIllegalArgumentFormatted(String str, Object[] objArr) {
+        throw new IllegalArgumentException(String.format(str, objArr));
+    }
+
+    public final static void throwIllegalArgumentWithLong(StringBuilder sb, long j) {
+        // This appends to the caller's builder before throwing, so that builder is left changed.
+        sb.append(j);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public final static void throwIllegalArgumentWithObject(StringBuilder sb, Object obj) {
+        sb.append(obj);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public final static void throwRuntime(Throwable th) {
+        throw new RuntimeException(th);
+    }
+
+    public final static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public final static void throwIllegalArgumentWithInt(int i, String str) {
+        throw new IllegalArgumentException(str + i);
+    }
+
+    public final static void throwAssertion(Object obj) {
+        throw new AssertionError(obj);
+    }
+
+    public final static void throwIllegalArgumentAppended(Object obj, String str) {
+        throw new IllegalArgumentException(str + obj);
+    }
+
+    public final static void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public final static void throwIllegalArgumentCause(Throwable th) {
+        throw new IllegalArgumentException(th);
+    }
+
+    public final static void throwEof() {
+        try {
+            throw new EOFException();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final static void throwAssertionWithMessage(Object obj, String str) {
+        throw new AssertionError(str + obj);
+    }
+
+    public final static void throwUnsupported(String str) {
+        throw new UnsupportedOperationException(str);
+    }
+
+    public final static void throwIllegalArgumentSuffixed(Object obj, String str) {
+        throw new IllegalArgumentException(str + obj);
+    }
+
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
+    public double invoke(double d) {
+        // Only 27 and 28 pick distinct functions. Every other kind, including 0 or negatives, uses
+        // c.
+        switch (this.kind) {
+            case 27:
+                return ColorSpaces.b(d);
+            case 28:
+                return ColorSpaces.e(d);
+            default:
+                return ColorSpaces.c(d);
+        }
+    }
+
+    @Override // com.android.billingclient.api.ConsumeResponseListener
+    public void onConsumeResponse(BillingResult result, String str) {
+        // Each call is forwarded unchanged, whatever `kind` holds.
+        BillingWrapper.handleConsumeResponse(result, str);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Because of erasure this cast is never checked at run time. T is inferred as
+        // RuntimeException at call sites, so the compiler demands no declaration. The return type
+        // exists only so callers can write `throw sneakyThrow(th)`.
+        throw (T) thrown;
+    }
+}
