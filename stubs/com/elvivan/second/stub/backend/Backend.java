@@ -100,7 +100,7 @@ public final class Backend {
         String our, other, callSid, recordingUrl = "", recordingName = "", transcription, transcriptionTitle = "";
         boolean inbound, logged = true, recorded, voicemail, transcribed;
         long at;
-        int duration;
+        int duration, voicemailSeconds;
         JsonArray tags = new JsonArray();
     }
 
@@ -152,7 +152,7 @@ public final class Backend {
 
     synchronized Reply dispatch(String endpoint, List<String> authKeys, JsonObject r, Upload file) {
         tick();
-        if (endpoint.equals("user_auto_login") || endpoint.equals("guest_login")) return ok(login(r, endpoint.equals("guest_login")), new JsonArray());
+        if (endpoint.equals("user_auto_login") || endpoint.equals("guest_login")) return ok(login(r), new JsonArray());
         User u = users.values().stream().filter(x -> !x.authKey.isEmpty() && authKeys.contains(x.authKey)).findFirst().orElse(null);
         if (u == null) return new Reply(401, envelope(401, "Invalid authKey"));
         switch (endpoint) {
@@ -183,7 +183,7 @@ public final class Backend {
             case "updateTags": return updateTags(u, r);
             case "get_fono_lst": return ok(arr(owned(u, true).stream().map(n -> numberJson(n, u))), o("isUserActive", u.isActive == 1, "numberIsInActive", inactive(u) != null));
             case "gt_cpblty_tokn": return ok(o("identity", "user" + u.id, "token", token()), new JsonArray());
-            case "gt_cpblty_tokn_multi": return ok(o("tokens", arr(owned(u, false).stream().map(n -> o("phoneNumber", n.phone, "providerSlug", "twilio", "identity", n.phone, "token", token())))), null);
+            case "gt_cpblty_tokn_multi": return ok(o("tokens", arr(owned(u, false).stream().map(n -> o("phoneNumber", "+" + n.phone, "providerSlug", "twilio", "identity", n.phone, "token", token())))), null);
             case "getCredits": return ok(creditsJson(u), creditsExtra(u));
             case "updateCredits": return updateCredits(u, r);
             // social-verification numbers
@@ -271,7 +271,7 @@ public final class Backend {
 
     // ------------------------------------------------------------------ account
 
-    private JsonObject login(JsonObject r, boolean guest) {
+    private JsonObject login(JsonObject r) {
         String device = str(r, "guestId", "deviceId", "device_id");
         if (device.isEmpty()) device = str(r, "deviceToken");
         Integer id = devices.get(device);
@@ -453,7 +453,7 @@ public final class Backend {
         for (int i = 0; i < slots && list.size() < count; i++) {
             for (String a : wanted) {
                 String phone = digits(country.get("dial_code").getAsString()) + a + fill(pattern, i);
-                if (numbers.containsKey(phone) || list.size() >= count) continue;
+                if (numbers.containsKey(phone) || socialNumbers.stream().anyMatch(s -> s.number.equals(phone)) || list.size() >= count) continue;
                 list.add(o("phoneNumber", "+" + phone, "friendlyName", friendly(country, a, phone), "isReusable", 0,
                         "areaName", areas.get(a).getAsString(), "countryCode", country.get("dial_code"), "countryName", country.get("name"),
                         "imageResourceId", "", "timeZone", country.get("time_zone"), "shortCountryCode", country.get("code")));
@@ -642,6 +642,8 @@ public final class Backend {
         }
         String receipt = str(r, "subscriptionReceipt", "transactionId");
         if (amount <= 0 || (!receipt.isEmpty() && !useReceipt(u, receipt))) return fail(400, "This purchase was already credited");
+        if (receipt.isEmpty() && !u.usedReceipts.add("daily-" + date(System.currentTimeMillis()).substring(0, 10))) // free credits: once a day
+            return fail(400, "Today's free credits were already collected");
         u.credits += amount;
         return ok(creditsJson(u), creditsExtra(u), "Credits added");
     }
@@ -753,7 +755,6 @@ public final class Backend {
         u.credits -= price;
         String mediaUrl = file == null ? "" : store(file);
         Msg m = deliver(from.phone, to, false, body, mediaUrl);
-        m.read = true;
         Num target = numbers.get(to); // another user of this server receives it on their number
         if (target != null && target.state == NumState.OWNED && !target.blocked.contains(from.phone)) {
             deliver(to, from.phone, true, body, mediaUrl);
@@ -775,6 +776,7 @@ public final class Backend {
         m.our = our;
         m.other = other;
         m.inbound = inbound;
+        m.read = !inbound;
         m.body = body;
         m.mediaUrl = mediaUrl;
         m.at = System.currentTimeMillis();
@@ -1019,7 +1021,7 @@ public final class Backend {
             Call missed = logCall(target, from.phone, true, 0);
             missed.voicemail = target.settings.get("voice_mail_enabled").getAsBoolean();
             if (missed.voicemail) {
-                missed.duration = 5;
+                missed.voicemailSeconds = 5;
                 missed.recordingUrl = store(new Upload("voicemail.wav", silence(5)));
             }
         }
@@ -1071,14 +1073,14 @@ public final class Backend {
             Map<String, Call> lastPerCaller = new LinkedHashMap<>();
             calls.stream().filter(c -> c.our.equals(n.phone) && c.voicemail).sorted(Comparator.comparingLong((Call c) -> -c.at)).forEach(c -> lastPerCaller.putIfAbsent(c.other, c));
             return ok(o("voice_mail_records", arr(lastPerCaller.values().stream().map(c -> o("voiceMailId", String.valueOf(c.id), "number", "+" + c.other,
-                    "timestamp", String.valueOf(c.at / 1000), "AnonymousCall", "false", "recording_url", c.recordingUrl, "duration", String.valueOf(c.duration))))), null);
+                    "timestamp", String.valueOf(c.at / 1000), "AnonymousCall", "false", "recording_url", c.recordingUrl, "duration", String.valueOf(c.voicemailSeconds))))), null);
         });
     }
 
     private Reply voicemailsFrom(User u, JsonObject r) {
         return withOwn(u, r, "phoneNumber", n -> ok(o("voice_mails", arr(calls.stream()
                 .filter(c -> c.our.equals(n.phone) && c.voicemail && c.other.equals(digits(str(r, "fromPhoneNumber")))).sorted(Comparator.comparingLong((Call c) -> -c.at))
-                .map(c -> o("id", String.valueOf(c.id), "recording_url", c.recordingUrl, "duration", String.valueOf(c.duration), "timestamp", String.valueOf(c.at / 1000))))), null));
+                .map(c -> o("id", String.valueOf(c.id), "recording_url", c.recordingUrl, "duration", String.valueOf(c.voicemailSeconds), "timestamp", String.valueOf(c.at / 1000))))), null));
     }
 
     private Reply recordings(User u, JsonObject r) {

@@ -190,7 +190,8 @@ public final class BackendStub implements AutoCloseable {
         JsonObject request = new JsonObject();
         if (text != null && !text.isBlank()) {
             try {
-                request = JsonParser.parseString(decrypt(apiKey, BODY_IV, text)).getAsJsonObject();
+                String json = decrypt(apiKey, BODY_IV, text);
+                if (!json.isBlank()) request = JsonParser.parseString(json).getAsJsonObject();
             } catch (Exception e) {
                 send(ex, 400, "text/plain", encrypt(apiKey, BODY_IV, Backend.envelope(400, "Request body can't be decrypted").toString()));
                 return;
