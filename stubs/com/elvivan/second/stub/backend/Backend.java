@@ -1291,7 +1291,8 @@ public final class Backend {
     }
 
     private JsonObject country(String code) {
-        return countries().stream().filter(c -> c.get("code").getAsString().equalsIgnoreCase(code)).findFirst().orElse(null);
+        return countries().stream().filter(c -> c.get("code").getAsString().equalsIgnoreCase(code)
+                || !digits(code).isEmpty() && digits(c.get("dial_code").getAsString()).equals(digits(code))).findFirst().orElse(null);
     }
 
     /** The country of a number: the longest matching dial code; within a shared one (+1), the country that has its area code. */
