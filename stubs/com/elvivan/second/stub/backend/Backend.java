@@ -144,8 +144,32 @@ public final class Backend {
     private final Map<String, Integer> kycSessions = new HashMap<>();
     private final Map<String, byte[]> media = new HashMap<>();
 
+    private long clockOffset;
+
     Backend(JsonObject data) {
         this.data = data;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    // ------------------------------------------------------------------ what reaches the backend from outside the app
+
+    /** Time passes for the server (holds run out, plans expire, grace ends). */
+    public synchronized void advanceClock(long millis) {
+        clockOffset += millis;
+    }
+
+    /** The code of the last OTP SMS sent to this number (what the user reads on their phone), or "". */
+    public synchronized String otpSentTo(String number) {
+        return users.values().stream().filter(u -> u.otpNumber.equals(digits(number))).map(u -> u.otpCode).findFirst().orElse("");
+    }
+
+    /** An SMS from a phone outside the app arrives at one of the numbers (the carrier's inbound message). */
+    public synchronized void receiveSms(String from, String to, String body) {
+        Num n = numbers.get(digits(to));
+        if (n != null && n.state == NumState.OWNED && !n.blocked.contains(digits(from))) deliver(n.phone, digits(from), true, body, "");
     }
 
     // ------------------------------------------------------------------ dispatch
@@ -424,7 +448,7 @@ public final class Backend {
 
     /** Time moves numbers on: a hold ends after HOLD_MS, an owned number whose plan expired goes to grace, then is freed. */
     private void tick() {
-        long now = System.currentTimeMillis();
+        long now = now();
         numbers.values().removeIf(n -> (n.state == NumState.HELD && n.heldAt + HOLD_MS < now) || (n.state == NumState.GRACE && n.graceTill < now));
         for (Num n : numbers.values()) {
             if (n.state != NumState.OWNED || n.expiry >= now) continue;
@@ -510,14 +534,14 @@ public final class Backend {
         String phone = digits(str(r, "phoneNumber"));
         Num n = numbers.get(phone);
         if (n != null && n.ownerId == u.id && n.state == NumState.HELD) {
-            n.heldAt = System.currentTimeMillis();
+            n.heldAt = now();
             return ok(null, new JsonArray(), "Number is on hold");
         }
         if (n != null || (n = offered(phone)) == null) return ok(null, new JsonArray(), 400, "This number is not available");
         numbers.values().removeIf(x -> x.ownerId == u.id && x.state == NumState.HELD);
         n.state = NumState.HELD;
         n.ownerId = u.id;
-        n.heldAt = System.currentTimeMillis();
+        n.heldAt = now();
         if (!str(r, "friendlyName").isEmpty()) n.friendly = str(r, "friendlyName");
         numbers.put(phone, n);
         return ok(null, new JsonArray(), "Number is on hold");
@@ -530,7 +554,7 @@ public final class Backend {
         if (n != null && n.ownerId != u.id) return ok(null, new JsonArray(), 400, "This number is not available");
         if (n == null && (n = offered(phone)) == null) return ok(null, new JsonArray(), 400, "This number is not available");
         String plan = str(r, "subscriptionType");
-        long now = System.currentTimeMillis();
+        long now = now();
         Set<String> used = numbers.values().stream().filter(x -> x.ownerId == u.id && x.state == NumState.OWNED).map(x -> x.subType + "|" + x.expiry).collect(Collectors.toSet());
         Sub sub = u.subs.stream().filter(s -> !s.gold() && s.expiry > now && !used.contains(s.productId + "|" + s.expiry))
                 .sorted(Comparator.comparing((Sub s) -> !s.productId.equals(plan))).findFirst().orElse(null);
@@ -565,7 +589,7 @@ public final class Backend {
         int added = 0;
         for (JsonElement e : list) if (e.isJsonObject() && addReceipt(u, e.getAsJsonObject())) added++;
         if (list.isEmpty()) return ok(new JsonArray(), o("isCreditScreenShow", false), 400, "No subscription receipt");
-        JsonArray subs = arr(u.subs.stream().filter(s -> s.expiry > System.currentTimeMillis()).map(s -> o("user_id", String.valueOf(u.id), "subscription_type", s.productId,
+        JsonArray subs = arr(u.subs.stream().filter(s -> s.expiry > now()).map(s -> o("user_id", String.valueOf(u.id), "subscription_type", s.productId,
                 "expiry_date", date(s.expiry), "deviceName", u.deviceName, "osVersion", u.osVersion,
                 "phoneNumber", numbers.values().stream().filter(n -> n.ownerId == u.id && n.subType.equals(s.productId)).findFirst().map(n -> "+" + n.phone).orElse(""),
                 "isPrimary", "1", "esimId", "")));
@@ -576,7 +600,7 @@ public final class Backend {
     private boolean addReceipt(User u, JsonObject e) {
         String product = str(e, "productID", "productId"), receipt = str(e, "subscriptionReceipt", "purchaseToken");
         if (product.isEmpty() || receipt.isEmpty() || users.values().stream().anyMatch(x -> x.subs.stream().anyMatch(s -> s.receipt.equals(receipt)))) return false;
-        long now = System.currentTimeMillis();
+        long now = now();
         long days = product.contains("week") ? 7 : product.contains("year") || product.contains("yr") ? 365 : 30;
         u.subs.add(new Sub(product, receipt, now, now + days * DAY));
         for (Num n : numbers.values()) // a renewal brings a number in grace back
@@ -598,7 +622,7 @@ public final class Backend {
         n.state = NumState.OWNED;
         n.ownerId = u.id;
         n.subType = old.subType;
-        n.activation = System.currentTimeMillis();
+        n.activation = now();
         n.expiry = old.expiry;
         n.sip = "sip" + phone;
         n.password = old.password;
@@ -642,7 +666,7 @@ public final class Backend {
         }
         String receipt = str(r, "subscriptionReceipt", "transactionId");
         if (amount <= 0 || (!receipt.isEmpty() && !useReceipt(u, receipt))) return fail(400, "This purchase was already credited");
-        if (receipt.isEmpty() && !u.usedReceipts.add("daily-" + date(System.currentTimeMillis()).substring(0, 10))) // free credits: once a day
+        if (receipt.isEmpty() && !u.usedReceipts.add("daily-" + date(now()).substring(0, 10))) // free credits: once a day
             return fail(400, "Today's free credits were already collected");
         u.credits += amount;
         return ok(creditsJson(u), creditsExtra(u), "Credits added");
@@ -701,7 +725,7 @@ public final class Backend {
         s.platform = platform(service.get("platform_id").getAsString());
         s.country = country;
         s.price = price;
-        s.at = System.currentTimeMillis();
+        s.at = now();
         socialNumbers.add(s);
         JsonObject j = socialJson(s);
         return ok(j, null, "Number purchased");
@@ -779,7 +803,7 @@ public final class Backend {
         m.read = !inbound;
         m.body = body;
         m.mediaUrl = mediaUrl;
-        m.at = System.currentTimeMillis();
+        m.at = now();
         messages.add(m);
         thread(our, other);
         return m;
@@ -974,7 +998,7 @@ public final class Backend {
                 w.peerNumber = side[0] == u.id ? "+" + to : (u.phoneNumber.isEmpty() ? owned(u, false).stream().findFirst().map(n -> "+" + n.phone).orElse("") : u.phoneNumber);
                 w.channel = channel;
                 w.direction = side[0] == u.id ? "outgoing" : "incoming";
-                w.at = System.currentTimeMillis();
+                w.at = now();
                 wifiCalls.add(w);
             }
             JsonObject reply = envelope(200, "App user found");
@@ -1035,7 +1059,7 @@ public final class Backend {
         c.other = other;
         c.inbound = inbound;
         c.duration = seconds;
-        c.at = System.currentTimeMillis();
+        c.at = now();
         c.callSid = "CA" + c.id;
         if (seconds > 0 && n.settings.get("call_recording_enabled").getAsBoolean()) {
             c.recorded = true;
@@ -1204,7 +1228,7 @@ public final class Backend {
             room = new Room();
             room.id = "room" + (++seq);
             room.userId = u.id;
-            room.at = System.currentTimeMillis();
+            room.at = now();
             room.categoryId = match != null ? categoryOf.get(match) : intOf(str(r, "categoryId"));
             room.chat = !asked.isBlank();
             rooms.put(room.id, room);
@@ -1230,7 +1254,7 @@ public final class Backend {
 
     private Reply roomsByDays(User u, JsonObject r) {
         int days = intOf(str(r, "days"));
-        long since = days <= 0 ? 0 : System.currentTimeMillis() - days * DAY;
+        long since = days <= 0 ? 0 : now() - days * DAY;
         List<Room> list = rooms.values().stream().filter(x -> x.userId == u.id && x.at >= since && !x.history.isEmpty())
                 .sorted(Comparator.comparingLong((Room x) -> -x.at)).collect(Collectors.toList());
         int page = Math.max(1, intOf(str(r, "page")));
@@ -1329,7 +1353,7 @@ public final class Backend {
     }
 
     private boolean subscribed(User u, boolean gold) {
-        long now = System.currentTimeMillis();
+        long now = now();
         return u.subs.stream().anyMatch(s -> s.gold() == gold && s.expiry > now);
     }
 
@@ -1368,7 +1392,7 @@ public final class Backend {
                 "sid", "PN" + n.phone, "activation_date", date(n.activation), "status", n.state == NumState.OWNED ? "1" : "0",
                 "is_primary", owned(u, true).indexOf(n) == 0 ? "1" : "0", "sip", n.sip, "password", n.password, "subscription_type", n.subType,
                 "transaction_id", "", "expiry_date", date(n.expiry), "expiryDateTimeStamp", n.expiry / 1000, "expiry_date_time_stamp", n.expiry / 1000,
-                "expired_soon", n.expiry - System.currentTimeMillis() < 3 * DAY ? 1 : 0, "tag", n.tag, "voice_support", true, "sms_support", true,
+                "expired_soon", n.expiry - now() < 3 * DAY ? 1 : 0, "tag", n.tag, "voice_support", true, "sms_support", true,
                 "mms_support", true, "is_document_required", false, "providerName", "Twilio", "providerSlug", "twilio", "default_voice_mail_url", "",
                 "is_reusable", false, "user_address_verification_status", 0, "number_type", 1, "isUnreadVoiceMail",
                 calls.stream().anyMatch(c -> c.our.equals(n.phone) && c.voicemail), "isUnReadMessage", unreadMessages > 0, "isUnreadCalls", false);
