@@ -176,7 +176,8 @@ public final class Backend {
 
     synchronized Reply dispatch(String endpoint, List<String> authKeys, JsonObject r, Upload file) {
         tick();
-        if (endpoint.equals("user_auto_login") || endpoint.equals("guest_login")) return ok(login(r), new JsonArray());
+        if (endpoint.equals("user_auto_login") || endpoint.equals("guest_login"))
+            return str(r, "guestId", "deviceId", "device_id", "deviceToken").isEmpty() ? fail(400, "guestId is required") : ok(login(r), new JsonArray());
         User u = users.values().stream().filter(x -> !x.authKey.isEmpty() && authKeys.contains(x.authKey)).findFirst().orElse(null);
         if (u == null) return new Reply(401, envelope(401, "Invalid authKey"));
         switch (endpoint) {
@@ -342,6 +343,7 @@ public final class Backend {
         boolean reactivate = account.isActive == 2;
         if (account != u) { // the device signs in to the account that already has this social id
             devices.put(u.guestId, account.id);
+            u.authKey = "";
             account.guestId = u.guestId;
             account.deviceToken = u.deviceToken;
             if (account.authKey.isEmpty()) account.authKey = token();
