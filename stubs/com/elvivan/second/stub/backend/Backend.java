@@ -918,31 +918,32 @@ public final class Backend {
         return before == messages.size() ? fail(404, "No Messages are available") : done("Chat cleared");
     }
 
-    /** Sets a thread flag; the thread is named by its id, the other party's number, or a list of either (requestIds). */
+    /**
+     * Sets a thread flag, or flips it when the request carries none; the thread is named by its id, the other party's
+     * number, or a list of either (requestIds), on the user's number named by fromNumber/twilioNumber or on all of them.
+     */
     private Reply threadFlag(User u, JsonObject r, String key, String which) {
-        Set<String> names = ids(r, "chatThreadID", "requestIds", "phoneNumber", "toPhoneNumber", "number");
-        boolean on = flag(r, key);
-        int changed = 0;
-        for (Chat t : new ArrayList<>(threads.values())) {
-            if (!isOwn(u, t.our) || !(names.contains(String.valueOf(t.id)) || names.stream().map(Backend::digits).anyMatch(t.other::equals))) continue;
-            changed++;
+        Set<String> names = ids(r, "chatThreadID", "requestIds", "phoneNumber", "toPhoneNumber", "number", "hideNumber", "userNumber");
+        String our = digits(str(r, "fromNumber", "twilioNumber"));
+        Boolean on = str(r, key, "readUnread", "status").isEmpty() ? null : flag(r, key, "readUnread", "status");
+        List<Chat> hit = threads.values().stream().filter(t -> isOwn(u, t.our) && (our.isEmpty() || t.our.equals(our))
+                && (names.contains(String.valueOf(t.id)) || names.stream().map(Backend::digits).anyMatch(t.other::equals))).collect(Collectors.toList());
+        if (hit.isEmpty() && !which.equals("read")) // a contact with no messages yet: the flag waits on the number's future thread
+            for (String name : names)
+                for (Num n : owned(u, false)) if (our.isEmpty() || n.phone.equals(our)) hit.add(thread(n.phone, digits(name)));
+        for (Chat t : hit) {
             switch (which) {
-                case "read": messagesOf(t.our, t.other).forEach(m -> m.read = on); break;
-                case "hide": t.hide = on; break;
-                case "favourite": t.favourite = on; break;
-                default: t.mute = on;
+                case "read": {
+                    boolean read = on != null ? on : messagesOf(t.our, t.other).stream().anyMatch(m -> !m.read);
+                    messagesOf(t.our, t.other).forEach(m -> m.read = read);
+                    break;
+                }
+                case "hide": t.hide = on != null ? on : !t.hide; break;
+                case "favourite": t.favourite = on != null ? on : !t.favourite; break;
+                default: t.mute = on != null ? on : !t.mute;
             }
         }
-        if (changed == 0 && !which.equals("read")) // a contact with no messages yet: keep the flag for the number's future thread
-            for (String name : names)
-                for (Num n : owned(u, false)) {
-                    Chat t = thread(n.phone, digits(name));
-                    if (which.equals("hide")) t.hide = on;
-                    else if (which.equals("favourite")) t.favourite = on;
-                    else if (which.equals("mute")) t.mute = on;
-                    changed++;
-                }
-        return changed == 0 ? ok(null, new JsonArray(), 404, "Chat not found") : ok(null, new JsonArray(), "Status updated");
+        return hit.isEmpty() ? ok(null, new JsonArray(), 404, "Chat not found") : ok(null, new JsonArray(), "Status updated");
     }
 
     private Reply hideBlockMute(User u, JsonObject r) {
@@ -960,10 +961,10 @@ public final class Backend {
 
     /** Blocks or unblocks a number for the user's number named in the request, or for all their numbers. */
     private Reply block(User u, JsonObject r) {
-        String other = digits(str(r, "phoneNumber", "toPhoneNumber"));
+        String other = digits(str(r, "phoneNumber", "toPhoneNumber", "blockToNumber"));
         String our = digits(str(r, "twilioNumber", "fromNumber"));
         if (other.isEmpty()) return fail(400, "Phone number is required");
-        boolean on = flag(r, "isBlock");
+        boolean on = r.has("isBlock") ? flag(r, "isBlock") : owned(u, false).stream().noneMatch(n -> n.blocked.contains(other)); // none: flip
         Set<String> blocked = new HashSet<>();
         for (Num n : owned(u, false)) {
             if (!our.isEmpty() && !n.phone.equals(our)) continue;
@@ -1082,7 +1083,7 @@ public final class Backend {
         return o("id", String.valueOf(c.id), "to", "+" + c.other, "from", "+" + c.our, "caller_number", "+" + c.other, "direction", c.inbound ? "inbound" : "outbound",
                 "call_type", c.inbound ? "inbound" : "outbound", "duration", String.valueOf(c.duration), "call_duration", String.valueOf(c.duration),
                 "startTime", date(c.at), "call_time", date(c.at), "status", c.duration > 0 ? "completed" : "no-answer", "call_status", c.duration > 0 ? "completed" : "no-answer",
-                "isBlock", blocked ? "1" : "0", "recordingUrl", c.recordingUrl, "recording_url", c.recordingUrl, "callerRecordingUrl", c.recordingUrl, "is_processed", "1");
+                "isBlock", blocked ? "1" : "0", "recordingUrl", c.recordingUrl, "recording_url", c.recordingUrl, "callerRecordingUrl", c.recordingUrl, "isProcessed", "1");
     }
 
     private Reply clearCalls(User u, JsonObject r, boolean single) {
