@@ -1,31 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.fragment.app.Fragment;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeResponseListener;
-import com.elvivan.second.billing.BillingWrapper;
 
-import io.ktor.utils.io.core.InsufficientSpaceException;
 
 import java.io.EOFException;
 import java.util.ConcurrentModificationException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/**
- * Implements two unrelated callbacks. `kind` matters only to the DoubleFunction side; the consume
- * callback ignores it.
- */
-public final class ErrorThrower implements DoubleFunction, ConsumeResponseListener {
-
-    public final int kind;
-
-    public ErrorThrower(int kind) {
-        this.kind = kind;
-    }
+public final class ErrorThrower {
 
     /**
      * Every static helper below ends by throwing and never returns. They are declared void, so a
@@ -33,17 +17,6 @@ public final class ErrorThrower implements DoubleFunction, ConsumeResponseListen
      */
     public final static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
-    }
-
-    public final static void throwInsufficientSpace(int i, int i2, String str) {
-        // Thrown and caught here so the exception leaves through sneakyThrow without a throws
-        // clause. Because nothing declares it, Java callers cannot catch it by its exact type,
-        // only as Exception or Throwable.
-        try {
-            throw new InsufficientSpaceException(str, i, i2);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
     }
 
     public final static void throwIllegalArgumentWithChar(int i, String str) {
@@ -153,36 +126,29 @@ public final class ErrorThrower implements DoubleFunction, ConsumeResponseListen
         throw new AssertionError(str + obj);
     }
 
-    public final static void throwUnsupported(String str) {
+    public final static UnsupportedOperationException throwUnsupported(String str) {
         throw new UnsupportedOperationException(str);
+    }
+
+    // The names under which the generated fragment args call throwUnsupported.
+    public final static UnsupportedOperationException fail(String str) {
+        return throwUnsupported(str);
+    }
+
+    public final static UnsupportedOperationException reportError(String str) {
+        return throwUnsupported(str);
+    }
+
+    public final static UnsupportedOperationException throwError(String str) {
+        return throwUnsupported(str);
     }
 
     public final static void throwIllegalArgumentSuffixed(Object obj, String str) {
         throw new IllegalArgumentException(str + obj);
     }
 
-    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
-    public double invoke(double d) {
-        // Only 27 and 28 pick distinct functions. Every other kind, including 0 or negatives, uses
-        // c.
-        switch (this.kind) {
-            case 27:
-                return ColorSpaces.b(d);
-            case 28:
-                return ColorSpaces.e(d);
-            default:
-                return ColorSpaces.c(d);
-        }
-    }
-
-    @Override // com.android.billingclient.api.ConsumeResponseListener
-    public void onConsumeResponse(BillingResult result, String str) {
-        // Each call is forwarded unchanged, whatever `kind` holds.
-        BillingWrapper.handleConsumeResponse(result, str);
-    }
-
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // Because of erasure this cast is never checked at run time. T is inferred as
         // RuntimeException at call sites, so the compiler demands no declaration. The return type
         // exists only so callers can write `throw sneakyThrow(th)`.

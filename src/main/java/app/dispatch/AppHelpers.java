@@ -2,14 +2,13 @@ package app.dispatch;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.measurement.internal.zzic;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.elvivan.second.utils.PermissionManager;
@@ -19,12 +18,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.UInt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
 
-import kotlinx.serialization.json.JsonElement;
 
 /**
  * Stateless static helpers. Each one forwards to the library or builder call it wraps.
@@ -40,15 +36,19 @@ public abstract class AppHelpers {
         return bundle.containsKey(key);
     }
 
+    public static boolean containsKey(Bundle bundle, String value, String key) {
+        return bundleContainsKey(bundle, value, key);
+    }
+
+    public static boolean containsBundleKey(Bundle bundle, String value, String key) {
+        return bundleContainsKey(bundle, value, key);
+    }
+
     /**
      * Example: (5, 3, 2, 1) gives 5 + 3 - 2 + 1 = 7. Int arithmetic wraps silently on overflow.
      */
     public static int combineWithSubtract(int first, int second, int third, int fourth) {
         return first + second - third + fourth;
-    }
-
-    public static void logError(zzic measurementService, String message) {
-        measurementService.zzaW().zze().zza(message);
     }
 
     public static int sumOfFour(int first, int second, int third, int fourth) {
@@ -62,27 +62,16 @@ public abstract class AppHelpers {
         return intRange.getEndInclusive().intValue() + offset;
     }
 
-    /**
-     * The offset is added before multiplying. Example: hash h with offset 1 and multiplier 31
-     * gives (h + 1) * 31. Overflow wraps.
-     */
-    public static int hashColorScaled(long color, int offset, int multiplier) {
-        return (Color.hashCode_impl(color) + offset) * multiplier;
-    }
-
-    /**
-     * Adds to the raw bits, so the sum wraps as unsigned. Example: 0xFFFFFFFF plus 1 gives 0.
-     */
-    public static int addUnsigned(UInt uInt, int amount) {
-        return UInt.constructor_impl(uInt.unbox_impl() + amount);
-    }
-
     public static FieldDescriptor buildProtobufField(int tag, FieldDescriptor.Builder builder) {
         return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
     }
 
     public static PermissionManager requestPermissions(PermissionManager manager, Permissions[] permissions, String title, String message, Intent intent) {
         return manager.request(permissions).rationale(title, message).permissionPermanentlyDeniedIntent(intent);
+    }
+
+    public static PermissionManager createPermissionRequest(PermissionManager manager, Permissions[] permissions, String title, String message, Intent intent) {
+        return requestPermissions(manager, permissions, title, message, intent);
     }
 
     /**
@@ -176,18 +165,8 @@ public abstract class AppHelpers {
         Toast.makeText(nestedScrollView.getContext(), text, duration).show();
     }
 
-    public static void logInfo(zzic measurementService, String message) {
-        measurementService.zzaW().zzb().zza(message);
-    }
-
-    /**
-     * The second name comes from the runtime class of jsonElement, not from its declared type.
-     */
-    public static void appendSimpleNames(Class type, StringBuilder sb, String separator, JsonElement jsonElement, String suffix) {
-        sb.append(Reflection.getOrCreateKotlinClass(type).getSimpleName());
-        sb.append(separator);
-        sb.append(Reflection.getOrCreateKotlinClass(jsonElement.getClass()).getSimpleName());
-        sb.append(suffix);
+    public static void showFallbackMessage(View view, String text, int duration) {
+        MiscUtils3.INSTANCE.showToast(view, text, duration);
     }
 
     /**

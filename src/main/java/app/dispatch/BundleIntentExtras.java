@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.giphy.sdk.ui.GPHContentType;
-import com.giphy.sdk.ui.GPHSettings;
 import com.elvivan.second.domain.enums.IntroArgs;
 import com.elvivan.second.models.general.ChangeNumberExtraArgs;
 import com.elvivan.second.models.general.CustomSMSPriceObj;
@@ -61,18 +59,6 @@ public abstract class BundleIntentExtras {
         return intent.getParcelableExtra("key_change_number_extras", ChangeNumberExtraArgs.class);
     }
 
-    public static Object getMediaType(Bundle bundle) {
-        return bundle.getParcelable("key_media_type", GPHContentType.class);
-    }
-
-    /**
-     * This reads the same key and class as getGiphySettingsFromBundle, so both always return the
-     * same value.
-     */
-    public static Object getGiphySettings(Bundle bundle) {
-        return bundle.getParcelable("gph_giphy_settings", GPHSettings.class);
-    }
-
     public static Object getCustomSmsPriceData(Bundle bundle) {
         return bundle.getParcelable("key_data_custom_country_and_rates_data", CustomSMSPriceObj.class);
     }
@@ -119,10 +105,6 @@ public abstract class BundleIntentExtras {
 
     public static ArrayList getParcelableListExtra(Intent intent, String key) {
         return intent.getParcelableArrayListExtra(key, Parcelable.class);
-    }
-
-    public static Object getGiphySettingsFromBundle(Bundle bundle) {
-        return bundle.getParcelable("gph_giphy_settings", GPHSettings.class);
     }
 
     public static Serializable getGiphyMetadata(Bundle bundle) {

@@ -2,22 +2,15 @@ package app.dispatch
 
 import android.content.Intent
 import android.util.Log
+import android.view.View
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.snapshots.unsupported
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.pop
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.ValueElementSequence
 import androidx.compose.ui.unit.Dp
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.google.firebase.remoteconfig.get
 import com.elvivan.second.domain.enums.IntroArgs
 import com.elvivan.second.domain.wrapper.Wrapper
-import com.elvivan.second.firebase_remote_config.repo_impl.FirebaseRemoteConfigRepoImpl
-import kotlin.jvm.internal.DefaultConstructorMarker
-import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.flow.noImpl
 import okio.Path
 
 /**
@@ -41,10 +34,6 @@ fun appendFour(builder: StringBuilder, first: String, second: String, third: Str
 fun combineDpHash(value: Float, hash: Int, multiplier: Int): Int =
     (Dp(value).hashCode() + hash) * multiplier
 
-fun throwUnsupported(): Nothing {
-    unsupported()
-}
-
 /**
  * For example, a=2, b=3, c=10, d=0.5 gives (10 - 6) * 0.5 = 2.
  */
@@ -61,20 +50,6 @@ fun combineIntHash(value: Int, hash: Int, multiplier: Int): Int =
     (value + hash) * multiplier
 fun combineListHash(list: List<*>, hash: Int, multiplier: Int): Int = (list.hashCode() + hash) * multiplier
 /**
- * Function runs on node before the vector is popped, so anything it pushes is what pop returns.
- */
-fun invokeAndPopNode(
-    marker: Int,
-    typeName: String,
-    function: Function1<Any, Unit>,
-    node: Modifier.Node,
-    vector: MutableVector<Modifier.Node>,
-): Modifier.Node {
-    Intrinsics.reifiedOperationMarker(marker, typeName)
-    function.invoke(node)
-    return vector.pop()
-}
-/**
  * The value is stored wrapped as Dp. The return value is info.properties, not the sequence that
  * was written to.
  */
@@ -87,8 +62,8 @@ fun addInspectorProperty(
     sequence[name] = Dp(value)
     return info.properties
 }
-fun createIntroArgs(intent: Intent, z: Boolean, z1: Boolean, i: Int, marker: DefaultConstructorMarker?): IntroArgs {
-    return IntroArgs(z, z1, i, marker)
+fun Intent.createIntroArgs(isFromHome: Boolean = false, isFromKYC: Boolean = false): IntroArgs {
+    return IntroArgs(isFromHome, isFromKYC)
 }
 /**
  * A failed Result rethrows its exception here, so Loading is built only for a null or successful
@@ -106,10 +81,7 @@ fun removeFromEnd(vector: MutableVector<Any?>, i: Int): Any? =
 /**
  * A null message yields the four-character text "null", never null.
  */
-fun errorMessageOf(layout: ConstraintLayout, e: Throwable): String = e.message.toString()
-
-fun getRemoteConfigString(impl: FirebaseRemoteConfigRepoImpl, key: String): String =
-    impl.firebaseConfig[key].asString()
+fun errorMessageOf(layout: View, e: Throwable): String = e.message.toString()
 
 fun concatWithClass(value: Class<*>, prefix: String): String {
     return StringBuilder(prefix).append(value).toString()
@@ -165,17 +137,10 @@ fun newBuilderWithSuffix(
     return StringBuilder().append(suffix)
 }
 
-fun concatStrings(first: String, second: String): StringBuilder {
-    return StringBuilder(first).append(second)
-}
-
 fun putNewList(map: LinkedHashMap<Any?, Any?>, key: Any?): ArrayList<Any?> {
     val list = ArrayList<Any?>()
     map[key] = list
     return list
-}
-fun throwNoImpl(): Nothing {
-    noImpl()
 }
 /**
  * The sum is taken in Int before boxing, so overflow wraps around.
@@ -192,3 +157,45 @@ fun appendAllWithInt(i: Int, first: String, second: String, third: String, build
     builder.append(third)
     builder.append(i)
 }
+
+/**
+ * The qualified names under which the screens call the helpers above.
+ */
+object Helpers {
+    @JvmStatic
+    fun createIntroArgs(intent: Intent, isFromHome: Boolean = false, isFromKYC: Boolean = false): IntroArgs =
+        intent.createIntroArgs(isFromHome, isFromKYC)
+
+    @JvmStatic
+    fun errorMessageOf(view: View, e: Throwable): String = app.dispatch.errorMessageOf(view, e)
+
+    @JvmStatic
+    fun errorMessage(view: View, e: Throwable): String = app.dispatch.errorMessageOf(view, e)
+
+    @JvmStatic
+    fun fromThrowable(view: View, e: Throwable): String = app.dispatch.errorMessageOf(view, e)
+
+    @JvmStatic
+    fun format(view: View, e: Throwable): String = app.dispatch.errorMessageOf(view, e)
+
+    @JvmStatic
+    fun concat(prefix: String, fragment: Fragment, suffix: String): String = concatWithFragment(prefix, fragment, suffix)
+}
+
+typealias ErrorMessages = Helpers
+typealias ErrorMessageHelper = Helpers
+typealias ErrorMessageFormatter = Helpers
+typealias IntroArgsFactory = Helpers
+
+fun createIntroArgs(intent: Intent, isFromHome: Boolean): IntroArgs = intent.createIntroArgs(isFromHome)
+
+@JvmName("introActivityExtrasOf")
+fun introActivityExtras(intent: Intent, isFromHome: Boolean): IntroArgs = intent.createIntroArgs(isFromHome)
+
+fun Intent.introActivityExtras(isFromHome: Boolean): IntroArgs = createIntroArgs(isFromHome)
+
+fun Intent.introActivityArgs(isFromHome: Boolean): IntroArgs = createIntroArgs(isFromHome)
+
+fun Intent.buildIntroExtras(isFromHome: Boolean): IntroArgs = createIntroArgs(isFromHome)
+
+fun Intent.forMobileNumberBiometric(isFromHome: Boolean): IntroArgs = createIntroArgs(isFromHome)

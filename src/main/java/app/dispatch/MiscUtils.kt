@@ -1,13 +1,10 @@
 package app.dispatch
 
 import androidx.compose.ui.geometry.Size
+import com.google.gson.Gson
 import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.ValueElementSequence
-import androidx.compose.ui.unit.IntOffset
-import androidx.recyclerview.widget.RecyclerView
-import androidx.savedstate.keyOrValueNotFoundError
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
@@ -109,23 +106,6 @@ fun addFourStrings(heads: HashSet<String>, s: String, ss: String, sq: String, s1
     heads.also { it.add(s); it.add(ss); it.add(sq); it.add(s1) }
 }
 
-fun placeWithOffset(
-    scope: Placeable.PlacementScope,
-    target: Placeable,
-    parent: Placeable,
-    offset: IntOffset
-): IntOffset {
-    scope.handleMotionFrameOfReferencePlacement(target)
-    return offset + parent.apparentToRealOffset
-}
-
-/**
- * The return type is Nothing, so this function never returns normally.
- */
-fun throwKeyNotFound(key: String): Nothing {
-    keyOrValueNotFoundError(key)
-}
-
 // Rethrows the failure carried by the result, if any.
 fun newObjectRef(result: Result<Any?>): Ref.ObjectRef<Any?> {
     // The returned ref holds null and does not carry the result's value.
@@ -143,14 +123,6 @@ fun mutableProperty(_instance_param: Class<*>, instance: String, publicSignature
 }
 
 fun appendIntChar(sb: StringBuilder, int: Int, char: Char) = sb.append(int).append(char).toString()
-
-/**
- * sb is changed in place as well as returned as a String.
- */
-fun appendExceptionLabel(recyclerView: RecyclerView, sb: StringBuilder): String {
-    sb.append(recyclerView.exceptionLabel())
-    return sb.toString()
-}
 
 /**
  * Null Ints are appended as "null".
@@ -184,9 +156,9 @@ fun concatObjectString(
 ): String = "$str$number"
 
     fun concatStrings(
-    a: String,
-    b: String
-): String = a + b
+    string1: String?,
+    string2: String?
+): String = string1 + string2
 
     /**
      * For example, ("a", 1, "-", 2, "b") gives "a1-2b".
@@ -203,3 +175,19 @@ fun concatObjectString(
      * ULong multiplication wraps modulo 2^64.
      */
     fun multiplyULong(a: ULong, b: ULong) = a * b
+
+fun String.concatString(other: String?): String = concatStrings(this, other)
+
+/**
+ * The qualified names under which the screens and view models call the helpers above.
+ */
+object MiscUtils {
+    @JvmStatic
+    fun concat(number: Long, str: String): String = concatLongString(number, str)
+
+    @JvmStatic
+    fun concatStrings(string1: String?, string2: String?): String = app.dispatch.concatStrings(string1, string2)
+
+    @JvmStatic
+    fun <T> fromJson(clazz: Class<T>, json: String): T = Gson().fromJson(json, clazz)
+}

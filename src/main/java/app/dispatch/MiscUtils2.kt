@@ -4,24 +4,15 @@ import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import com.google.gson.Gson
 import com.elvivan.second.data.EncDecRepositoryImpl
 import com.elvivan.second.network.DecryptedNetworkResult
-import com.elvivan.second.utils.EasyAES
-import io.ktor.utils.io.core.internal.failLongToIntConversion
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
-import kotlin.KotlinNothingValueException
-import kotlin.ResultKt
 import kotlin.jvm.internal.InlineMarker
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
@@ -57,7 +48,7 @@ object MiscUtils2 {
 
 
     @JvmStatic
-    fun cancelledResult(scope: CoroutineScope, u: CancellationException): DecryptedNetworkResult.Exception<Nothing> {
+    fun <T> cancelledResult(scope: CoroutineScope, u: CancellationException): DecryptedNetworkResult<T> {
         // If the scope is cancelled, ensureActive throws its cancellation here, so the error is
         // wrapped as a result only while the scope is still active.
         scope.coroutineContext.ensureActive()
@@ -65,15 +56,15 @@ object MiscUtils2 {
     }
 
     @JvmStatic
-    fun loadingResult(result: Any?): DecryptedNetworkResult.Loading<Nothing> {
+    fun <T> loadingResult(result: Any?): DecryptedNetworkResult<T> {
         // A failed Result value rethrows its exception here. Any other value lets Loading be
         // returned.
-        ResultKt.throwOnFailure(result)
+        (result as? Result<*>)?.getOrThrow()
         return DecryptedNetworkResult.Loading()
     }
 
     @JvmStatic
-    fun fromJson2(clazz: Class<*>, json: String): Any {
+    fun <T> fromJson2(clazz: Class<T>, json: String): T {
         // Gson returns null for empty input or the JSON literal null, so those inputs end in a
         // NullPointerException below.
         val obj = Gson().fromJson(json, clazz)
@@ -86,10 +77,12 @@ object MiscUtils2 {
         StringBuilder(s1).append(s2).append(s3).append(b).append(s4).toString()
 
     @JvmStatic
-    fun encryptText(impl: EncDecRepositoryImpl, unused: String, cleartext: String): String {
-        val aes: EasyAES = impl.aes
-        return aes.encrypt(cleartext)
-    }
+    fun encryptText(impl: EncDecRepositoryImpl, unused: String, cleartext: String): String =
+        impl.encryptTextImpl(cleartext)
+
+    @JvmStatic
+    fun cipher(impl: EncDecRepositoryImpl, unused: String, cleartext: String): String =
+        encryptText(impl, unused, cleartext)
 
     @JvmStatic
     fun concatObject(obj: Any?, prefix: String): String = StringBuilder(prefix).append(obj).toString()
@@ -116,6 +109,12 @@ object MiscUtils2 {
     }
 
     @JvmStatic
+    fun errorMessage(scope: CoroutineScope, u: Throwable): String? = errorMessageOf(scope, u)
+
+    @JvmStatic
+    fun messageOf(scope: CoroutineScope, u: Throwable): String? = errorMessageOf(scope, u)
+
+    @JvmStatic
     fun newStringBuilder(b: Int, s1: String, s2: String, s3: String, s4: String): StringBuilder =
         StringBuilder(s1).append(s2).append(s3).append(b).append(s4)
 
@@ -132,23 +131,6 @@ object MiscUtils2 {
 
     @JvmStatic
     fun iteratorOf(iterable: Iterable<*>, @Suppress("UNUSED_PARAMETER") unusedPredicate: Function1<*, *>): Iterator<*> = iterable.iterator()
-
-    @JvmStatic
-    fun throwIntOverflow(value: Long, scope: String): KotlinNothingValueException {
-        // failLongToIntConversion always throws, so the returned value only satisfies the
-        // signature and callers can write throw throwIntOverflow(...).
-        failLongToIntConversion(value, scope)
-        return KotlinNothingValueException()
-    }
-
-    @JvmStatic
-    fun setNodeProperties(companion: ComposeUiNode.Companion, composer: Composer, measurePolicy: MeasurePolicy, composer2: Composer, locals: CompositionLocalMap): Function2<ComposeUiNode, Int, Unit> {
-        // The measure policy is applied first, then the resolved locals. The composite key hash
-        // setter is returned for the caller to apply.
-        Updater.set_impl_2(composer, measurePolicy, companion.SetMeasurePolicy)
-        Updater.set_impl_2(composer2, locals, companion.SetResolvedCompositionLocals)
-        return companion.SetCompositeKeyHash
-    }
 
     @JvmStatic
     fun property1Of(clazz: Class<*>, name: String, signature: String, flags: Int): KProperty1<*, *> =
@@ -238,7 +220,7 @@ object MiscUtils2 {
         } else if (closeable is MediaDrm) {
             closeable.release()
         } else {
-            ThrowHelpers.throwEmptyIllegalArgument()
+            throw IllegalArgumentException()
         }
     }
 }

@@ -3,28 +3,20 @@ package app.dispatch
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Parcel
+import android.view.View
 import android.widget.Toast
 
-import androidx.compose.foundation.text.selection.BaseTextPreparedSelection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.ValueElementSequence
 import androidx.compose.ui.unit.Dp
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.savedstate.SavedStateReader
+import androidx.savedstate.read
 
 import com.android.billingclient.api.BillingResult
 
-import io.ktor.client.HttpClient
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.complete
-import io.ktor.utils.io.core.prematureEndOfStream
 
-import kotlin.KotlinNothingValueException
 
 /**
  * Shared helpers for string building, HTTP statements and small UI and Compose operations.
@@ -49,26 +41,14 @@ object MiscUtils3 {
         c.endNode()
         return isTraceInProgress()
     }
-    suspend inline fun executeStatementUnsafeInline(stmt: HttpStatement): Any? {
-        // The response is not released here; the caller must complete it, for example through
-        // completeResponse.
-        return stmt.executeUnsafe()
-    }
     fun scaleAndOffset(base: Int, num: Int, den: Int, delta: Int): Int {
         // Multiplies before dividing, so integer truncation happens once. For example, base 7, num
         // 3, den 2, delta 1 gives 21 / 2 = 10, then 11. A den of 0 throws ArithmeticException, and
         // a large base * num wraps around.
         return base * num / den + delta
     }
-    fun resetAndGetTextLength(sel: BaseTextPreparedSelection): Int {
-        sel.state.resetCachedX()
-        return sel.text.length
-    }
-    fun getAggregateChildKinds(node: LayoutNode): Int {
-        return node.nodes.head.aggregateChildKindSet
-    }
     fun readSavedState(bundle: Bundle, key: String, state: Bundle): SavedStateReader {
-        return SavedStateReader(state)
+        return state.read { this }
     }
     fun setPropertyAndGetProperties(value: Boolean, map: ValueElementSequence, key: String, holder: InspectorInfo): ValueElementSequence {
         map.set(key, value)
@@ -79,17 +59,6 @@ object MiscUtils3 {
         builder.setResponseCode(code)
         builder.setDebugMessage(message)
         return builder.build()
-    }
-    fun createStatement(builder: HttpRequestBuilder, client: HttpClient): HttpStatement {
-        return HttpStatement(builder, client)
-    }
-    fun configureStatement(block: (HttpRequestBuilder) -> Unit, b: HttpRequestBuilder, b2: HttpRequestBuilder, client: HttpClient): HttpStatement {
-        block(b)
-        return HttpStatement(b2, client)
-    }
-    suspend inline fun executeStatementInline(stmt: HttpStatement): Any? {
-        // Unlike executeUnsafe, execute releases the response before returning.
-        return stmt.execute()
     }
     fun getFromEnd(idx: Int, list: List<*>): Any? {
         // Counts from the end: idx 1 returns the last element. For example, with size 5 and idx 2
@@ -164,12 +133,6 @@ object MiscUtils3 {
         sb.append(e)
         return sb
     }
-    fun throwPrematureEnd(length: Int): KotlinNothingValueException {
-        // prematureEndOfStream returns Nothing and always throws, so the return below is not
-        // reached.
-        prematureEndOfStream(length)
-        return KotlinNothingValueException()
-    }
     fun requireNonNulls(a: String, b: String, c: String, d: String, e: String) {
         // The non-null parameter types perform the null checks.
     }
@@ -178,18 +141,54 @@ object MiscUtils3 {
         // IllegalArgumentException.
         canvas.restoreToCount(count)
     }
-    fun completeResponse(resp: HttpResponse) {
-        resp.complete()
-    }
     fun writeIntPair(parcel: Parcel, a: Int, b: Int) {
         // Readers must call readInt twice in this same order: a, then b.
         parcel.writeInt(a)
         parcel.writeInt(b)
     }
-    fun showToast(layout: ConstraintLayout, text: String, duration: Int) {
+    fun showToast(layout: View, text: String, duration: Int) {
         val ctx = layout.context
         // Toast.makeText needs a thread with a Looper, normally the main thread.
         val toast = Toast.makeText(ctx, text, duration)
         toast.show()
     }
+
+    fun hasKey(bundle: Bundle, key: String, loader: Class<*>): Boolean = bundleContainsKey(bundle, key, loader)
+
+    fun containsArgument(bundle: Bundle, key: String, loader: Class<*>): Boolean = bundleContainsKey(bundle, key, loader)
+
+    fun showSnackbarFallback(layout: View, text: String, duration: Int) = showToast(layout, text, duration)
+
+    fun showSnackBar(layout: View, text: String, duration: Int) = showToast(layout, text, duration)
+}
+
+/*
+ * The other names under which the screens show their fallback toast and check argument bundles.
+ */
+typealias ToastHelper = MiscUtils3
+typealias ToastUtils = MiscUtils3
+
+object SnackbarFallback {
+    fun show(layout: View, text: String, duration: Int) = MiscUtils3.showToast(layout, text, duration)
+}
+
+typealias MessageFallback = SnackbarFallback
+typealias FallbackMessages = SnackbarFallback
+
+object ViewHelpers {
+    fun showMessage(layout: View, text: String, duration: Int) = MiscUtils3.showToast(layout, text, duration)
+}
+
+typealias ViewMessages = ViewHelpers
+typealias MessageUtils = ViewHelpers
+
+fun showToast(layout: View, text: String, duration: Int) = MiscUtils3.showToast(layout, text, duration)
+
+@JvmName("showToastOn")
+fun View.showToast(text: String, duration: Int) = MiscUtils3.showToast(this, text, duration)
+
+fun showFallbackMessage(layout: View, text: String, duration: Int) = MiscUtils3.showToast(layout, text, duration)
+
+object BundleHelper {
+    fun containsKey(bundle: Bundle, key: String, loader: Class<*>): Boolean = MiscUtils3.bundleContainsKey(bundle, key, loader)
 }
