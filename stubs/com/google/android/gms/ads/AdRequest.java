@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.AdRequest.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() { }
+
+    public static class Builder {
+        public AdRequest build() { return new AdRequest(); }
+    }
+}
