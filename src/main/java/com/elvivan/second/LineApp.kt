@@ -246,7 +246,7 @@ class LineApp : Application(), Configuration.Provider {
     }
 
     //global states
-    private val _getEncDecData = MutableStateFlow<LineAppState.EncDecDataState?>(null)
+    internal val _getEncDecData = MutableStateFlow<LineAppState.EncDecDataState?>(null)
     val getEncDecData = _getEncDecData.asStateFlow()
 
     private val _userAutoLoginState = MutableStateFlow<LineAppState.UserAutoLoginState?>(null)
@@ -499,9 +499,7 @@ class LineApp : Application(), Configuration.Provider {
             // still running. Going offline stops the collectors, and reconnecting starts a full
             // fresh set.
             connectivityObserver.isConnected().collectLatest { isConnected ->
-                if (isConnected) {
-                    collectRemoteConfigs(false)
-                }
+                FirebaseDataCollector(this@LineApp)(isConnected)
             }
         }
     }
@@ -717,9 +715,11 @@ class LineApp : Application(), Configuration.Provider {
      * until the caller is cancelled.
      */
     suspend fun collectRemoteConfigs(isFromAudioFi: Boolean) = supervisorScope {
+        // The API encryption key: the splash waits for it (getEncDecData).
+        collectConfig(this, { remoteConfig.getEncDecData() }) { collectRemoteConfigs2_2(true, it) }
         // isFromAudioFi picks which field this source writes. The two sources below also write
         // salesPageData and auFiSalesPageData, so whichever emits last wins.
-        collectConfig(this, { remoteConfig.getUserSalesPageData() }) {
+        collectConfig(this, { if (isFromAudioFi) remoteConfig.getAuFiSalesPageData() else remoteConfig.getSalesPageData() }) {
             if (isFromAudioFi) {
                 auFiSalesPageData = it
             } else {
@@ -729,7 +729,7 @@ class LineApp : Application(), Configuration.Provider {
         collectConfig(this, { remoteConfig.getSalesPageData() }) { salesPageData = it }
         collectConfig(this, { remoteConfig.getAuFiSalesPageData() }) { auFiSalesPageData = it }
         collectConfig(this, { remoteConfig.getIntroData() }) { introDataFromFC = it }
-        collectConfig(this, { remoteConfig.getSocialLoginData() }) { socialLoginData = it }
+        collectConfig(this, { remoteConfig.getSocialLoginData() }) { socialLoginData = it.socialLoginData }
         // The list is cleared and refilled in place rather than reassigned, so callers holding the
         // list from getCreditFCData see the new contents. An empty emission leaves it empty.
         collectConfig(this, { remoteConfig.getCreditsData() }) {
@@ -737,43 +737,43 @@ class LineApp : Application(), Configuration.Provider {
             creditFCData.addAll(it)
         }
         // This is the same in-place replacement as the credits list, for the same reason.
-        collectConfig(this, { remoteConfig.getCountryData() }) {
+        collectConfig(this, { remoteConfig.getCountryList() }) {
             countryData.clear()
             countryData.addAll(it)
         }
         collectConfig(this, { remoteConfig.getMultipleNumberSalesData() }) { multipleNumberSalesData = it }
         collectConfig(this, { remoteConfig.getAuFiMultipleNumberSalesData() }) { auFiMultipleNumberSalesData = it }
         collectConfig(this, { remoteConfig.getGoldSalesPageData() }) { goldSalesPageData = it }
-        collectConfig(this, { remoteConfig.getGoldPlanFeatures() }) { goldPlanFeatureData = it }
+        collectConfig(this, { remoteConfig.getGoldPlanFeatureData() }) { goldPlanFeatureData = it }
         collectConfig(this, { remoteConfig.getSocialNumberSalesPageData() }) { socialNumberSalesPageData = it }
         // This is the same in-place replacement as the credits list, for the same reason.
-        collectConfig(this, { remoteConfig.getSalesPageFeedback() }) {
+        collectConfig(this, { remoteConfig.getSalesPageFeedbackFCData() }) {
             salesPageFeedbackData.clear()
             salesPageFeedbackData.addAll(it)
         }
         collectConfig(this, { remoteConfig.getAdditionalSalesPageData() }) { additionalSalesPageData = it }
-        collectConfig(this, { remoteConfig.getNewOnboardingData() }) { newOnboardingData = it }
-        collectConfig(this, { remoteConfig.getSocialLoginFC() }) { socialLoginFC = it }
-        collectConfig(this, { remoteConfig.getSocialLoginBottomSheetConfig() }) { socialLoginBottomSheetConfig = it }
-        collectConfig(this, { remoteConfig.getOfferPlanData() }) { offerPlanFCData = it }
-        collectConfig(this, { remoteConfig.getOfferPlanFiAuData() }) { offerPlanFiAuFCData = it }
-        collectConfig(this, { remoteConfig.getCreditDialogData() }) { creditDialogFCData = it }
+        collectConfig(this, { remoteConfig.getOnboardingSurveyData() }) { newOnboardingData = it }
+        collectConfig(this, { remoteConfig.getSocialLoginData() }) { socialLoginFC = it }
+        collectConfig(this, { remoteConfig.getSocialLoginBottomSheetConfigData() }) { socialLoginBottomSheetConfig = it }
+        collectConfig(this, { remoteConfig.getOfferPlanFCData() }) { offerPlanFCData = it }
+        collectConfig(this, { remoteConfig.getOfferPlanFIAUFCData() }) { offerPlanFiAuFCData = it }
+        collectConfig(this, { remoteConfig.getDailyCreditDialogConfigData() }) { creditDialogFCData = it }
         collectConfig(this, { remoteConfig.getChangeNumberData() }) { changeNumberFbData = it }
-        collectConfig(this, { remoteConfig.getUnblockAccountData() }) { unblockAccountData = it }
+        collectConfig(this, { remoteConfig.getUnblockScreenData() }) { unblockAccountData = it }
         collectConfig(this, { remoteConfig.getDeleteAccountData() }) { deleteAccountFCData = it }
-        collectConfig(this, { remoteConfig.getSecurityCheckConfig() }) { securityCheckConfigData = it }
+        collectConfig(this, { remoteConfig.getSecurityCheckConfigData() }) { securityCheckConfigData = it }
         collectConfig(this, { remoteConfig.getGrayRouteData() }) { grayRouteFCData = it }
         collectConfig(this, { remoteConfig.getWhatsNewData() }) { whatsNewData = it }
         collectConfig(this, { remoteConfig.getNumberListData() }) { numberListFbData = it }
         collectConfig(this, { remoteConfig.getMaintenanceData() }) { maintenanceData = it }
-        collectConfig(this, { remoteConfig.getAppMaintenance() }) { isAppMaintenance = it }
+        collectConfig(this, { remoteConfig.isAppMaintenance() }) { isAppMaintenance = it }
         collectConfig(this, { remoteConfig.getNewReviewData() }) { newReviewData = it }
         collectConfig(this, { remoteConfig.getAdsStrategyData() }) { adsStrategyData = it }
         collectConfig(this, { remoteConfig.getConfirmNumberData() }) { confirmNumberData = it }
         collectConfig(this, { remoteConfig.getAskAIScreenConfig() }) { askAIScreenConfig = it }
         collectConfig(this, { remoteConfig.getAskAICardConfig() }) { askAICardConfig = it }
-        collectConfig(this, { remoteConfig.getFreeTrialData() }) { freeTrialFCData = it }
-        collectConfig(this, { remoteConfig.getFreeTrialDetailsData() }) { freeTrialDetailFCData = it }
+        collectConfig(this, { remoteConfig.getFreeTrialScreenData() }) { freeTrialFCData = it }
+        collectConfig(this, { remoteConfig.getFreeTrialDetailsScreenData() }) { freeTrialDetailFCData = it }
     }
 
     // Collects one remote config source and hands each value to its handler

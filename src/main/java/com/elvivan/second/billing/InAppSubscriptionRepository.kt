@@ -15,5 +15,5 @@ interface InAppSubscriptionRepository {
 
     val getOneTimeProductDetailsList1: List<ProductDetails>
     val getInAppPurchaseDetails: Flow<Purchase?>
-    val getCurrentPurchases: StateFlow<List<Purchase>>
+    val getCurrentPurchases: StateFlow<List<Purchase>?>
 }

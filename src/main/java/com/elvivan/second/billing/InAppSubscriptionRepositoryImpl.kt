@@ -23,7 +23,7 @@ class InAppSubscriptionRepositoryImpl @Inject constructor(
     /**
      * Assigned once at construction, this shares the wrapper's own StateFlow.
      */
-    override val getCurrentPurchases: StateFlow<List<Purchase>> = billingWrapper.purchases
+    override val getCurrentPurchases: StateFlow<List<Purchase>?> = billingWrapper.purchases
 
     /**
      * This returns the list current at the moment of reading, not later updates.

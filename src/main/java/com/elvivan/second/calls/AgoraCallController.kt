@@ -102,9 +102,9 @@ class AgoraCallController @Inject constructor(
 
         controllerScope.launch {
             val request = SaveCallStatesRequest(
-                channel = channelId,
+                channelID = channelId,
                 status = status,
-                timestamp = System.currentTimeMillis().toString()
+                duration = System.currentTimeMillis().toString()
             )
 
             encDecRepository.saveCallStatesAPI(request).collectLatest { }

@@ -119,7 +119,7 @@ class TelnyxCallController @Inject constructor(
                             direction = currentDirection,
                             peerName = currentPeerName,
                             peerNumber = currentPeerNumber,
-                            connectedAtMillis = elapsed,
+                            connectedAtElapsed = elapsed,
                             isMuted = isMuted(),
                             isSpeakerOn = isSpeakerOn(),
                         )
@@ -293,7 +293,7 @@ class TelnyxCallController @Inject constructor(
                     direction = currentDirection,
                     peerName = currentPeerName,
                     peerNumber = currentPeerNumber.ifBlank { resolvedCallerNumber },
-                    connectedAtMillis = elapsed,
+                    connectedAtElapsed = elapsed,
                     isMuted = isMuted(),
                     isSpeakerOn = isSpeakerOn(),
                 )
@@ -362,7 +362,7 @@ class TelnyxCallController @Inject constructor(
 
             // When no WorkManager is available, the enqueue is skipped. Failures here never block
             // the teardown above it.
-            workManagerOrNull(context)?.enqueue(workRequest)
+            context.workManagerOrNull()?.enqueue(workRequest)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -141,7 +141,7 @@ class TwilioCallController @Inject constructor(
         val invite = currentCallInvite ?: return
         // Ignore the invite while a different call is live and not yet ended. tryAccept below also
         // stops the same invite being accepted twice.
-        if (TwilioCallSession.isLive && !TwilioCallSession.isEnded && TwilioCallSession.call?.sid != invite.callSid) return
+        if (TwilioCallSession.isLive() && !TwilioCallSession.isEnded() && TwilioCallSession.call?.sid != invite.callSid) return
         if (!TwilioCallSession.tryAccept(invite.callSid)) return
         val call = invite.accept(context, TwilioCallSession.listener)
         TwilioCallSession.call = call
@@ -188,7 +188,7 @@ class TwilioCallController @Inject constructor(
         session.call =null
         currentCallInvite = null
         soundPoolManager.stopRinging()
-        callStateManager.updateState(CallState.Ended(CallProvider.TWILIO, endReason = reason))
+        callStateManager.updateState(CallState.Ended(CallProvider.TWILIO, reason = reason))
         reportCallEnded(effectiveSid)
 
         // Stop the call's foreground service.
@@ -197,9 +197,9 @@ class TwilioCallController @Inject constructor(
 
     private suspend fun forceUpdateCallStatus() {
         encDecRepository.forceUpdateCallStatus(
-            request = ForceUpdateCallStatusRequest(
-                clientNumber = currentPeerNumber,
-                twilioNumber = multipleNumberRepository.currentSelectedNumber.value?.number.orEmpty(),
+            forceUpdateCallRequest = ForceUpdateCallStatusRequest(
+                toPhoneNumber = currentPeerNumber,
+                fromPhoneNumber = multipleNumberRepository.currentSelectedNumber.value?.number.orEmpty(),
             ),
         ).collectLatest {}
     }
@@ -215,7 +215,7 @@ class TwilioCallController @Inject constructor(
             ) {
                 val request = SaveCallRecordingTagsRequest(
                     callSid = e,
-                    completedAudioArray = recordingTimestamps.joinToString(),
+                    timeStamps = recordingTimestamps.joinToString(),
                 )
                 // The status update runs once per emission, and a newer emission cancels one still
                 // running.
@@ -238,7 +238,7 @@ class TwilioCallController @Inject constructor(
         TwilioCallSession.call?.mute(muted)
         val current = callStateManager.callState.value
         if (current is CallState.Connected) {
-            callStateManager.updateState(current.copy(muted = muted))
+            callStateManager.updateState(current.copy(isMuted = muted))
         }
     }
 
@@ -255,7 +255,7 @@ class TwilioCallController @Inject constructor(
         }
         val current = callStateManager.callState.value
         if (current is CallState.Connected) {
-            callStateManager.updateState(current.copy(speaker = speaker))
+            callStateManager.updateState(current.copy(isSpeakerOn = speaker))
         }
     }
 

@@ -82,7 +82,7 @@ object TwilioCallSession : CallSession() {
     val hasScreen: Boolean get() = delegate != null
 
     /** True while a call is held and it has not disconnected. */
-    val isLive: Boolean get() = call.let { it != null && it.state != Call.State.DISCONNECTED }
+    fun isLive(): Boolean = call.let { it != null && it.state != Call.State.DISCONNECTED }
 
     /** Clears the base session state and the held call. */
     override fun reset() {

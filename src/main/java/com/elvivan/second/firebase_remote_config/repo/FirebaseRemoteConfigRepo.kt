@@ -58,10 +58,9 @@ interface FirebaseRemoteConfigRepo {
     suspend fun getMultipleNumberSalesData(): Flow<Wrapper<MultipleNumberSalesPageData?>>
     suspend fun getConfirmNumberData(): Flow<Wrapper<FCConfirmNumberData?>>
     /**
-     * Unlike the rest, the Wrapper itself is nullable here rather than its payload, so collectors
-     * must null-check each emitted value.
+     * An absent key gives an empty list, never null.
      */
-    suspend fun getSalesPageFeedbackFCData(): Flow<Wrapper<ArrayList<SalesPageFeedbackFCItem>>?>
+    suspend fun getSalesPageFeedbackFCData(): Flow<Wrapper<ArrayList<SalesPageFeedbackFCItem>>>
     suspend fun getUnblockScreenData(): Flow<Wrapper<UnblockAccountFCData?>>
     suspend fun getDeleteAccountData(): Flow<Wrapper<DeleteAccountFCData?>>
     suspend fun getSocialLoginBottomSheetConfigData(): Flow<Wrapper<FCSocialLoginBottomSheetConfig?>>
@@ -79,12 +78,12 @@ interface FirebaseRemoteConfigRepo {
     suspend fun getOfferPlanFIAUFCData(): Flow<Wrapper<MainOfferPriceFCData?>>
     suspend fun getChangeNumberData(): Flow<Wrapper<ChangeNumberFbData?>>
     /**
-     * Nullable, so collectors must handle null separately from false.
+     * An absent key reads as false.
      */
-    val isAppMaintenance: Flow<Wrapper<Boolean?>>
+    fun isAppMaintenance(): Flow<Wrapper<Boolean>>
     suspend fun getMaintenanceData(): Flow<Wrapper<MaintenanceData?>>
     suspend fun getNumberListData(): Flow<Wrapper<NumberListFirebaseData?>>
-    suspend fun getCountryList(): Flow<Wrapper<ArrayList<CountryModel>?>>
+    suspend fun getCountryList(): Flow<Wrapper<ArrayList<CountryModel>>>
     suspend fun getAskAICardConfig(): Flow<Wrapper<FCAskAICardConfig?>>
     suspend fun getAskAIScreenConfig(): Flow<Wrapper<FCAskAIScreenConfig?>>
     suspend fun getIntroData(): Flow<Wrapper<IntroDataFromFC?>>

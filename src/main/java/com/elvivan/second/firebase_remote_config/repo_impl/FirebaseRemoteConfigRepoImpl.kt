@@ -1,6 +1,5 @@
 package com.elvivan.second.firebase_remote_config.repo_impl
 
-import android.util.Log
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.get
 import com.google.gson.Gson
@@ -45,7 +44,6 @@ import com.elvivan.second.firebase_remote_config.repo.FirebaseRemoteConfigRepo
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
@@ -361,26 +359,11 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
     }
 
     /**
-     * Wraps the one-shot fetchAndActivate task as a flow that emits exactly one value and then
-     * completes. On success the value is the task result, which is true only when newly fetched
-     * values were activated. A failed fetch still emits true, so collectors get one value on
-     * either path.
+     * Applies the fetch settings and the in-app defaults (res/xml/remote_config_defaults.xml),
+     * then fetches and activates (InitConfigProducer): true when the fetch succeeds, false when it
+     * fails, and the flow stays open after either.
      */
     override suspend fun initConfig(): Flow<Boolean> = callbackFlow {
-        firebaseConfig.fetchAndActivate().addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                val updated = task.result
-                Log.d("prz", "Config params updated: $updated")
-                trySend(updated)
-            } else {
-                trySend(true)
-            }
-            // Closing here ends the flow after the single send. Without it, awaitClose below would
-            // suspend forever.
-            close()
-        }
-        // callbackFlow requires awaitClose; if the block returned without it, the flow would fail
-        // with IllegalStateException. Nothing is registered that needs removing here.
-        awaitClose { /* No resources to close */ }
+        initConfig(this@FirebaseRemoteConfigRepoImpl)
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 
-class ChatSaveWorker @AssistedInject constructor(
+open class ChatSaveWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,
     private val lineApp: LineApp,
