@@ -4,8 +4,8 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import com.elvivan.second.utils.CustomTimer
-import com.elvivan.second.utils.extentions.getCurrentSecond
-import com.elvivan.second.utils.extentions.getSeconds
+import com.elvivan.second.utils.extentions.currentSecond
+import com.elvivan.second.utils.extentions.seconds
 import java.io.IOException
 
 class SoundPlayer(
@@ -69,9 +69,9 @@ class SoundPlayer(
         currentPlayingPos = -1
     }
 
-    val maxDuration = mediaPlayer.getSeconds()
+    val maxDuration = mediaPlayer.seconds
 
-    val currentSecond = mediaPlayer.getCurrentSecond()
+    val currentSecond = mediaPlayer.currentSecond
 
     @Throws(IOException::class)
     fun playAudioWithProgress(
@@ -99,7 +99,7 @@ class SoundPlayer(
             // Duration is in seconds, e.g. "90" gives a 90000 ms timer ticking every 1000 ms.
             // Non-numeric text throws NumberFormatException.
             customTimer = CustomTimer(duration.toLong().times(1000), 1000).apply { start() }
-            customTimer?.setOnTick { currentDuration ->
+            customTimer?.onTick = { currentDuration ->
                 currentTimerProgress(currentDuration)
             }
         } else {
@@ -109,7 +109,7 @@ class SoundPlayer(
                 it.resume()
             }
             // The tick callback is rebound so progress goes to the latest caller.
-            customTimer?.setOnTick { currentDuration ->
+            customTimer?.onTick = { currentDuration ->
                 currentTimerProgress(currentDuration)
             }
         }
