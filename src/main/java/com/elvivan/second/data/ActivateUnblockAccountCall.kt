@@ -17,7 +17,7 @@ suspend fun CoroutineScope.activateUnblockAccountCall(
     encryptedBody: String
 ): DecryptedNetworkResult<String> {
     return try {
-        val easyAES = EasyAES(seckey, 256, "YOUR_AES_IV_HERE")
+        val easyAES = EasyAES(seckey, 256, "dg25shrtb24qpdhr")
 
         val encResponse = encDecRepositoryImpl.authApiService.activateUnblockedAccount(
             encryptedBody
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.activateUnblockAccountCall(
 
         val responseDec = easyAES.decrypt(encResponse.body().toString()) as String
 
-        if (isValidJson(easyAES.decrypt(encResponse.body().toString()))) {
+        if (easyAES.decrypt(encResponse.body().toString()).isValidJson()) {
             if (encResponse.code() in 200..299) {
                 DecryptedNetworkResult.Success(
                     responseDec

@@ -2,7 +2,6 @@ package com.elvivan.second.data
 
 import app.dispatch.cancelledResult
 import app.dispatch.errorMessageOf
-import com.elvivan.second.BuildConfig
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.network.isValidJson
 import com.elvivan.second.utils.EasyAES
@@ -13,11 +12,11 @@ import retrofit2.HttpException
 suspend fun EncDecRepositoryImpl.chatbotAnswerFeedback(data: String):  DecryptedNetworkResult<String> {
     return coroutineScope {
         try {
-            val easyAES = EasyAES(BuildConfig.ENCRYPTION_KEY, 256, "YOUR_AES_IV_HERE")
+            val easyAES = EasyAES(baseConfig.encryptedKey, 256, "dg25shrtb24qpdhr")
             val result = authApiService.chatbotAnswerFeedback(data)
             val jsonData = result.body()
             val decryptedJsonData = easyAES.decrypt(jsonData.toString()) as String
-            if (isValidJson(easyAES.decrypt(jsonData.toString()))) {
+            if (easyAES.decrypt(jsonData.toString()).isValidJson()) {
                 when (result.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success<String>(decryptedJsonData)

@@ -20,7 +20,7 @@ suspend fun ClearSingleCallLogScalar(
     withContext(coroutineScope.coroutineContext) {
         try {
 
-            val keys = EasyAES(secretKey, 256, "dg62jnuse01ncyer")
+            val keys = EasyAES(secretKey, 256, "dg25shrtb24qpdhr")
 
             val response = repositoryImpl.authApiService.clearSingleCallLog(channelParams)
 

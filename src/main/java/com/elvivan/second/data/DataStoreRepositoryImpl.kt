@@ -1,14 +1,22 @@
 package com.elvivan.second.data
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.elvivan.second.domain.repository.DataStoreRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+
+/**
+ * The app's one preferences file; BaseConfig reads and writes every setting through it.
+ */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "second_line_preferences")
 
 class DataStoreRepositoryImpl @Inject constructor(
     private val context: Context,
@@ -42,13 +50,13 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getBoolean(key: String): Boolean? {
+    override suspend fun getBoolean(key: String): Boolean {
         return try {
             val prefKey = booleanPreferencesKey(key)
-            context.dataStore.data.first()[prefKey]
+            context.dataStore.data.first()[prefKey] ?: false
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            false
         }
     }
 
@@ -59,13 +67,13 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getLong(key: String): Long? {
+    override suspend fun getLong(key: String): Long {
         return try {
             val prefKey = longPreferencesKey(key)
-            context.dataStore.data.first()[prefKey]
+            context.dataStore.data.first()[prefKey] ?: 0L
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            0L
         }
     }
 
@@ -76,13 +84,13 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getInt(key: String): Int? {
+    override suspend fun getInt(key: String): Int {
         return try {
             val prefKey = intPreferencesKey(key)
-            context.dataStore.data.first()[prefKey]
+            context.dataStore.data.first()[prefKey] ?: 0
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            0
         }
     }
 

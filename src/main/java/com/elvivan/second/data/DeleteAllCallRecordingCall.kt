@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.deleteAllCallRecordingCall(
         val body = rawData.body().toString()
         val decrypt = easyAES.decrypt(body) as String
 
-        if (isValidJson(easyAES.decrypt(body))) {
+        if (easyAES.decrypt(body).isValidJson()) {
             val code = rawData.code()
             if (code in 200..299) {
                 DecryptedNetworkResult.Success<String>(decrypt)

@@ -25,7 +25,7 @@ class DeleteSingleCallRecordingCall(
             val encryptedData = encryptedResponse.body()
             val decryptedData = easyAES.decrypt(encryptedData.toString()) as String
 
-            if (isValidJson(easyAES.decrypt(encryptedData.toString()))) {
+            if (easyAES.decrypt(encryptedData.toString()).isValidJson()) {
                 when (encryptedResponse.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success(decryptedData)

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.deleteWifiCallLogCall(publicKeyServer: String, baseDa
         val easyAES = EasyAES(publicKeyServer, 256, "dg25shrtb24qpdhr")
         val response = self.authApiService.deleteWifiCallLog(jsonObject)
         val decryptedBody = easyAES.decrypt(response.body().toString()) as String
-        if (isValidJson(easyAES.decrypt(response.body().toString()))) {
+        if (easyAES.decrypt(response.body().toString()).isValidJson()) {
 
             val code = response.code()
             when (code) {

@@ -22,25 +22,25 @@ suspend fun CoroutineScope.fetchAllMessageApi(
         val jsonString = easyAES.decrypt(response.body().toString()) as String
 
 
-        if (isValidJson(easyAES.decrypt(response.body().toString()))) {
+        if (easyAES.decrypt(response.body().toString()).isValidJson()) {
             when (response.code()) {
                 in 200..299 -> DecryptedNetworkResult.Success(jsonString)
 
                 in 400..499 -> DecryptedNetworkResult.Error(
                     code = response.code(),
                     message = response.message(),
-                    data = jsonString
+                    errorBody = jsonString
                 )
 
                 else -> DecryptedNetworkResult.Error(
                     code = response.code(),
                     message = response.message(),
-                    data = jsonString
+                    errorBody = jsonString
                 )
             }
         } else {
             DecryptedNetworkResult.Exception(
-                exception = Throwable(easyAES.decrypt(response.body().toString()))
+                e = Throwable(easyAES.decrypt(response.body().toString()))
             )
         }
 
@@ -48,7 +48,7 @@ suspend fun CoroutineScope.fetchAllMessageApi(
         DecryptedNetworkResult.Error(
             code = e.code(),
             message = e.message(),
-            data = null
+            errorBody = null
         )
     } catch (e: CancellationException) {
         cancelledResult(e)
@@ -56,11 +56,11 @@ suspend fun CoroutineScope.fetchAllMessageApi(
         if (errorMessageOf(e)?.contains("Unable to resolve host") == true) {
 
             DecryptedNetworkResult.Exception(
-                exception = Throwable("No internet connection")
+                e = Throwable("No internet connection")
             )
         } else {
             DecryptedNetworkResult.Exception(
-                exception = e
+                e = e
             )
         }
     }

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.findFonoCall(publicKeyServer: String, baseDataSource:
         val easyAES = EasyAES(publicKeyServer, 256, "dg25shrtb24qpdhr")
         val response = self.authApiService.findFono(jsonObject)
         val decryptedBody = easyAES.decrypt(response.body().toString()) as String
-        if (isValidJson(easyAES.decrypt(response.body().toString()))) {
+        if (easyAES.decrypt(response.body().toString()).isValidJson()) {
 
             val code = response.code()
             when (code) {

@@ -5,7 +5,7 @@ import com.elvivan.second.domain.state.LineAppState
 /**
  * Any non-null login state, whatever its content, reloads the purchased numbers.
  */
-private suspend fun MultipleNumberRepositoryImpl.handleAutoLoginState(autoLoginState: LineAppState.UserAutoLoginState?) {
+internal suspend fun MultipleNumberRepositoryImpl.handleAutoLoginState(autoLoginState: LineAppState.UserAutoLoginState?) {
     if(autoLoginState != null) {
         getUserPurchasedNumbers()
     }

@@ -13,14 +13,14 @@ import app.dispatch.errorMessageOf
 suspend fun CoroutineScope.holdFoneNumberCall(accessToken: String, source: BaseDataSource, repository: EncDecRepositoryImpl, chatId: String): DecryptedNetworkResult<String> =
     try {
 
-        val keymanager = EasyAES(accessToken, 256, "dg62jnuse01ncyer")
+        val keymanager = EasyAES(accessToken, 256, "dg25shrtb24qpdhr")
         var value = repository.authApiService.holdNumber(chatId)
 
 
         val dataValue = (value.body().toString())
         val valueDec = (keymanager.decrypt(dataValue) as String)
 
-        if(isValidJson(keymanager.decrypt(dataValue))) {
+        if(keymanager.decrypt(dataValue).isValidJson()) {
             if (value.code() in 200..299) {
                 DecryptedNetworkResult.Success(valueDec)
             } else if (value.code() in 400..499) {

@@ -15,12 +15,12 @@ suspend fun EncDecRepositoryImpl.getKycStatusScalar(
     mBaseDataSource: BaseDataSource
     ): DecryptedNetworkResult<String> {
     return try{
-        val encrypt = EasyAES(mKey, 256, "YOUR_IV_16_CHARS")
+        val encrypt = EasyAES(mKey, 256, "dg25shrtb24qpdhr")
         val response = authApiService.getKycStatus()
         val strin =("${response.body()}")
         val data = encrypt.decrypt(strin) as String
 
-        if (isValidJson(encrypt.decrypt(strin))) {
+        if (encrypt.decrypt(strin).isValidJson()) {
             val response_code = response.code()
             if (response_code in 200..299) {
                 DecryptedNetworkResult.Success(data)
@@ -34,7 +34,7 @@ suspend fun EncDecRepositoryImpl.getKycStatusScalar(
         }
     }
     catch (e: HttpException) {
-        DecryptedNetworkResult.Error(code = e.code(), message = e.message(), data = null)
+        DecryptedNetworkResult.Error(code = e.code(), message = e.message(), errorBody = null)
     }
     catch  ( e:CancellationException){ ScopeErrorHandler.cancelledResult(scope,e) }
     catch ( e: Throwable) {

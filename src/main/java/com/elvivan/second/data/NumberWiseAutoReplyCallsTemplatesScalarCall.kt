@@ -16,12 +16,12 @@ suspend fun EncDecRepositoryImpl.getNumberWiseAutoReplyCallsTemplatesScalar(
     requestDto: String
     ): DecryptedNetworkResult<String> {
     return try {
-        val encrypt = EasyAES(mKey, 256, "YOUR_IV_16_CHARS")
+        val encrypt = EasyAES(mKey, 256, "dg25shrtb24qpdhr")
         val response = authApiService.getNumberWiseAutoReplyTemplates(requestDto)
         val data =("${response.body()}")
         val data1 = encrypt.decrypt(data) as String
 
-        if (isValidJson(encrypt.decrypt(data))) {
+        if (encrypt.decrypt(data).isValidJson()) {
             val response_code = response.code()
             if (response_code in 200..299) {
                 DecryptedNetworkResult.Success(data1)
@@ -34,7 +34,7 @@ suspend fun EncDecRepositoryImpl.getNumberWiseAutoReplyCallsTemplatesScalar(
             DecryptedNetworkResult.Exception(Throwable(encrypt.decrypt(data)))
         }
     } catch (e: HttpException) {
-        DecryptedNetworkResult.Error(code = e.code(), message = e.message(), data = null)
+        DecryptedNetworkResult.Error(code = e.code(), message = e.message(), errorBody = null)
     }
     catch  ( e:CancellationException){ ScopeErrorHandler.cancelledResult(scope,e) }
     catch ( e: Throwable) {

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.otherSocialServiceInquiry(
         val response = repo.authApiService.otherSocialServiceInquiry(input)
         // A null decryption fails the cast and is reported as an exception result
         val decrypted = easyAES.decrypt("${response.body()}") as String
-        if (isValidJson(easyAES.decrypt("${response.body()}"))) {
+        if (easyAES.decrypt("${response.body()}").isValidJson()) {
             when (response.code()) {
                 in 200..299 -> DecryptedNetworkResult.Success(decrypted)
                 in 400..499 -> DecryptedNetworkResult.Error(

@@ -23,10 +23,8 @@ internal suspend fun CoroutineScope.saveCallStatesCall(
         val decryptedBody =
             easyAES
                 .decrypt(response.body().toString()) as String
-        if (!isValidJson(
-                easyAES
-                    .decrypt(response.body().toString())
-            )
+        if (!easyAES
+                    .decrypt(response.body().toString()).isValidJson()
         ) {
             return DecryptedNetworkResult.Exception(
                 Throwable(

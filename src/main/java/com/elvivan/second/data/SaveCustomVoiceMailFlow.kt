@@ -31,8 +31,8 @@ import java.util.concurrent.CancellationException
         try {
             val easyAes = EasyAES(publicKeyModulus, 256, "dg25shrtb24qpdhr")
             val saveCustomVoiceMailResponse = this@saveCustomVoiceMailFlow.authMultipartService.saveCustomVoiceMail(
-                request = updateProfileRequest.toRequestBodyMap(),
-                file = part
+                dataSet = updateProfileRequest.toRequestBodyMap(),
+                mediaFile = part
             )
             val decryptedResult = easyAes.decrypt(saveCustomVoiceMailResponse.body().toString()) as String
             when {

@@ -16,13 +16,13 @@ suspend fun CoroutineScope.saveNumberWiseAutoReplyCallsSettingAPI(
     mutableRequest: String
 ): DecryptedNetworkResult<String> {
     return try {
-        val easyAES = EasyAES(key, 256, ivString = "dg25shrtb24qpdhr")
+        val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
         val response =
             repository.authApiService.saveNumberWiseAutoReplyStatus(mutableRequest)
 
         val jsonData = response.body()
         val rawResp = easyAES.decrypt("${jsonData}") as String
-        val jsonParsing = isValidJson(easyAES.decrypt("${jsonData}"))
+        val jsonParsing = easyAES.decrypt("${jsonData}").isValidJson()
         if (jsonParsing) {
             if (response.code() in 200..299) {
                 DecryptedNetworkResult.Success(rawResp)

@@ -13,18 +13,18 @@ import app.dispatch.cancelledResult
 import app.dispatch.errorMessageOf
 import java.util.concurrent.CancellationException
 
-suspend fun CoroutineScope.saveNumberWiseAutoSendCallsTemplate(
+suspend fun CoroutineScope.saveNumberWiseAutoSendCallsTemplateCall(
     key:String, baseDataSource: BaseDataSource,
-    repository: EncDecRepositoryImpl, request: SaveNumberWiseAutoSendCallsTemplateFormDataRequest, multiPartData: MultipartBody.Part
+    repository: EncDecRepositoryImpl, request: SaveNumberWiseAutoSendCallsTemplateFormDataRequest, multiPartData: MultipartBody.Part?
 ): DecryptedNetworkResult<String> {
     return try {
-        val easyAES = EasyAES(key, 256, ivString = "dg25shrtb24qpdhr")
+        val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
         val map = request.toRequestBodyMap()
         val response = repository.authMultipartService.saveNumberWiseAutoSendTemplate(map, multiPartData)
 
         val jsonData = response.body()
         val rawResp = easyAES.decrypt("${jsonData}") as String
-        val jsonParsing = isValidJson(easyAES.decrypt("${jsonData}"))
+        val jsonParsing = easyAES.decrypt("${jsonData}").isValidJson()
         if (jsonParsing) {
             if (response.code() in 200..299) {
                 DecryptedNetworkResult.Success(rawResp)

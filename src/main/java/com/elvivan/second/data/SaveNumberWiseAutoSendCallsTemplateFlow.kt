@@ -12,7 +12,7 @@ import okhttp3.MultipartBody
 import app.dispatch.encryptText
 import app.dispatch.fromJson2
 
-internal suspend inline fun EncDecRepositoryImpl.saveNumberWiseAutoSendCallsTemplateFlow(request: SaveNumberWiseAutoSendCallsTemplateRequest, file: MultipartBody.Part, flowCollector: FlowCollector<DecryptedNetworkResult<EmptyResponse>>) {
+internal suspend inline fun EncDecRepositoryImpl.saveNumberWiseAutoSendCallsTemplateFlow(request: SaveNumberWiseAutoSendCallsTemplateRequest, file: MultipartBody.Part?, flowCollector: FlowCollector<DecryptedNetworkResult<EmptyResponse>>) {
     flowCollector.emit(DecryptedNetworkResult.Loading())
         val noEncryptedData: String = gson.toJson(request)
         val encryptedKey = this@saveNumberWiseAutoSendCallsTemplateFlow.baseConfig.encryptedKey

@@ -17,7 +17,7 @@ internal class SaveNumberWiseAutoSendSMSTemplateFlow(
     private val part: MultipartBody.Part?,
 ) {
 
-    suspend fun collectInto(collector: FlowCollector<DecryptedNetworkResult<EmptyResponse?>>) {
+    suspend fun collectInto(collector: FlowCollector<DecryptedNetworkResult<EmptyResponse>>) {
         collector.emit(DecryptedNetworkResult.Loading())
 
         val payload = repository.gson.toJson(templateRequest)
@@ -26,13 +26,13 @@ internal class SaveNumberWiseAutoSendSMSTemplateFlow(
         val request = SaveNumberWiseAutoSendTextTemplateFormDataRequest(encryptedPayload)
 
         val result: DecryptedNetworkResult<String> = withContext(Dispatchers.IO) {
-            AutoSendSMSTemplateScalarCall(
+            saveNumberWiseAutoSendSmsTemplateCall(
                 aesKey,
                 repository,
                 repository,
                 request,
                 part,
-            ).invoke(this)
+            )
         }
 
         when (result) {

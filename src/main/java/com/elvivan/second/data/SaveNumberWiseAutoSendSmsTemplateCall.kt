@@ -13,7 +13,7 @@ import retrofit2.HttpException
 import app.dispatch.cancelledResult
 import app.dispatch.errorMessage
 
-internal suspend inline fun CoroutineScope.saveNumberWiseAutoSendSmsTemplateCall(enck: String, dataSource: BaseDataSource, repository: EncDecRepositoryImpl, request: SaveNumberWiseAutoSendTextTemplateFormDataRequest, file: MultipartBody.Part): DecryptedNetworkResult<String> {
+internal suspend inline fun CoroutineScope.saveNumberWiseAutoSendSmsTemplateCall(enck: String, dataSource: BaseDataSource, repository: EncDecRepositoryImpl, request: SaveNumberWiseAutoSendTextTemplateFormDataRequest, file: MultipartBody.Part?): DecryptedNetworkResult<String> {
     try {
         val easyAesKey =
             EasyAES(enck, 256, "dg25shrtb24qpdhr")

@@ -17,11 +17,11 @@ internal class SaveNumberWiseHideBlockMuteSettingsCall(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): DecryptedNetworkResult<String?> {
         return try {
-            val easyAes = EasyAES(aesKey, 256, "dg62jnuse01ncyer")
+            val easyAes = EasyAES(aesKey, 256, "dg25shrtb24qpdhr")
             val res = repository.authApiService.saveNumberWiseHideBlockMuteSettings(body)
             val apiResponse = res.body()
             val decryptedText = easyAes.decrypt(apiResponse.toString()) as String
-            if (isValidJson(easyAes.decrypt(apiResponse.toString()))) {
+            if (easyAes.decrypt(apiResponse.toString()).isValidJson()) {
                 when (res.code()) {
                     in 200..299 -> DecryptedNetworkResult.Success(decryptedText)
                     in 400..499 -> DecryptedNetworkResult.Error(res.code(), res.message(), decryptedText)

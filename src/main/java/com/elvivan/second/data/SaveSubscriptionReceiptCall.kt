@@ -20,7 +20,7 @@ internal class SaveSubscriptionReceiptCall(
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val response = repository.authApiService.saveSubscriptionReceipt(receipt)
             val data = easyAES.decrypt(response.body().toString()) as String
-            val isValid = isValidJson(easyAES.decrypt(response.body().toString()))
+            val isValid = easyAES.decrypt(response.body().toString()).isValidJson()
             if (isValid) {
                 when (response.code()) {
                     in 200..299 -> {

@@ -17,7 +17,7 @@ internal class SaveUserInfoCall(
     private val source: BaseDataSource,
     private val repository: EncDecRepositoryImpl,
     private val request: SaveCustomVoiceMailRequest,
-    private val part: MultipartBody.Part,
+    private val part: MultipartBody.Part?,
 ) {
     suspend fun execute(scope: CoroutineScope): DecryptedNetworkResult<String?> =
         try {
@@ -25,7 +25,7 @@ internal class SaveUserInfoCall(
             val bodyMap = request.toRequestBodyMap()
             val response = repository.authMultipartService.saveUserInfo(bodyMap, part)
             val data = easyAES.decrypt(response.body().toString()) as String
-            val isValid = isValidJson(easyAES.decrypt(response.body().toString()))
+            val isValid = easyAES.decrypt(response.body().toString()).isValidJson()
             if (isValid) {
                 when (response.code()) {
                     in 200..299 -> {

@@ -19,19 +19,19 @@ fun EncDecRepositoryImpl.saveUserInfoFlow(
     emit(MiscUtils2.loadingResult<SaveUserDataResponse>(Unit))
 
     val requestBodyJson = gson.toJson(request)
-    val myKey = baseConfig.getEncryptedKey()
+    val myKey = baseConfig.encryptedKey
 
     val enctedRequestBody = MiscUtils2.encryptText(
         this@saveUserInfoFlow,
         requestBodyJson,
         requestBodyJson
     )
-    val encBody = SaveCustomVoiceMailRequest(encryptedBody = enctedRequestBody)
+    val encBody = SaveCustomVoiceMailRequest(dataset = enctedRequestBody)
 
     val apiResponse = withContext(Dispatchers.IO) {
-        handleSaveUserInfoScalarCall(
+        SaveUserInfoCall(
             myKey, this@saveUserInfoFlow, this@saveUserInfoFlow, encBody, filePath
-        )
+        ).execute(this)
     }
 
     when (apiResponse) {

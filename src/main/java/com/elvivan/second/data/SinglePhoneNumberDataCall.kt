@@ -18,11 +18,11 @@ suspend fun singlePhoneNumberDataCall(
     number: String,
 ): DecryptedNetworkResult<String> {
     return try {
-        val aes = EasyAES(key, 256, "IV_PLACEHOLDER16")
+        val aes = EasyAES(key, 256, "dg25shrtb24qpdhr")
         val response = repo.authApiService.getSinglePhoneNumberData(number)
         val enc = response.body()
         val dec = aes.decrypt(enc.toString()) as String
-        if (isValidJson(aes.decrypt(enc.toString()))) {
+        if (aes.decrypt(enc.toString()).isValidJson()) {
             when {
                 response.code() in 200..299 -> DecryptedNetworkResult.Success(dec)
                 response.code() in 400..499 -> DecryptedNetworkResult.Error(response.code(), response.message(), dec)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Other fields of the stored entry come from currentSelectedNumberModel, not from the list.
  */
-private suspend fun MultipleNumberRepositoryImpl.updateCallForwardingSettingsForSpecificNumber(index: Int, callForwarding: Boolean, currentSelectedNumberModel: MultipleNumbersModel, callForwardingNumber: String) {
+internal suspend fun MultipleNumberRepositoryImpl.updateCallForwardingSettingsForSpecificNumber(index: Int, callForwarding: Boolean, currentSelectedNumberModel: MultipleNumbersModel, callForwardingNumber: String) {
     // A null list returns before either flow is touched; an index outside the list changes nothing
     // but still republishes.
     val userPurchasedNumber: ArrayList<MultipleNumbersModel> =
@@ -19,16 +19,16 @@ private suspend fun MultipleNumberRepositoryImpl.updateCallForwardingSettingsFor
             when(callForwarding) {
                 true -> {
                     updatedMultipleNumber = currentSelectedNumberModel.copy(
-                        callForwarding = callForwarding,
-                        callForwardingNumber = callForwardingNumber
+                        callForwardingEnabled = callForwarding,
+                        callForwardingToPhoneNumber = callForwardingNumber
                     )
                 }
                 // Turning forwarding off clears the stored forwarding number, ignoring the
                 // callForwardingNumber argument.
                 false -> {
                     updatedMultipleNumber = currentSelectedNumberModel.copy(
-                        callForwarding = callForwarding,
-                        callForwardingNumber = ""
+                        callForwardingEnabled = callForwarding,
+                        callForwardingToPhoneNumber = ""
                     )
                 }
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Other fields of the stored entry come from currentSelectedNumberModel, not from the list.
  */
-private suspend fun MultipleNumberRepositoryImpl.updateCallRecordingSettingsForSpecificNumber(index: Int, currentSelectedNumberModel: MultipleNumbersModel, callRecording: Boolean) {
+internal suspend fun MultipleNumberRepositoryImpl.updateCallRecordingSettingsForSpecificNumber(index: Int, currentSelectedNumberModel: MultipleNumbersModel, callRecording: Boolean) {
     // A null list returns before either flow is touched; an index outside the list changes nothing
     // but still republishes.
     val userPurchasedNumber: ArrayList<MultipleNumbersModel> =
@@ -16,7 +16,7 @@ private suspend fun MultipleNumberRepositoryImpl.updateCallRecordingSettingsForS
     for (i in 0 until userPurchasedNumber.size) {
         if (i == index) {
             val updatedMultipleNumber = currentSelectedNumberModel.copy(
-                callRecording = callRecording
+                isCallRecordingOn = callRecording
             )
 
             userPurchasedNumber[i] = updatedMultipleNumber

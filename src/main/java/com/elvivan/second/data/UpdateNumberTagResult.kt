@@ -16,10 +16,10 @@ suspend fun CoroutineScope.updateNumberTagResult(
     remoteDataSource: EncDecRepositoryImpl,
     data: String
 ): DecryptedNetworkResult<String> = try {
-    val easyAES = EasyAES(decryptKey, 256, "IV_PLACEHOLDER16")
+    val easyAES = EasyAES(decryptKey, 256, "dg25shrtb24qpdhr")
     val encryptedResponse = remoteDataSource.authApiService.updateTags(data)
     val decryptedTransAppResponse = easyAES.decrypt(encryptedResponse.body().toString()) as String
-    if (!isValidJson( easyAES.decrypt( encryptedResponse.body().toString()  ) )) {
+    if (!easyAES.decrypt( encryptedResponse.body().toString()  ).isValidJson()) {
         DecryptedNetworkResult.Exception( Throwable(easyAES.decrypt( encryptedResponse.body().toString() ) ) )
     } else {
         when (encryptedResponse.code()) {

@@ -1,12 +1,12 @@
 package com.elvivan.second.data
 
-import com.google.gson.Gson
 import com.elvivan.second.models.request.EmptyResponse
 import com.elvivan.second.models.request.UpdateNumberWiseAutoSendCallsTemplateFormDataRequest
 import com.elvivan.second.models.request.UpdateNumberWiseAutoSendCallsTemplateRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.network.isValidJson
 import com.elvivan.second.utils.EasyAES
+import com.elvivan.second.utils.extentions.fromJson
 import com.elvivan.second.utils.extentions.toRequestBodyMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.MultipartBody
 import retrofit2.HttpException
 
-fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplate(request: UpdateNumberWiseAutoSendCallsTemplateRequest, audioFile: MultipartBody.Part): Flow<DecryptedNetworkResult<EmptyResponse>> = flow {
+fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplateFlow(request: UpdateNumberWiseAutoSendCallsTemplateRequest, audioFile: MultipartBody.Part?): Flow<DecryptedNetworkResult<EmptyResponse>> = flow {
     emit(DecryptedNetworkResult.Loading())
     val requestString = gson.toJson(request)
-    val encryptedKey = baseConfig.getEncryptedKey()
-    val encryptedString = encryptText(requestString, requestString)
+    val encryptedKey = baseConfig.encryptedKey
+    val encryptedString = encryptTextImpl(requestString)
     val updateNumberWiseAutoSendCallsTemplateFormDataRequest =
         UpdateNumberWiseAutoSendCallsTemplateFormDataRequest(
             encryptedString
@@ -39,11 +39,9 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplate(request: UpdateNu
                 val decryptedString =
                     easyAES.decrypt(validBody.toString()) as String
 
-                if (isValidJson(
-                        easyAES.decrypt(
+                if (easyAES.decrypt(
                             validBody.toString()
-                        )
-                    )
+                        ).isValidJson()
                 ) {
                     return@withContext if (apiResult.code() in 200..299) {
                         DecryptedNetworkResult.Success(
@@ -96,9 +94,7 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplate(request: UpdateNu
                 DecryptedNetworkResult.Error(
                     pResult.code,
                     pResult.message,
-                    pResult.errorBody?.fromJson<EmptyResponse>(
-                        Gson()
-                    )
+                    pResult.errorBody?.fromJson<EmptyResponse>()
                 )
             )
         }
@@ -114,7 +110,7 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplate(request: UpdateNu
         is DecryptedNetworkResult.Success -> {
             try {
                 val logoUpadteResponse: EmptyResponse? =
-                    pResult.data?.fromJson(Gson())
+                    pResult.data?.fromJson()
                 logoUpadteResponse?.let {
 
                     if (it.code == 200) {

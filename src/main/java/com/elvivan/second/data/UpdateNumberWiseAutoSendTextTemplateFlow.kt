@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
 internal class UpdateNumberWiseAutoSendTextTemplateFlow(
     private val repository: EncDecRepositoryImpl,
     private val request: UpdateNumberWiseAutoSendTextTemplateRequest,
-    private val part: MultipartBody.Part
+    private val part: MultipartBody.Part?
 ) {
     // Flow body: emits Loading, sends the encrypted request and emits the decoded result.
     suspend operator fun invoke(collector: FlowCollector<DecryptedNetworkResult<EmptyResponse>>) {
@@ -36,12 +36,12 @@ internal class UpdateNumberWiseAutoSendTextTemplateFlow(
         val result: DecryptedNetworkResult<String> = withContext(Dispatchers.IO) {
 
             try {
-                val gladEncryptedRequest = EasyAES(secretKey, 256, "dg62jnuse01ncyer")
+                val gladEncryptedRequest = EasyAES(secretKey, 256, "dg25shrtb24qpdhr")
                 val result = repository.authMultipartService.updateNumberWiseAutoSendTemplate(
                     formDataRequest.toRequestBodyMap(), part
                 )
                 val decryptedBody = gladEncryptedRequest.decrypt(result.body().toString()) as String
-                if (isValidJson(gladEncryptedRequest.decrypt(result.body().toString())!!)) {
+                if (gladEncryptedRequest.decrypt(result.body().toString())!!.isValidJson()) {
                     if (result.code() in 200..299) {
                         DecryptedNetworkResult.Success(
                             decryptedBody

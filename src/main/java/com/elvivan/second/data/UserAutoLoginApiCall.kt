@@ -27,7 +27,7 @@ internal suspend fun userAutoLoginApiCall(
 
         val decrypt = easyAES.decrypt(jsonData.toString())
 
-        if (isValidJson(decrypt)) {
+        if (decrypt.isValidJson()) {
 
 
             when (response.code()) {
@@ -35,13 +35,13 @@ internal suspend fun userAutoLoginApiCall(
                 in 400..499 -> return DecryptedNetworkResult.Error(
                     code = response.code(),
                     message = response.message(),
-                    data = json
+                    errorBody = json
                 )
 
                 else -> return DecryptedNetworkResult.Error(
                     code = response.code(),
                     message = response.message(),
-                    data = json
+                    errorBody = json
                 )
             }
         } else {
@@ -51,7 +51,7 @@ internal suspend fun userAutoLoginApiCall(
         return DecryptedNetworkResult.Error(
             code = e.code(),
             message = e.message(),
-            data = null
+            errorBody = null
         )
     } catch (e: CancellationException) {
         return scope.cancelledResult<String>(e)

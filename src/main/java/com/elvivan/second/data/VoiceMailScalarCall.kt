@@ -19,12 +19,12 @@ suspend fun voiceMailScalarCall(
         val aesUtils = EasyAES(myKey, 256, "dg25shrtb24qpdhr")
 
         val apiResponse = repository.authApiService.saveVoiceMailSettingsAPI(
-            body = request
+            requestModel = request
         )
 
         val decryptedBody = aesUtils.decrypt(apiResponse.body().toString()) as String
 
-        if (isValidJson(aesUtils.decrypt(apiResponse.body().toString()))) {
+        if (aesUtils.decrypt(apiResponse.body().toString()).isValidJson()) {
             if (apiResponse.code() in 200..299) {
                 DecryptedNetworkResult.Success(decryptedBody)
             } else {

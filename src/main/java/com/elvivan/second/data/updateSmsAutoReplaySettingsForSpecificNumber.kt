@@ -22,7 +22,7 @@ internal suspend fun MultipleNumberRepositoryImpl.updateSmsAutoReplaySettingsFor
             iterator.next()
             if (i == index) {
                 val newModel =
-                    model.copy(smsAutoReplaySelected = autoReplaySelected)
+                    model.copy(isSmsAutoReplayEnabled = autoReplaySelected)
                 iterator.set(newModel)
                 if (newModel.number == model.number && model.isSelected)
                     _currentSelectedNumber.update {

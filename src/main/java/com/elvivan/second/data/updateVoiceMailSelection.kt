@@ -22,7 +22,7 @@ internal suspend fun MultipleNumberRepositoryImpl.updateVoiceMailSelection(
             iterator.next()
             if (i == index) {
                 val newModel =
-                    model.copy(voiceMailSelected = voiceMailSelected)
+                    model.copy(isDefaultVoiceMailSelected = voiceMailSelected)
                 iterator.set(newModel)
                 if (newModel.number == model.number && model.isSelected)
                     _currentSelectedNumber.update {

@@ -22,7 +22,7 @@ internal suspend fun MultipleNumberRepositoryImpl.updateVoiceMailSettingsForSpec
             iterator.next()
             if (i == index) {
                 val newModel =
-                    model.copy(voiceMailEnabled = voiceMailEnabled)
+                    model.copy(isVoicemailIsOn = voiceMailEnabled)
                 iterator.set(newModel)
                 if (newModel.number == model.number && model.isSelected)
                     _currentSelectedNumber.update {

@@ -15,20 +15,23 @@ class CoroutinesScopesModule {
      */
     @Singleton
     @Provides
-    fun providesIOCoroutineScope(ioDispatcher: CoroutineDispatcher): CoroutineScope {
+    @IoDispatcher
+    fun providesIOCoroutineScope(@IoDispatcher ioDispatcher: CoroutineDispatcher): CoroutineScope {
         return CoroutineScope(SupervisorJob() + ioDispatcher)
     }
 
     @Singleton
     @Provides
-    fun providesDefaultCoroutineScope(defaultDispatcher: CoroutineDispatcher): CoroutineScope {
+    @DefaultDispatcher
+    fun providesDefaultCoroutineScope(@DefaultDispatcher defaultDispatcher: CoroutineDispatcher): CoroutineScope {
         return CoroutineScope(SupervisorJob() + defaultDispatcher)
     }
 
 
     @Singleton
     @Provides
-    fun providesMainCoroutineScope(mainDispatcher: CoroutineDispatcher): CoroutineScope {
+    @MainDispatcher
+    fun providesMainCoroutineScope(@MainDispatcher mainDispatcher: CoroutineDispatcher): CoroutineScope {
         return CoroutineScope(SupervisorJob() + mainDispatcher)
     }
 }

@@ -113,14 +113,14 @@ object GeneralModule {
     }
 
     /**
-     * BillingWrapper and the subscription repository both receive the injected CoroutineScope,
-     * which is resolved by type alone.
+     * BillingWrapper and the subscription repository both receive the default-dispatcher
+     * CoroutineScope.
      */
     @Provides
     @Singleton
     fun provideBillingWrapper(
         context: Context,
-        defaultDispatcher: CoroutineScope,
+        @DefaultDispatcher defaultDispatcher: CoroutineScope,
     ): BillingWrapper {
         return BillingWrapper(context, defaultDispatcher)
     }
@@ -129,7 +129,7 @@ object GeneralModule {
     @Singleton
     fun provideInAppSubscriptionRepository(
         billingWrapper: BillingWrapper,
-        defaultDispatcher: CoroutineScope,
+        @DefaultDispatcher defaultDispatcher: CoroutineScope,
     ): InAppSubscriptionRepository {
         return InAppSubscriptionRepositoryImpl(billingWrapper, defaultDispatcher)
     }
@@ -168,7 +168,7 @@ object GeneralModule {
     fun provideMultipleNumberRepo(
         lineApp: LineApp,
         baseConfig: BaseConfig,
-        ioDispatcher: CoroutineScope
+        @IoDispatcher ioDispatcher: CoroutineScope
     ): MultipleNumberRepositoryImpl {
         return MultipleNumberRepositoryImpl(lineApp, baseConfig, ioDispatcher)
     }
@@ -226,13 +226,13 @@ object GeneralModule {
     @Provides
     @Singleton
     fun provideEncDecRepository(
-        noAuthApiService: ApiEncDecService,
-        authApiService: ApiEncDecService,
-        authMultipartApiService: ApiEncDecService,
+        @ScalarNoAuthRetrofit noAuthApiService: ApiEncDecService,
+        @ScalarAuthRetrofit authApiService: ApiEncDecService,
+        @ScalarAuthMultipartRetrofit authMultipartApiService: ApiEncDecService,
         baseConfig: BaseConfig
     ): EncDecRepository {
-        // The services are passed through in the order no-auth, auth, multipart, all resolved by
-        // their shared type.
+        // The services are passed through in the order no-auth, auth, multipart, each picked by
+        // its qualifier.
         return EncDecRepositoryImpl(
             noAuthApiService,
             authApiService,

@@ -28,7 +28,8 @@ object ScalarNetworkModule {
      * Content-Type the interceptors set.
      */
     @Provides
-    fun provideAuthScalarRetrofit(okHttpClient: OkHttpClient): Retrofit {
+    @ScalarAuthRetrofit
+    fun provideAuthScalarRetrofit(@ScalarAuthRetrofit okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(ScalarsConverterFactory.create())
             .baseUrl("https://api.backend.example/api/v220309/")
@@ -38,7 +39,8 @@ object ScalarNetworkModule {
 
 
     @Provides
-    fun provideAuthScalarMultipartRetrofit(okHttpClient: OkHttpClient): Retrofit {
+    @ScalarAuthMultipartRetrofit
+    fun provideAuthScalarMultipartRetrofit(@ScalarAuthMultipartRetrofit okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(ScalarsConverterFactory.create())
             .baseUrl("https://api.backend.example/api/v220309/")
@@ -48,7 +50,8 @@ object ScalarNetworkModule {
 
 
     @Provides
-    fun provideScalarRetrofit(okHttpClient: OkHttpClient): Retrofit {
+    @ScalarNoAuthRetrofit
+    fun provideScalarRetrofit(@ScalarNoAuthRetrofit okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(ScalarsConverterFactory.create())
             .baseUrl("https://api.backend.example/api/v220309/")
@@ -58,12 +61,14 @@ object ScalarNetworkModule {
 
 
     @Provides
-    fun getEncDecApiService(retrofit: Retrofit): ApiEncDecService {
+    @ScalarNoAuthRetrofit
+    fun getEncDecApiService(@ScalarNoAuthRetrofit retrofit: Retrofit): ApiEncDecService {
         return retrofit.create(ApiEncDecService::class.java)
     }
 
 
     @Provides
+    @ScalarNoAuthRetrofit
     fun getNoAuthScalarHttpClient(): OkHttpClient {
         val logging = HttpLoggingInterceptor()
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -128,6 +133,7 @@ object ScalarNetworkModule {
      * authenticated call opens a fresh connection.
      */
     @Provides
+    @ScalarAuthRetrofit
     fun getAuthScalarHttpClient(baseConfig: BaseConfig): OkHttpClient {
         val logging = HttpLoggingInterceptor()
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -150,11 +156,13 @@ object ScalarNetworkModule {
     }
 
     @Provides
-    fun getAuthScalarEncDecApiService(retrofit: Retrofit): ApiEncDecService {
+    @ScalarAuthRetrofit
+    fun getAuthScalarEncDecApiService(@ScalarAuthRetrofit retrofit: Retrofit): ApiEncDecService {
         return retrofit.create(ApiEncDecService::class.java)
     }
 
     @Provides
+    @ScalarAuthMultipartRetrofit
     fun getAuthScalarMultipartHttpClient(baseConfig: BaseConfig): OkHttpClient {
         val logging = HttpLoggingInterceptor()
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -177,7 +185,8 @@ object ScalarNetworkModule {
 
 
     @Provides
-    fun getAuthScalarMultipartApiService(retrofit: Retrofit): ApiEncDecService {
+    @ScalarAuthMultipartRetrofit
+    fun getAuthScalarMultipartApiService(@ScalarAuthMultipartRetrofit retrofit: Retrofit): ApiEncDecService {
         return retrofit.create(ApiEncDecService::class.java)
     }
 
