@@ -310,13 +310,13 @@ open class ChatSaveWorker @AssistedInject constructor(
         if(baseConfig.socialLoginId.isBlank()){
             return
         }
-        if (!baseConfig.isAppSubscribed){
+        if (!baseConfig.isAppSubscribed()){
             deleteAllData()
         }
 
         // A missing value counts as zero purchased numbers, which ends the sync before any local
         // rows are deleted as unsynced.
-        val count = multipleNumberRepository.getUserPurchasedNumbers().value?.count() ?: 0
+        val count = multipleNumberRepository.userPurchasedNumbers.value?.count() ?: 0
 
         if(count == 0){
             return
@@ -330,7 +330,7 @@ open class ChatSaveWorker @AssistedInject constructor(
         // Error, Exception and Loading results are ignored, so the worker still reports success
         // for them.
         encDecRepository.getAllMessageAPI(
-            postRequest = AllMessageRequest(multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString()) ,
+            getAllMessageRequest = AllMessageRequest(multipleNumberRepository.currentSelectedNumber.value?.number.toString()) ,
         ).collectLatest {
             when (it) {
                 is DecryptedNetworkResult.Error -> {}

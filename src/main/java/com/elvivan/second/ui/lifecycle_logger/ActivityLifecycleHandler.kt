@@ -42,7 +42,7 @@ class ActivityLifecycleHandler @Inject constructor(
     override fun onActivityStarted(activity: Activity) {
         Log.d(TAG, "onActivityStarted at ${activity.localClassName}")
         // Update the current theme
-        val mode = when (baseConfig.getSelectedTheme()) {
+        val mode = when (baseConfig.selectedTheme) {
             // Stored theme 0 is night, 1 is day, 2 follows the system; any other value falls back
             // to day.
             0 -> AppCompatDelegate.MODE_NIGHT_YES
@@ -115,17 +115,17 @@ class ActivityLifecycleHandler @Inject constructor(
 
         // Each strategy flag must be exactly true. A null strategy or a null flag skips the ad.
         val adsStrategyData = lineApp.getAdsStrategyData() ?: return
-        if (adsStrategyData.isShowAds() != true)
+        if (adsStrategyData.isShowAds != true)
             return
 
-        if (adsStrategyData.isShowOpenAds() != true)
+        if (adsStrategyData.isShowOpenAds != true)
             return
 
-        if (adsStrategyData.isShowOpenAdsBackgroundForeground() != true)
+        if (adsStrategyData.isShowOpenAdsBackgroundForeground != true)
             return
 
         // Play Store subscribers never get the ad, and their count is kept at 0.
-        if (baseConfig.isPlayStoreSubscription()) {
+        if (baseConfig.isPlayStoreSubscription) {
             baseConfig.setOpenAdsCount(0)
             return
         }
@@ -133,7 +133,7 @@ class ActivityLifecycleHandler @Inject constructor(
 
         // Threshold is at least 1, so null, 0 or a negative value acts as 1. With 3 and a count
         // starting at 0, the ad shows on the third return.
-        val adsStrategyMinimumCount = max(1, adsStrategyData.isShowOpenAdsCount() ?: 1)
+        val adsStrategyMinimumCount = max(1, adsStrategyData.isShowOpenAdsCount ?: 1)
         // Current count for showing the open ads
         val currentCount = baseConfig.getOpenAdsCount()
 
@@ -150,7 +150,7 @@ class ActivityLifecycleHandler @Inject constructor(
                 inflatedView.findViewById<ImageView>(R.id.iv_progress),
             )
 
-            lineApp.getAdMobUtils().loadShowOpenAdsWithLoadingScreen(
+            lineApp.adMobUtils.loadShowOpenAdsWithLoadingScreen(
                 activity,
                 object : AdMobUtils.AdCallBack {
                     override fun onAdsCallBack(isSuccess: Boolean) {
