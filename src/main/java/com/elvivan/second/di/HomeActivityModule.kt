@@ -1,7 +1,7 @@
 package com.elvivan.second.di
 
 import androidx.fragment.app.FragmentActivity
-import com.google.android.datatransport.runtime.dagger.Provides
+import dagger.Provides
 import com.elvivan.second.ui.adapter.CommonPagerAdaptor
 import dagger.Module
 
