@@ -619,11 +619,11 @@ class LineApp : Application(), Configuration.Provider {
     suspend fun userAutoLogin(block: suspend (Boolean, UserAutoLoginResponse) -> Unit) {
         // The FCM token is trimmed, so stray whitespace never reaches the request.
         val request = UserAutoLoginRequest(
-            deviceID = deviceId,
-            appToken = baseConfig.getFcmToken().trim(),
+            guestId = deviceId,
+            deviceToken = baseConfig.getFcmToken().trim(),
             osName = osName,
-            modelName = deviceName,
-            osVersion = currentTimeZone,
+            deviceName = deviceName,
+            timezone = currentTimeZone,
             appVersion = appVersion,
         )
         val userAutoLoginFlow = encDecRepository.userAutoLoginAPI(request)
@@ -636,11 +636,11 @@ class LineApp : Application(), Configuration.Provider {
     suspend fun guestLogin(block: suspend (Boolean, String, String) -> Unit) {
 
         val request = UserAutoLoginRequest(
-            deviceID = deviceId,
-            appToken = baseConfig.getFcmToken().trim(),
+            guestId = deviceId,
+            deviceToken = baseConfig.getFcmToken().trim(),
             osName = osName,
-            modelName = deviceName,
-            osVersion = currentTimeZone,
+            deviceName = deviceName,
+            timezone = currentTimeZone,
             appVersion = appVersion
         )
 

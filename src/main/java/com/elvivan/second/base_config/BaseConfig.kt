@@ -168,7 +168,7 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
 
     fun checkNotificationPermissionAllowed(): Boolean {
         try {
-            return !hasPermission(context, 6)
+            return !context.hasPermission(6)
         } catch (e: Exception) {
             e.printStackTrace()
             return false

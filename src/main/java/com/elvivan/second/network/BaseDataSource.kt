@@ -9,8 +9,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
-import app.dispatch.cancelledResult
-import app.dispatch.errorMessageOf
+import app.dispatch.MiscUtils2.cancelledResult
+import app.dispatch.MiscUtils2.errorMessageOf
 
 /*
 * BaseDataSource functions takes execute, Retrofit call as parameter and wraps it in try/catch block
@@ -49,7 +49,7 @@ abstract class BaseDataSource {
                 val body = response.body()
                 val jsonString = easyAES.decrypt(body.toString()) as T
 
-                if (easyAES.decrypt(body.toString()).isValidJson()) {
+                if (easyAES.decrypt(body.toString())?.isValidJson() == true) {
                     when (response.code()) {
                         in 200..299 -> {
                             DecryptedNetworkResult.Success(jsonString)

@@ -183,9 +183,9 @@ class CallScreenLayoutController(
      * A square window is never wide; width and height are both compared in dp.
      */
     private fun isWideLandscape(): Boolean {
-        val windowWidthDp = windowWidthDp(activity)
+        val windowWidthDp = activity.windowWidthDp()
         return windowWidthDp >= TWO_PANE_MIN_WIDTH_DP &&
-                windowWidthDp > windowHeightDp(activity)
+                windowWidthDp > activity.windowHeightDp()
     }
 
     private fun scheduleApply() {

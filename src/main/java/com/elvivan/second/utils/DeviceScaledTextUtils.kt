@@ -46,7 +46,7 @@ class DeviceScaledTextUtils(private val context: Context, private val windowMana
     
     init {
         // Get current window size in pixels
-        val currentSize = currentWindowSize(windowManager)
+        val currentSize = windowManager.currentWindowSize()
         val screenWidthPx = currentSize.first
         val screenHeightPx = currentSize.second
         screenHeightDp = screenHeightPx / screenDensity

@@ -1,14 +1,13 @@
 package com.elvivan.second.utils
 
 import android.util.Base64
-import app.dispatch.DelegatingCallbacks
 import java.security.Key
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class EasyAES(key: String, bit: Int = 256, iv: String? = null) {
+class EasyAES(key: String, bit: Int = 256, ivString: String? = null) {
 
     private val key: Key
     private val iv: IvParameterSpec
@@ -16,7 +15,7 @@ class EasyAES(key: String, bit: Int = 256, iv: String? = null) {
 
     init {
         this.key= if(bit==256) SecretKeySpec(getHash(key, "SHA-256"), ALGORITHM) else SecretKeySpec(getHash(key, "MD5"), ALGORITHM)
-        this.iv = if (null != iv) IvParameterSpec(getHash(iv, "MD5")) else DEFAULT_IV
+        this.iv = if (null != ivString) IvParameterSpec(getHash(ivString, "MD5")) else DEFAULT_IV
         init()
     }
 
@@ -25,7 +24,7 @@ class EasyAES(key: String, bit: Int = 256, iv: String? = null) {
         try {
             cipher = Cipher.getInstance(TRANSFORMATION)
         } catch (ex: Exception) {
-            DelegatingCallbacks.throwRuntime(ex.message)
+            throw RuntimeException(ex.message)
         }
 
     }
@@ -36,7 +35,7 @@ class EasyAES(key: String, bit: Int = 256, iv: String? = null) {
             cipher.init(Cipher.DECRYPT_MODE, key, iv)
             return String(cipher.doFinal(data),kotlin.text.Charsets.UTF_8)
         } catch (ex: Exception) {
-            DelegatingCallbacks.throwRuntime(ex.message)
+            throw RuntimeException(ex.message)
         }
 
         return null
@@ -47,7 +46,7 @@ class EasyAES(key: String, bit: Int = 256, iv: String? = null) {
             cipher.init(Cipher.ENCRYPT_MODE, key, iv)
             return String(Base64.encode(cipher.doFinal(data), Base64.NO_WRAP), kotlin.text.Charsets.UTF_8)
         } catch (ex: Exception) {
-            DelegatingCallbacks.throwRuntime(ex.message)
+            throw RuntimeException(ex.message)
         }
 
         return null
@@ -57,7 +56,7 @@ class EasyAES(key: String, bit: Int = 256, iv: String? = null) {
         try {
             return decrypt(Base64.decode(str, Base64.NO_WRAP))
         } catch (ex: Exception) {
-            DelegatingCallbacks.throwRuntime(ex.message)
+            throw RuntimeException(ex.message)
         }
 
         return null
@@ -81,7 +80,7 @@ class EasyAES(key: String, bit: Int = 256, iv: String? = null) {
                 val keyBytes = key.toByteArray(kotlin.text.Charsets.UTF_8)
                 return getHash(keyBytes, algorithm)
             } catch (ex: Exception) {
-                DelegatingCallbacks.throwRuntime(ex.message)
+                throw RuntimeException(ex.message)
             }
 
             return null
@@ -93,7 +92,7 @@ class EasyAES(key: String, bit: Int = 256, iv: String? = null) {
                 md.update(key)
                 return md.digest()
             } catch (ex: Exception) {
-                DelegatingCallbacks.throwRuntime(ex.message)
+                throw RuntimeException(ex.message)
             }
 
             return null

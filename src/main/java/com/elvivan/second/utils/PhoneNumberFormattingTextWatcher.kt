@@ -73,13 +73,13 @@ class PhoneNumberFormattingTextWatcher constructor(
         editText.setSelection(editText.text.toString().length)
         // A contact match shows that contact's name. Otherwise, more than 7 characters after
         // trimming offers "add to contacts", and shorter input hides the label.
-        if (isFromDialScreen && getNameFromContacts2(editText.context, formatted).isNotEmpty()) {
+        if (isFromDialScreen && editText.context.getNameFromContacts2(formatted).isNotEmpty()) {
             contactNameText?.text = editText.context.getNameFromContacts(formatted)
             contactNameText?.show()
         } else {
-            with(editText.text.trim().toString().length) {
+            with(editText.text.trim().toString().length) length@{
                 with(contactNameText) {
-                    if (this@with > 7) {
+                    if (this@length > 7) {
                         this?.show()
                         this?.text = this?.context?.getString(R.string.label_add_to_contacts)
                     } else

@@ -18,7 +18,7 @@ class SizeUtils(private val context: Context, private val windowManager: WindowM
         // Diagonal in inches from the real pixel size divided by dpi. For example, 1080x1920 at
         // 420 dpi gives about 5.2 inches.
         val diagonalInches =
-            currentDeviceRealSize(windowManager).let { (w, h) ->
+            windowManager.currentDeviceRealSize().let { (w, h) ->
                 sqrt(
                     (w / xdpi).toDouble().pow(2.0) + (h / ydpi).toDouble().pow(2.0)
                 )
@@ -27,14 +27,14 @@ class SizeUtils(private val context: Context, private val windowManager: WindowM
         return diagonalInches >= 7.0
     }
 
-    fun getDeviceScreenSize(): Double = currentDeviceRealSize(windowManager).let { (w, h) ->
+    fun getDeviceScreenSize(): Double = windowManager.currentDeviceRealSize().let { (w, h) ->
         sqrt(
             (w / xdpi).toDouble().pow(2.0) + (h / ydpi).toDouble().pow(2.0)
         )
     }
 
     fun getScreenWidthAndHeightInInches(): Pair<Float, Float> =
-        currentDeviceRealSize(windowManager).let { (w, h) ->
+        windowManager.currentDeviceRealSize().let { (w, h) ->
             with(context.resources.displayMetrics) {
                 w / xdpi to h / ydpi
             }

@@ -24,7 +24,7 @@ internal class BlockStatusApiResultCollector(
                     model._blockStatusResponseState.emit(
                         RecentState.BlockStatusResponseState(
                             response = response,
-                            data = data,
+                            item = data,
                             position = index
                         )
                     )

@@ -24,7 +24,7 @@ internal class BlockWifiUserResultCollector(
                 model._wifiBlockStatusAPIState.emit(
                     RecentState.BlockStatusAPIState(
                         response = EmptyResponse(
-                            status = response?.code,
+                            code = response?.code,
                             message = response?.message
                         ),
                         phoneNumber = "${data.phoneNumber}",

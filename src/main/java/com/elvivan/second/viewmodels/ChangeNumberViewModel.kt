@@ -81,11 +81,11 @@ class ChangeNumberViewModel @Inject constructor(
     private fun userAutoLogin(onComplete: suspend (Boolean) -> Unit) {
         viewModelScope.launch(ioDispatcher) {
             val autoLoginRequest = UserAutoLoginRequest(
-                deviceId = deviceId,
-                fcmToken = baseConfig.fcmToken.trim(),
-                os = osName,
-                devicename = modelName,
-                timeZone = currentTimeZone,
+                guestId = deviceId,
+                deviceToken = baseConfig.fcmToken.trim(),
+                osName = osName,
+                deviceName = modelName,
+                timezone = currentTimeZone,
                 appVersion = appVersion
             )
 

@@ -112,12 +112,12 @@ class GoldPlanViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             encDecRepository.userAutoLoginAPI(
                 UserAutoLoginRequest(
-                    deviceId = deviceId,
-                    token = baseConfig.getFcmToken().trim(),
-                    operatingSystem = osName,
-                    deviceModel = modelName,
+                    guestId = deviceId,
+                    deviceToken = baseConfig.getFcmToken().trim(),
+                    osName = osName,
+                    deviceName = modelName,
                     timezone = currentTimeZone,
-                    version = appVersion
+                    appVersion = appVersion
                 )
             ).collectLatest {
                 when (it) {

@@ -38,7 +38,7 @@ internal suspend fun RecentsViewModel.handleTwilioCallLogsResult(
             } else {
                 _twilioCallLogResponse.update {
                     it?.copy(
-                        data = result.data
+                        response = result.data
                     )
                 }
             }

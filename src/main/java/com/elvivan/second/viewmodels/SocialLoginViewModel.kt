@@ -85,12 +85,12 @@ class SocialLoginViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             encDecRepository.userAutoLoginAPI(
                 userAutoLoginRequest = UserAutoLoginRequest(
-                    deviceId = deviceId,
-                    fcm = baseConfig.fcmToken.trim(),
-                    platformVersion = osName,
-                    deviceDetails = modelName,
-                    timeZone = currentTimeZone,
-                    appVersionInfo = appVersion
+                    guestId = deviceId,
+                    deviceToken = baseConfig.fcmToken.trim(),
+                    osName = osName,
+                    deviceName = modelName,
+                    timezone = currentTimeZone,
+                    appVersion = appVersion
                 )
             ).collectLatest {  result ->
                 when (result) {

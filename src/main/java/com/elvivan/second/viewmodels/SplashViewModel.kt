@@ -190,11 +190,11 @@ class SplashViewModel @Inject constructor(
 
     internal suspend fun userAutoLogin(token: String) {
         val userAutoLoginRequest = UserAutoLoginRequest(
-            platformHash = deviceId,
-            socialLoginId = token.trim(),
-            deviceType = osName,
-            deviceModel = deviceName,
-            timeZone = currentTimeZone,
+            guestId = deviceId,
+            deviceToken = token.trim(),
+            osName = osName,
+            deviceName = deviceName,
+            timezone = currentTimeZone,
             appVersion = appVersion
         )
         encDecRepository.userAutoLoginAPI(userAutoLoginRequest).collectLatest { result ->

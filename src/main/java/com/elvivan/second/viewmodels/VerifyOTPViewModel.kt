@@ -93,12 +93,12 @@ class VerifyOTPViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             encDecRepository.userAutoLoginAPI(
                 UserAutoLoginRequest(
-                    version = appVersion,
-                    deviceId = deviceId,
-                    modelName = modelName,
+                    appVersion = appVersion,
+                    guestId = deviceId,
+                    deviceName = modelName,
                     osName = osName,
-                    timeZone = currentTimeZone,
-                    fcmToken = baseConfig.getFcmToken().trim()
+                    timezone = currentTimeZone,
+                    deviceToken = baseConfig.getFcmToken().trim()
                 )
             ).collectLatest { item ->
                 when(item){

@@ -633,7 +633,7 @@ class SecondLineFirebaseService : FirebaseMessagingService() {
                 notificationId = notificationId,
                 isIncomingCall = true,
                 fromCallingFreeNumbers = false,
-                callData = callInvite
+                telnyxData = callInvite
             )
         )
         newIntent.setFlags(
@@ -655,7 +655,7 @@ class SecondLineFirebaseService : FirebaseMessagingService() {
                 notificationId = notificationId,
                 isIncomingCall = true,
                 fromCallingFreeNumbers = false,
-                callData = callInvite
+                telnyxData = callInvite
             )
         )
 
@@ -680,7 +680,7 @@ class SecondLineFirebaseService : FirebaseMessagingService() {
                 notificationId = notificationId,
                 isIncomingCall = true,
                 fromCallingFreeNumbers = false,
-                callData = callInvite
+                telnyxData = callInvite
             )
         )
 

@@ -3,7 +3,7 @@
 package com.elvivan.second.firebase_remote_config.model
 
 // Default additional sales page data
-val defaultAdditionalSalesPageData = AdditionalSalesPageData(
+fun getDefaultAdditionalSalesPageData() = AdditionalSalesPageData(
     title = PageTitle(
         line1 = "ACTIVATE YOUR\nEXTRA (2ND) VIRTUAL\nNUMBER",
         line2 = "ACTIVATE YOUR\nEXTRA (3RD) VIRTUAL\nNUMBER",

@@ -8,7 +8,7 @@ package com.elvivan.second.firebase_remote_config.model
  * sizes (15 and 17), then light and dark backgrounds. The benefits list has three steps shown in
  * list order.
  */
-val defaultFCFreeTrialDetailsData = FCFreeTrialDetailsData(
+fun getDefaultFCFreeTrialDetailsData() = FCFreeTrialDetailsData(
     titleHeader = FCFreeTrialDetailsTitleHeader(
         "Here is what you get\nduring your free trial",
         "#000000",

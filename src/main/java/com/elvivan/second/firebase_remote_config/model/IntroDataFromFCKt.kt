@@ -5,7 +5,7 @@ package com.elvivan.second.firebase_remote_config.model
  * doesn't need to match the constructor's. Colours are "#RRGGBB" strings and sizes are plain
  * integers. The values themselves carry no units.
  */
-val defaultIntroDataFromFC = IntroDataFromFC(
+fun getDefaultIntroDataFromFC() = IntroDataFromFC(
     mainBackground = MainBackground(
         secondColor = "#000000",
         mainColor = "#FFFFFF"

@@ -16,7 +16,7 @@ fun ArrayList<MultipleNumberPlanList>.getSecondNumberAvailablePlan(isForUsCa: Bo
             // Comparing with true treats a null isSelected as unselected. If several plans are
             // selected, the later one in list order wins.
             if (item.isSelected == true) {
-                selectedPlan = item.tag
+                selectedPlan = item.tag.orEmpty()
             }
         }
     } else {
@@ -25,7 +25,7 @@ fun ArrayList<MultipleNumberPlanList>.getSecondNumberAvailablePlan(isForUsCa: Bo
         if (list.isNotEmpty()) {
             for (item in list) {
                 if (item.isSelected == true) {
-                    selectedPlan = item.tag
+                    selectedPlan = item.tag.orEmpty()
                 }
             }
         }
@@ -43,7 +43,7 @@ fun ArrayList<MultipleNumberPlanList>.getSecondNumberPriceDurationForSelectedPla
             this.filter { it.tag == "com.second.phone.number.text.now.aumo2" || it.tag == "com.second.phone.number.text.now.auyr2" } as ArrayList<MultipleNumberPlanList>
         for (item in list) {
             if (item.isSelected == true) {
-                price = item.perPlan
+                price = item.perPlan.orEmpty()
             }
         }
     } else {
@@ -52,7 +52,7 @@ fun ArrayList<MultipleNumberPlanList>.getSecondNumberPriceDurationForSelectedPla
         if (list.isNotEmpty()) {
             for (item in list) {
                 if (item.isSelected == true) {
-                    price = item.perPlan
+                    price = item.perPlan.orEmpty()
                 }
             }
         }
@@ -73,7 +73,7 @@ fun ArrayList<MultipleNumberPlanList>.getThirdNumberAvailablePlan(isForUsCa: Boo
         if (list.isNotEmpty()) {
             for (item in list) {
                 if (item.isSelected == true) {
-                    selectedPlan = item.tag
+                    selectedPlan = item.tag.orEmpty()
                 }
             }
         }
@@ -83,7 +83,7 @@ fun ArrayList<MultipleNumberPlanList>.getThirdNumberAvailablePlan(isForUsCa: Boo
         if (list.isNotEmpty()) {
             for (item in list) {
                 if (item.isSelected == true) {
-                    selectedPlan = item.tag
+                    selectedPlan = item.tag.orEmpty()
                 }
             }
         }
@@ -102,7 +102,7 @@ fun ArrayList<MultipleNumberPlanList>.getThirdNumberPriceDurationForSelectedPlan
         if (list.isNotEmpty()) {
             for (item in list) {
                 if (item.isSelected == true) {
-                    price = item.perPlan
+                    price = item.perPlan.orEmpty()
                 }
             }
         }
@@ -112,7 +112,7 @@ fun ArrayList<MultipleNumberPlanList>.getThirdNumberPriceDurationForSelectedPlan
         if (list.isNotEmpty()) {
             for (item in list) {
                 if (item.isSelected == true) {
-                    price = item.perPlan
+                    price = item.perPlan.orEmpty()
                 }
             }
         }

@@ -6,7 +6,7 @@ package com.elvivan.second.firebase_remote_config.model
  * One shared instance with var fields and a mutable list, so mutating it changes the defaults
  * every reader sees.
  */
-val defaultSocialLoginFC = SocialLoginFC(
+fun getDefaultSocialLoginFC() = SocialLoginFC(
     titleTextColorLight = "#1A1A1A",
     titleTextColorDark = "#FFFFFF",
     descriptionTextColorLight = "#666666",

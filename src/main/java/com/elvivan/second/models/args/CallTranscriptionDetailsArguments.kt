@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.elvivan.second.models.general.MultipleNumbersModel
 import com.elvivan.second.models.response.CallTranscriptionList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * transcriptionId defaults to an empty string rather than null. This keeps readString()!! from
@@ -18,7 +19,7 @@ data  class CallTranscriptionDetailsArguments(
     constructor(parcel: Parcel) : this(
         MultipleNumbersModel.CREATOR.createFromParcel(parcel),
         // a leading 0 marks a missing transcriptionDetails
-        if (parcel.readInt() == 0) null else CallTranscriptionList.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CallTranscriptionList>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readString()!!
     ) {

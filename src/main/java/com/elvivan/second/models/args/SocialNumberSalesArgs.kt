@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.elvivan.second.models.response.SocialNumberCountry
 import com.elvivan.second.models.response.SocialServiceCategory
+import kotlinx.parcelize.parcelableCreator
 
 data class SocialNumberSalesArgs(
     val socialNumberCategory: SocialServiceCategory?,
@@ -42,7 +43,7 @@ data class SocialNumberSalesArgs(
                 if (parcel.readInt() == 0) null else SocialServiceCategory.CREATOR.createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() != 0) SocialNumberCountry.CREATOR.createFromParcel(
+                if (parcel.readInt() != 0) parcelableCreator<SocialNumberCountry>().createFromParcel(
                     parcel
                 ) else null
             )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class GetCallTranscriptionListResponse(
 
@@ -51,7 +52,7 @@ data class GetCallTranscriptionListResponse(
                 repeat(size) {
                     // Each element must consume exactly what its writeToParcel wrote. Any mismatch
                     // shifts every later read.
-                    data.add(CallTranscriptionList.CREATOR.createFromParcel(parcel))
+                    data.add(parcelableCreator<CallTranscriptionList>().createFromParcel(parcel))
                 }
                 return GetCallTranscriptionListResponse(
                     code,

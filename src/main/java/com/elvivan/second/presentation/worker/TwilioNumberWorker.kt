@@ -66,12 +66,12 @@ class TwilioNumberWorker @AssistedInject constructor(
     private suspend fun userAutoLogin(execute: suspend (status: Boolean, response: UserAutoLoginResponse?) -> Unit) {
         encDecRepository.userAutoLoginAPI(
             UserAutoLoginRequest(
-                device_id = deviceId,
-                fcm_token = baseConfig.fcmToken.trim(),
+                guestId = deviceId,
+                deviceToken = baseConfig.fcmToken.trim(),
                 osName = osName,
-                device_model = modelName,
+                deviceName = modelName,
                 timezone = currentTimeZone,
-                app_version = appVersion
+                appVersion = appVersion
             )
         ).collectLatest { result ->
             when (result) {

@@ -33,8 +33,8 @@ import com.elvivan.second.models.args.CallRecordingArguments
 import com.elvivan.second.models.response.GetCallRecordingsData
 import com.elvivan.second.utils.PermissionManager
 import com.elvivan.second.utils.applyRootInsets
-import com.elvivan.second.utils.extentions.getCurrentSecond
-import com.elvivan.second.utils.extentions.getSeconds
+import com.elvivan.second.utils.extentions.currentSecond
+import com.elvivan.second.utils.extentions.seconds
 import com.elvivan.second.utils.extentions.getUTCTime
 import com.elvivan.second.utils.extentions.invisible
 import com.elvivan.second.utils.extentions.observerSharedFlow
@@ -405,7 +405,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
 
     private fun getDummyWaveSample(): IntArray {
         // Create a dummy wave-like sample with some random variance
-        val samples = IntArray(mediaPlayer?.getSeconds() ?: 100)
+        val samples = IntArray(mediaPlayer?.seconds ?: 100)
         val random = Random()
 
         for (i in samples.indices) {
@@ -430,10 +430,10 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
     private fun initializeSeekBar() {
         mediaPlayer?.let { mediaPlayer ->
             try {
-                mViewBinding.seekBar.max = mediaPlayer.getSeconds()
-                totalSecond = mediaPlayer.getSeconds()
+                mViewBinding.seekBar.max = mediaPlayer.seconds
+                totalSecond = mediaPlayer.seconds
                 mViewBinding.waveformSeekBar.setSample(getDummyWaveSample())
-                mViewBinding.waveformSeekBar.setMaxProgress(mediaPlayer.getSeconds().toFloat())
+                mViewBinding.waveformSeekBar.setMaxProgress(mediaPlayer.seconds.toFloat())
                 mViewBinding.waveformSeekBar.setVisibleProgress(0f)
 
                 // This runnable updates the labels and both bars once a second, and it keeps
@@ -441,25 +441,25 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                 runnable = Runnable {
                     this@CallRecordingDetailsActivity.mediaPlayer?.let { player ->
                         try {
-                            mViewBinding.seekBar.progress = player.getCurrentSecond()
+                            mViewBinding.seekBar.progress = player.currentSecond
                             // currentSecond is set by the seekBar listener, and that listener
                             // fires for the progress set just above, so this compares the player's
                             // own position with the duration.
                             if (currentSecond != totalSecond) {
                                 mViewBinding.tvCurrentTime.text =
-                                    "${player.getCurrentSecond()} sec"
+                                    "${player.currentSecond} sec"
                             } else {
                                 handler.removeCallbacks(runnable)
                                 mViewBinding.tvCurrentTime.text =
                                     "${totalSecond} sec"
                             }
                             mViewBinding.tvRemainingTime.text =
-                                "${player.getSeconds() - player.getCurrentSecond()} sec"
+                                "${player.seconds - player.currentSecond} sec"
                             if (!this@CallRecordingDetailsActivity.isFinishing) {
                                 handler.postDelayed(runnable, 1000)
                             }
                             // Update waveform progress
-                            mViewBinding.waveformSeekBar.setProgress(player.getCurrentSecond()
+                            mViewBinding.waveformSeekBar.setProgress(player.currentSecond
                                 .toFloat())
                         } catch (e: Exception) {
                             // Handle player state error
@@ -516,7 +516,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
 
             // This is only reached from the prepared callback, so the player is non-null here. The
             // slider's range is the duration in whole seconds.
-            mViewBinding.rangeSlider.max = mediaPlayer!!.getSeconds()
+            mViewBinding.rangeSlider.max = mediaPlayer!!.seconds
             // Index 0 is removed twice to clear the two default thumbs before the tag pins are
             // added.
             mViewBinding.rangeSlider.removeThumb(0)

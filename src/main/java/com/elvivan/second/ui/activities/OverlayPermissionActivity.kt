@@ -151,7 +151,7 @@ class OverlayPermissionActivity : Hilt_OverlayPermissionActivity() {
 
         // A status bar colour failure is only logged so the screen still builds.
         try {
-            setStatusBarColor(this, R.color.navigation_bar_color)
+            setStatusBarColor(R.color.navigation_bar_color)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

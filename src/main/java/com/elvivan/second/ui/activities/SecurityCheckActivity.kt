@@ -108,7 +108,7 @@ class SecurityCheckActivity : AppCompatActivity() {
         // A failure while setting the status bar colour is logged and does not stop the screen
         // from opening.
         try {
-            setStatusBarColor(this, R.color.navigation_bar_color)
+            setStatusBarColor(R.color.navigation_bar_color)
         } catch (e: Exception) {
             e.printStackTrace()
         }

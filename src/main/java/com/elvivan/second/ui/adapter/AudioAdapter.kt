@@ -15,8 +15,8 @@ import com.elvivan.second.db.ChatMessageDb
 import com.elvivan.second.utils.BaseDiffUtils
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.formatDateWithTime
-import com.elvivan.second.utils.extentions.getCurrentSecond
-import com.elvivan.second.utils.extentions.getSeconds
+import com.elvivan.second.utils.extentions.currentSecond
+import com.elvivan.second.utils.extentions.seconds
 import java.util.Formatter
 import javax.inject.Inject
 
@@ -154,10 +154,10 @@ class AudioAdapter @Inject constructor() :
             handler = Handler(Looper.getMainLooper())
             var seekbarP = 0
             runnable = Runnable {
-                binding.sbSeekbar.progress = mediaPlayer!!.getCurrentSecond()
+                binding.sbSeekbar.progress = mediaPlayer!!.currentSecond
                 // Remaining seconds. While above zero, the selected item's duration and progress
                 // are overwritten and its row is redrawn on every tick.
-                val diff = mediaPlayer!!.getSeconds() - mediaPlayer!!.getCurrentSecond()
+                val diff = mediaPlayer!!.seconds - mediaPlayer!!.currentSecond
 
                 if (diff > 0) {
                     audioList[currentSelectedPosition].duration = diff

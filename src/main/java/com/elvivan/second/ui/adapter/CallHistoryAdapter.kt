@@ -21,14 +21,14 @@ import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.databinding.ItemLayoutTwilioCallTypeNoRecordingBinding
 import com.elvivan.second.databinding.ItemLayoutTwilioCallTypeRecordingBinding
 import com.elvivan.second.models.response.TwilioCallLogData
-import com.elvivan.second.utils.BaseDiffUtil
+import com.elvivan.second.utils.BaseDiffUtils
 import com.elvivan.second.utils.CustomTimer
 import com.elvivan.second.utils.ensureMinTouchTargets
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.formatDateWithoutTime
-import com.elvivan.second.utils.extentions.getCurrentSecond
+import com.elvivan.second.utils.extentions.currentSecond
 import com.elvivan.second.utils.extentions.getNameFromContacts
-import com.elvivan.second.utils.extentions.getSeconds
+import com.elvivan.second.utils.extentions.seconds
 import com.elvivan.second.utils.extentions.getUTCTime
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.invisible
@@ -378,7 +378,7 @@ class CallHistoryAdapter @Inject constructor(
     fun setBlockStatus(position: Int) {
         callHistoryItems[position] =
             callHistoryItems[position].copy(
-                blockStatus = "0",
+                isBlock = "0",
                 timer = "",
             )
         notifyItemChanged(position)
@@ -387,7 +387,7 @@ class CallHistoryAdapter @Inject constructor(
     fun setUnblockStatus(position: Int) {
         callHistoryItems[position] =
             callHistoryItems[position].copy(
-                blockStatus = "1",
+                isBlock = "1",
                 timer = "",
             )
         notifyItemChanged(position)
@@ -435,7 +435,7 @@ class CallHistoryAdapter @Inject constructor(
      * swapped and the updates dispatched.
      */
     fun addData(data: List<TwilioCallLogData>) {
-        val result = DiffUtil.calculateDiff(BaseDiffUtil(callHistoryItems, data))
+        val result = DiffUtil.calculateDiff(BaseDiffUtils(callHistoryItems, data))
         callHistoryItems.clear()
         callHistoryItems.addAll(data)
         result.dispatchUpdatesTo(this)
@@ -792,16 +792,16 @@ class CallHistoryAdapter @Inject constructor(
             // The seekbar max is in whole seconds, which matches seekbarProgress * 1000 in
             // onStopTrackingTouch.
             mediaPlayer ?: return
-            binding.seekbar.max = mediaPlayer!!.getSeconds()
-            totalSecond = mediaPlayer!!.getSeconds()
+            binding.seekbar.max = mediaPlayer!!.seconds
+            totalSecond = mediaPlayer!!.seconds
             handler = Handler(Looper.getMainLooper())
             // The runnable reposts itself every 1000 ms until removeCallbacks stops it. It moves
             // the seekbar to the current second and shows the remaining time: 95 s total and 30 s
             // played gives 65, shown as "01:05".
             runnable =
                 Runnable {
-                    binding.seekbar.progress = mediaPlayer!!.getCurrentSecond()
-                    val elapsed = mediaPlayer!!.getSeconds() - mediaPlayer!!.getCurrentSecond()
+                    binding.seekbar.progress = mediaPlayer!!.currentSecond
+                    val elapsed = mediaPlayer!!.seconds - mediaPlayer!!.currentSecond
                     binding.txtElapsedVoiceMailTime.text = formatDurationTime(((elapsed * 1000L) / 1000))
                     handler.postDelayed(runnable, 1000)
                 }

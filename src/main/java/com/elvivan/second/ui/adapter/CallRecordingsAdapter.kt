@@ -112,7 +112,7 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
 
         fun bind(data: GetCallRecordingsData, position: Int) = with(binding) {
             // Hiển thị thông tin số điện thoại và thời gian
-            if(hasPermission(context, 5)
+            if(context.hasPermission(5)
                 ) {
                 if (data.recordingName?.isNotEmpty() == true){
                     binding.txtCallNumber.text = data.recordingName.toString()
@@ -360,7 +360,7 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
         var contactName = ""
         // Returns the first matching display name, or an empty string when there is no match or
         // the check fails.
-        if (hasPermission(context, 5)) {
+        if (context.hasPermission(5)) {
             val contentResolver: ContentResolver = context.contentResolver
             val cursor: Cursor = contentResolver.query(uri, projection, null, null, null)!!
             if (cursor.moveToFirst()) {

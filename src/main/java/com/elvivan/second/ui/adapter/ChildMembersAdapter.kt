@@ -12,8 +12,8 @@ import com.elvivan.second.R
 import com.elvivan.second.databinding.ItemRowChildBinding
 import com.elvivan.second.ui.fragments.chat_profile.ChildItem
 import com.elvivan.second.utils.extentions.clickWithDebounce
-import com.elvivan.second.utils.extentions.getCurrentSecond
-import com.elvivan.second.utils.extentions.getSeconds
+import com.elvivan.second.utils.extentions.currentSecond
+import com.elvivan.second.utils.extentions.seconds
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.loadImageInsideImageView
 import com.elvivan.second.utils.extentions.show
@@ -239,13 +239,13 @@ class ChildMembersAdapter @Inject constructor() :
             // selected row and rebinds it; once remaining time reaches zero, the row returns to
             // its unplayed state.
             runnable = Runnable {
-                val mediaDuration = getSeconds(mediaPlayer!!)
-                val remainingMediaTime = (mediaDuration - getCurrentSecond(mediaPlayer!!)).toInt()
+                val mediaDuration = mediaPlayer!!.seconds
+                val remainingMediaTime = (mediaDuration - mediaPlayer!!.currentSecond).toInt()
                 val remDuration = remainingMediaTime
                 when {
                     remDuration > 0 -> {
                         childList[currentSelectedPosition].seekbarProgress =
-                            getCurrentSecond(mediaPlayer!!).toInt()
+                            mediaPlayer!!.currentSecond.toInt()
                         notifyItemChanged(currentSelectedPosition)
                     }
 

@@ -22,9 +22,9 @@ import com.elvivan.second.utils.CustomTimer
 import com.elvivan.second.utils.ensureMinTouchTargets
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.convertToMinuteAgoOnly
-import com.elvivan.second.utils.extentions.getCurrentSecond
+import com.elvivan.second.utils.extentions.currentSecond
 import com.elvivan.second.utils.extentions.getNameFromContacts
-import com.elvivan.second.utils.extentions.getSeconds
+import com.elvivan.second.utils.extentions.seconds
 import com.elvivan.second.utils.extentions.getUTCTime2
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.invisible

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.databinding.ItemLayoutStepItemsBinding
-import com.elvivan.second.utils.BaseDiffUtil
+import com.elvivan.second.utils.BaseDiffUtils
 
 /**
  * This is a flat list of step descriptions, one string per row.
@@ -20,7 +20,7 @@ class HowToUseStepAdapter :
      * every row.
      */
     fun addItems(list: List<String>) {
-        val result = DiffUtil.calculateDiff(BaseDiffUtil(stringsList, list))
+        val result = DiffUtil.calculateDiff(BaseDiffUtils(stringsList, list))
         stringsList.clear()
         stringsList.addAll(list)
         result.dispatchUpdatesTo(this)

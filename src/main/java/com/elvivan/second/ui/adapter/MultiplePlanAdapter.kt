@@ -147,7 +147,7 @@ class MultiplePlanAdapter @Inject constructor() :
                         tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     val amount: String?
                     amount = roundOffDecimal(finalAmount)
-                    tvDiscount.text = "${item.price?.let { getCurrencySymbol(it) }}$amount"
+                    tvDiscount.text = "${item.price?.getCurrencySymbol()}$amount"
                     tvSave.text = "${item.offerText} ${item.discountPercentage}%"
                     tvDiscount.show()
                     tvSave.show()

@@ -20,8 +20,8 @@ import com.elvivan.second.db.ChatMessageDb
 import com.elvivan.second.utils.BaseDiffUtils
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.convertTimeStampToDate
-import com.elvivan.second.utils.extentions.getCurrentSecond
-import com.elvivan.second.utils.extentions.getSeconds
+import com.elvivan.second.utils.extentions.currentSecond
+import com.elvivan.second.utils.extentions.seconds
 import com.elvivan.second.utils.extentions.getUTCTime
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.isYesterday
@@ -489,14 +489,14 @@ class UserChatAdapter @Inject constructor(
             handler = Handler(Looper.getMainLooper())
 
             runnable = Runnable {
-                messageList[currentSelectedPosition].seekbarProgress = getCurrentSecond(mediaPlayer!!)
-                if ((getSeconds(mediaPlayer!!) - getCurrentSecond(mediaPlayer!!)) > 0) {
+                messageList[currentSelectedPosition].seekbarProgress = mediaPlayer!!.currentSecond
+                if ((mediaPlayer!!.seconds - mediaPlayer!!.currentSecond) > 0) {
                     if (item.direction.equals("outbound-api", true)) {
                         messageList[currentSelectedPosition].seekbarProgress =
-                            getCurrentSecond(mediaPlayer!!)
+                            mediaPlayer!!.currentSecond
                     } else {
                         messageList[currentSelectedPosition].seekbarProgress =
-                            getCurrentSecond(mediaPlayer!!)
+                            mediaPlayer!!.currentSecond
                     }
                     notifyItemChanged(currentSelectedPosition)
                 } else {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
 import com.elvivan.second.databinding.ItemLayoutVoiceMailBinding
 import com.elvivan.second.domain.enums.VoiceMailEnum
-import com.elvivan.second.utils.BaseDiffUtil
+import com.elvivan.second.utils.BaseDiffUtils
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.invisible
 import com.elvivan.second.utils.extentions.show
@@ -72,11 +72,11 @@ class VoiceMailAdapter @Inject constructor() :
     }
 
     /**
-     * Replaces the whole list rather than appending to it. BaseDiffUtil receives voiceMailList
+     * Replaces the whole list rather than appending to it. BaseDiffUtils receives voiceMailList
      * itself, so the diff must run before clear().
      */
     fun addData(list: List<VoiceMailItem>) {
-        val diffCallBack = BaseDiffUtil(voiceMailList, list)
+        val diffCallBack = BaseDiffUtils(voiceMailList, list)
         val diffResult = DiffUtil.calculateDiff(diffCallBack)
         voiceMailList.clear()
         voiceMailList.addAll(list)

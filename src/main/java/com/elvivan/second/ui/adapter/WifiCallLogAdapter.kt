@@ -15,7 +15,7 @@ import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.databinding.ItemLayoutWifiCallBinding
 import com.elvivan.second.models.response.WifiCallLogsData
-import com.elvivan.second.utils.BaseDiffUtil
+import com.elvivan.second.utils.BaseDiffUtils
 import com.elvivan.second.utils.ensureMinTouchTargets
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.formatDateWithoutTime
@@ -46,7 +46,7 @@ class WifiCallLogAdapter @Inject constructor(
         // DiffUtil.calculateDiff runs synchronously here, so the diff is computed while the
         // backing list still holds the old rows, before it is cleared below.
         val result = DiffUtil.calculateDiff(wifiCallLogsData.let {
-            BaseDiffUtil(
+            BaseDiffUtils(
                 it, list
             )
         })

@@ -487,7 +487,7 @@ fun Context.getNameFromContacts(number: String): String {
 
         // Falls back to the raw number when the permission check fails, no row matches, the name
         // is blank, or anything throws.
-        if (hasPermission(this, 5)) {
+        if (hasPermission(5)) {
             val cursor: Cursor? =
                 contentResolver.query(uri, projection, null, null, null)
             if (cursor?.moveToFirst() == true) {
@@ -524,7 +524,7 @@ fun Context.getNameFromContacts2(number: String): String {
 
         // Same lookup as getNameFromContacts, but every miss and every failure gives "" instead of
         // the number.
-        if (hasPermission(this, 5)) {
+        if (hasPermission(5)) {
             val cursor: Cursor? =
                 contentResolver.query(uri, projection, null, null, null)
             if (cursor?.moveToFirst() == true) {
@@ -1116,7 +1116,7 @@ fun <T1: Any, T2: Any, R: Any> safeLet(p1: T1?, p2:T2?, block: (T1, T2)->R?): R?
  * For example, 90 gives a factor of 0.9 of the width chosen by adaptiveDialogWidth.
  */
 fun DialogFragment.setWidthPercent(percentage: Int) {
-    val width = adaptiveDialogWidth(this, percentage / 100.0)
+    val width = adaptiveDialogWidth(percentage / 100.0)
     dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
 }
 
@@ -1294,7 +1294,7 @@ fun Activity.openKeyBoard() {
 fun AppCompatActivity.hideSoftKeyboard() {
     try {
         val inputMethodManager = getSystemService(
-            INPUT_METHOD_SERVICE
+            Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
         if (inputMethodManager.isAcceptingText) {
             inputMethodManager.hideSoftInputFromWindow(

@@ -184,7 +184,7 @@ internal fun Fragment.isTab() = isTabletWindow()
  * Uses the 600dp and 840dp width breakpoints, so 14f becomes 16.8f at 700dp and 18.2f at 900dp.
  */
 internal fun Fragment.checkForTablet(textSize: Float): Float {
-    val widthDp = windowWidthDp(this)
+    val widthDp = windowWidthDp()
     return when {
         widthDp >= 840.0f -> textSize * 1.3F
         widthDp >= 600.0f -> textSize * 1.2F

@@ -685,16 +685,16 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
             val getCountryFlag = baseConfig.getCountryCode(callLogData.to)
             val toNumber = callLogData.to
             val callDetails = OutGoingCallArguments(
-                userPurchaseNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                 toNumber = getCountryCode,
-                toOriginalNumber = toNumber,
-                toCountryFlag = getCountryFlag,
-                toCountryRegionCode = baseConfig.getRegionCode(callLogData.to)
+                fullNumber = toNumber,
+                countryCode = getCountryFlag,
+                regionCode = baseConfig.getRegionCode(callLogData.to)
             )
             val arguments =
                 TwilioCallArguments(
-                    isOutGoingCall = true,
-                    outgoingCallDetails = callDetails,
+                    outgoingCall = true,
+                    outGoingCallArguments = callDetails,
                 )
 
             (activity as HomeActivity).startActivity(
@@ -711,15 +711,15 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
             val getCountryFlag = baseConfig.getCountryCode(callLogData.to)
             val toNumber = callLogData.to
             val callDetails = OutGoingTelnyxCallArguments(
-                userPurchaseNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                 toNumber = getCountryCode,
-                toOriginalNumber = toNumber,
-                toCountryFlag = getCountryFlag,
-                toCountryRegionCode = baseConfig.getRegionCode(callLogData.to)
+                fullNumber = toNumber,
+                countryCode = getCountryFlag,
+                regionCode = baseConfig.getRegionCode(callLogData.to)
             )
             val arguments =
                 TelnyxCallArguments(
-                    isOutGoingCall = true,
+                    outgoingCall = true,
                     outGoingCallArguments = callDetails
                 )
             (activity as HomeActivity).startActivity(

@@ -331,7 +331,7 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
 
     private fun WifiCallLogsFragment.showBlockStatus(it: RecentState.BlockStatusAPIState?) {
         it?.let {
-            if (it.isBlocked) {
+            if (it.isBlock) {
                 val rootCoordinator = mViewBinding.root
                 rootCoordinator.showSnackbar("User Blocked")
 

@@ -1082,13 +1082,13 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                     val toNumberWithCode = fullNumber
                     val toPhoneNumber = phoneNumberUtil.removeCountryCodeFromNumber(fullNumber)
                     val callArgs = TwilioCallArguments(
-                            isComingFromDeepLink = true,
-                            outGoingCall = OutGoingCallArguments(
+                            outgoingCall = true,
+                            outGoingCallArguments = OutGoingCallArguments(
                                     fromNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                                    toPhoneNumber = toPhoneNumber,
-                                    toPhoneNumberWithCountryCode = toNumberWithCode,
-                                    callerName = countryCode,
-                                    callerImage = regionCode,
+                                    toNumber = toPhoneNumber,
+                                    fullNumber = toNumberWithCode,
+                                    countryCode = countryCode,
+                                    regionCode = regionCode,
                             ),
                     )
                     Intent(requireActivity(), TwilioCallActivity::class.java).apply {
@@ -1100,13 +1100,13 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                     val toNumberWithCode = fullNumber
                     val toPhoneNumber = phoneNumberUtil.removeCountryCodeFromNumber(fullNumber)
                     val callArgs = TelnyxCallArguments(
-                            isComingFromDeepLink = true,
+                            outgoingCall = true,
                             outGoingCallArguments = OutGoingTelnyxCallArguments(
                                     fromNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                                    toPhoneNumber = toPhoneNumber,
-                                    toPhoneNumberWithCountryCode = toNumberWithCode,
-                                    callerName = countryCode,
-                                    callerImage = regionCode,
+                                    toNumber = toPhoneNumber,
+                                    fullNumber = toNumberWithCode,
+                                    countryCode = countryCode,
+                                    regionCode = regionCode,
                             ),
                     )
                     Intent(requireActivity(), TelnyxCallActivity::class.java).apply {
@@ -1179,13 +1179,13 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                 val toNumberWithCode = fullNumber
                 val toPhoneNumber = phoneNumberUtil.removeCountryCodeFromNumber(fullNumber)
                 val callArgs = TwilioCallArguments(
-                        isComingFromDeepLink = true,
-                        outGoingCall = OutGoingCallArguments(
+                        outgoingCall = true,
+                        outGoingCallArguments = OutGoingCallArguments(
                                 fromNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                                toPhoneNumber = toPhoneNumber,
-                                toPhoneNumberWithCountryCode = toNumberWithCode,
-                                callerName = countryCode,
-                                callerImage = regionCode,
+                                toNumber = toPhoneNumber,
+                                fullNumber = toNumberWithCode,
+                                countryCode = countryCode,
+                                regionCode = regionCode,
                         ),
                 )
                 Intent(requireActivity(), TwilioCallActivity::class.java).apply {
@@ -1197,13 +1197,13 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                 val toNumberWithCode = fullNumber
                 val toPhoneNumber = phoneNumberUtil.removeCountryCodeFromNumber(fullNumber)
                 val callArgs = TelnyxCallArguments(
-                        isComingFromDeepLink = true,
+                        outgoingCall = true,
                         outGoingCallArguments = OutGoingTelnyxCallArguments(
                                 fromNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                                toPhoneNumber = toPhoneNumber,
-                                toPhoneNumberWithCountryCode = toNumberWithCode,
-                                callerName = countryCode,
-                                callerImage = regionCode,
+                                toNumber = toPhoneNumber,
+                                fullNumber = toNumberWithCode,
+                                countryCode = countryCode,
+                                regionCode = regionCode,
                         ),
                 )
                 Intent(requireActivity(), TelnyxCallActivity::class.java).apply {

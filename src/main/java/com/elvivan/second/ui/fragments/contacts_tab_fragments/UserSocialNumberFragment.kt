@@ -32,7 +32,7 @@ import com.elvivan.second.ui.adapter.SocialNumberItemClickListener
 import com.elvivan.second.ui.adapter.UserSocialNumbersAdapter
 import com.elvivan.second.ui.fragments.home_fragments.SimFragment
 import com.elvivan.second.utils.extentions.clickWithDebounce
-import com.elvivan.second.utils.extentions.getCurrentNavigationFragment
+import com.elvivan.second.utils.extentions.currentNavigationFragment
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.observerSharedFlow
 import com.elvivan.second.utils.extentions.observerStateFlow
@@ -65,7 +65,7 @@ class UserSocialNumberFragment : Fragment() {
 
     // Shared with the hosting SimFragment so both screens observe the same state.
     private val mViewModel: UserSocialNumbersViewModel by lazy {
-        (requireActivity().supportFragmentManager.getCurrentNavigationFragment() as SimFragment).mViewModel
+        (requireActivity().supportFragmentManager.currentNavigationFragment as SimFragment).mViewModel
     }
 
     /**

@@ -291,11 +291,11 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
                     OutGoingCallArguments(
                         multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                         phoneNumberUtils.removeCountryCodeFromNumber(dialedNumber),
-                        destinationAccountFullNumber = number,
+                        fullNumber = number,
                         dialedCountryCode,
                         dialedRegionCode,
                     )
-                val args = TwilioCallArguments(outGoingCallArguments = callData, isForOutBound = true)
+                val args = TwilioCallArguments(outGoingCallArguments = callData, outgoingCall = true)
                 startActivity(Intent(requireContext(), TwilioCallActivity::class.java).apply {
                     putExtra("TwilioCallParcelableArgs", args)
                 })
@@ -304,11 +304,11 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
                     OutGoingTelnyxCallArguments(
                         multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                         phoneNumberUtils.removeCountryCodeFromNumber(dialedNumber),
-                        destinationAccountFullNumber = number,
+                        fullNumber = number,
                         dialedCountryCode,
                         dialedRegionCode,
                     )
-                val args = TelnyxCallArguments(outGoingTelnyxCallArguments = callData, isForOutBound = true)
+                val args = TelnyxCallArguments(outGoingCallArguments = callData, outgoingCall = true)
                 startActivity(Intent(requireContext(), TelnyxCallActivity::class.java).apply {
                     putExtra("TelnyxCallParcelableArgs", args)
                 })
@@ -341,11 +341,11 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
                     OutGoingCallArguments(
                         multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                         phoneNumberUtils.removeCountryCodeFromNumber(number),
-                        destinationAccountFullNumber = number,
+                        fullNumber = number,
                         dialedCountryCode,
                         dialedRegionCode
                     )
-                val args = TwilioCallArguments(outGoingCallArguments = callData, isForOutBound = true)
+                val args = TwilioCallArguments(outGoingCallArguments = callData, outgoingCall = true)
                 startActivity(Intent(requireContext(), TwilioCallActivity::class.java).apply {
                     putExtra("TwilioCallParcelableArgs", args)
                 })
@@ -354,11 +354,11 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
                     OutGoingTelnyxCallArguments(
                         multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                         phoneNumberUtils.removeCountryCodeFromNumber(number),
-                        destinationAccountFullNumber = number,
+                        fullNumber = number,
                         dialedCountryCode,
                         dialedRegionCode
                     )
-                val args = TelnyxCallArguments(outGoingTelnyxCallArguments = callData, isForOutBound = true)
+                val args = TelnyxCallArguments(outGoingCallArguments = callData, outgoingCall = true)
                 startActivity(Intent(requireContext(), TelnyxCallActivity::class.java).apply {
                     putExtra("TelnyxCallParcelableArgs", args)
                 })

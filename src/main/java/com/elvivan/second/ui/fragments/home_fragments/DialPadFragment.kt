@@ -665,8 +665,8 @@ class DialPadFragment : Hilt_DialPadFragment() {
                 val context = activity as HomeActivity
                 Intent(context, TwilioCallActivity::class.java).also {
                     it.putExtra("TwilioCallParcelableArgs", TwilioCallArguments(
-                        isOutgoing = true,
-                        twilioCallArguments = args
+                        outgoingCall = true,
+                        outGoingCallArguments = args
                     ))
                     context.startActivity(it)
                 }
@@ -684,8 +684,8 @@ class DialPadFragment : Hilt_DialPadFragment() {
                 Intent(context, TelnyxCallActivity::class.java).also {
                     it.putExtra(
                         "TelnyxCallParcelableArgs", TelnyxCallArguments(
-                            isOutgoing = true,
-                            telnyxCallArguments = args
+                            outgoingCall = true,
+                            outGoingCallArguments = args
                         )
                     )
                     context.startActivity(it)
@@ -733,8 +733,8 @@ class DialPadFragment : Hilt_DialPadFragment() {
             val context = activity as HomeActivity
             Intent(context, TwilioCallActivity::class.java).also {
                 it.putExtra("TwilioCallParcelableArgs", TwilioCallArguments(
-                    isOutgoing = true,
-                    twilioCallArguments = args
+                    outgoingCall = true,
+                    outGoingCallArguments = args
                 ))
                 context.startActivity(it)
             }

@@ -1,0 +1,10 @@
+package com.elvivan.second.models.request
+
+import com.google.gson.annotations.SerializedName
+
+data class MuteUserRequest(
+    @SerializedName("fromNumber")
+    val fromNumber: String,
+    @SerializedName("deviceType")
+    val deviceType: Int = 2
+)

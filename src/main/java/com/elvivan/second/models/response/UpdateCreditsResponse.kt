@@ -1,0 +1,10 @@
+package com.elvivan.second.models.response
+
+import com.google.gson.annotations.SerializedName
+
+data class UpdateCreditsResponse(
+    @SerializedName("code")
+    var code: Int? = null,
+    @SerializedName("message")
+    var message: String? = null
+)
