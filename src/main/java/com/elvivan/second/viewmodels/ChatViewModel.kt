@@ -61,14 +61,14 @@ import okhttp3.MultipartBody
  * on ioDispatcher, and recording runs on mainDispatcher.
  */
 class ChatViewModel @Inject constructor(
-    private val encDecRepository: EncDecRepository,
+    internal val encDecRepository: EncDecRepository,
     private val baseConfig: BaseConfig,
     private val phoneNumberUtils: PhoneNumberUtil,
-    private val multipleNumberRepository: MultipleNumberRepositoryImpl,
+    internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
     private val lineApp: LineApp,
-    private val boxStore: BoxStore,
+    internal val boxStore: BoxStore,
     private val downloader: Downloader
 ) : ViewModel() {
 
@@ -90,14 +90,14 @@ class ChatViewModel @Inject constructor(
      * With replay 1 and no extra buffer, emit never suspends and a new collector gets the latest
      * value. While a collector still holds an undelivered value, a newer one is dropped.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(
+    internal val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
     )
     val isLoading = _isLoading.asSharedFlow()
 
-    private val _sendMessageLoading = MutableSharedFlow<Boolean?>(
+    internal val _sendMessageLoading = MutableSharedFlow<Boolean?>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
@@ -108,49 +108,49 @@ class ChatViewModel @Inject constructor(
      * A rendezvous channel hands each error to one collector exactly once and keeps no replay.
      * send suspends until something collects it.
      */
-    private val _getChatStateError = Channel<ChatState.Error>()
+    internal val _getChatStateError = Channel<ChatState.Error>()
     val getChatStateError = _getChatStateError.receiveAsFlow()
 
-    private val _getChatStateException = MutableSharedFlow<ChatState.Exception>(
+    internal val _getChatStateException = MutableSharedFlow<ChatState.Exception>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
     )
     val getChatStateException = _getChatStateException.asSharedFlow()
 
-    private val _getChatUIState = MutableStateFlow<ChatState.ChatUIState?>(null)
+    internal val _getChatUIState = MutableStateFlow<ChatState.ChatUIState?>(null)
     val getChatUIState = _getChatUIState.asStateFlow()
 
-    private val _sendSMSAPIState = MutableSharedFlow<ChatState.SendSMSState>(
+    internal val _sendSMSAPIState = MutableSharedFlow<ChatState.SendSMSState>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
     )
     val sendSMSAPIState = _sendSMSAPIState.asSharedFlow()
 
-    private val _chatConversationExtras = MutableStateFlow<ChatState.ChatExtras?>(null)
+    internal val _chatConversationExtras = MutableStateFlow<ChatState.ChatExtras?>(null)
     val chatConversationExtras = _chatConversationExtras.asStateFlow()
 
-    private val _sendSmsState = MutableStateFlow<ChatState.SendSMS?>(null)
+    internal val _sendSmsState = MutableStateFlow<ChatState.SendSMS?>(null)
     val sendSmsState = _sendSmsState.asStateFlow()
 
-    private val _removeSingleMessage = MutableStateFlow<ChatState.RemoveSingleMessageState?>(null)
+    internal val _removeSingleMessage = MutableStateFlow<ChatState.RemoveSingleMessageState?>(null)
     val removeSingleMessage = _removeSingleMessage.asStateFlow()
 
-    private val _removeSingleMessageError = MutableSharedFlow<ChatState.Error>(
+    internal val _removeSingleMessageError = MutableSharedFlow<ChatState.Error>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
     )
     val removeSingleMessageError = _removeSingleMessageError.asSharedFlow()
 
-    private val _removeSingleMessageException = MutableSharedFlow<ChatState.Exception>(
+    internal val _removeSingleMessageException = MutableSharedFlow<ChatState.Exception>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
     )
     val removeSingleMessageException = _removeSingleMessageException.asSharedFlow()
-    private val _isBlock = MutableSharedFlow<Boolean>(
+    internal val _isBlock = MutableSharedFlow<Boolean>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
@@ -163,7 +163,7 @@ class ChatViewModel @Inject constructor(
      */
     private val _updateList = Channel<Int>()
     val updateList = _updateList.receiveAsFlow()
-    private val _isFromBackArg = MutableSharedFlow<Boolean?>(
+    internal val _isFromBackArg = MutableSharedFlow<Boolean?>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
@@ -171,17 +171,17 @@ class ChatViewModel @Inject constructor(
     val isFromBackArg = _isFromBackArg.asSharedFlow()
 
 
-    private val _blockStatusAPIState = MutableStateFlow<ChatState.BlockStatusAPIState?>(null)
+    internal val _blockStatusAPIState = MutableStateFlow<ChatState.BlockStatusAPIState?>(null)
     val blockStatusAPIState = _blockStatusAPIState.asStateFlow()
 
-    private val _blockStatusAPIError = MutableSharedFlow<ChatState.Error>(
+    internal val _blockStatusAPIError = MutableSharedFlow<ChatState.Error>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
     )
     val blockStatusAPIError = _blockStatusAPIError.asSharedFlow()
 
-    private val _blockStatusAPIException = MutableSharedFlow<ChatState.Exception>(
+    internal val _blockStatusAPIException = MutableSharedFlow<ChatState.Exception>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
@@ -215,7 +215,7 @@ class ChatViewModel @Inject constructor(
     val getChatFromDbState = _getChatFromDbState.asStateFlow()
 
 
-    private val _updateFavoriteDbState = MutableSharedFlow<ChatState.UpdateFavoriteDbState>(
+    internal val _updateFavoriteDbState = MutableSharedFlow<ChatState.UpdateFavoriteDbState>(
         replay = 1,
         extraBufferCapacity = 0,
         BufferOverflow.DROP_LATEST
@@ -229,10 +229,10 @@ class ChatViewModel @Inject constructor(
     )
     val isDbUpdate = _isDbUpdate.asSharedFlow()
 
-    private val _addDataInList = MutableStateFlow<ChatState.AddDataInList?>(null)
+    internal val _addDataInList = MutableStateFlow<ChatState.AddDataInList?>(null)
     val addDataInList = _addDataInList.asStateFlow()
 
-    private fun addFavoriteFromDB(id: String, isFavorite : String, pos : Int) {
+    internal fun addFavoriteFromDB(id: String, isFavorite : String, pos : Int) {
         viewModelScope.launch (ioDispatcher){
             addFavoriteFromDBWork(id, isFavorite, pos)
         }
@@ -246,7 +246,7 @@ class ChatViewModel @Inject constructor(
     }
 
 
-    private fun removeMessageFromDB(messageId: String) {
+    internal fun removeMessageFromDB(messageId: String) {
         viewModelScope.launch (ioDispatcher){
             val box = boxStore.boxFor(ChatMessageDb::class.java)
             box.query(ChatMessageDb_.messageId.equal(messageId)).build().let {
@@ -259,7 +259,7 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    private fun removeMessageFromList(item : ConversationListData) {
+    internal fun removeMessageFromList(item : ConversationListData) {
         viewModelScope.launch (ioDispatcher){
             val newList = allMessagesData.get() ?: ArrayList()
             val index = newList.indexOf(item)
@@ -623,7 +623,7 @@ class ChatViewModel @Inject constructor(
      * Matches by substring anywhere in the URL, so a ".wav" inside a path also counts as audio. An
      * empty URL means text.
      */
-    private fun getMediaType(mediaUrl: String): String {
+    internal fun getMediaType(mediaUrl: String): String {
         return if (mediaUrl.isEmpty()) {
             "text"
         } else if (mediaUrl.contains(".wav") || mediaUrl.contains(".mp3") || mediaUrl.contains(".aac")) {

@@ -16,7 +16,7 @@ internal suspend fun SalesPageViewModel.collectPurchasePhoneNumber(
     friendlyName: String?,
 ) = encDecRepository.purchasePhoneNumberAPI(
     PurchasePhoneNumberRequest(
-        planId = planId,
+        subscriptionType = planId,
         friendlyName = friendlyName,
         phoneNumber = phoneNumber,
     )

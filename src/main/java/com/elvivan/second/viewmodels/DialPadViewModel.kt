@@ -104,7 +104,7 @@ class DialPadViewModel @Inject constructor(
                             _isLoading.emit(false)
                         }
 
-                        DecryptedNetworkResult.Loading -> {
+                        is DecryptedNetworkResult.Loading -> {
                             _isLoading.emit(true)
                         }
 
@@ -160,7 +160,7 @@ class DialPadViewModel @Inject constructor(
             encDecRepository.getNumberWiseBlockedNumbersAPI(blockList).collectLatest { result ->
                 when (result) {
                     is DecryptedNetworkResult.Error, is DecryptedNetworkResult.Exception -> {}
-                    DecryptedNetworkResult.Loading -> {}
+                    is DecryptedNetworkResult.Loading -> {}
                     is DecryptedNetworkResult.Success -> {
                         // Null data skips only this result. Collection continues with later ones.
                         val response = result.data ?: return@collectLatest
@@ -284,7 +284,7 @@ class DialPadViewModel @Inject constructor(
                     when (result) {
                         is DecryptedNetworkResult.Error -> {}
                         is DecryptedNetworkResult.Exception -> {}
-                        DecryptedNetworkResult.Loading -> {}
+                        is DecryptedNetworkResult.Loading -> {}
                         is DecryptedNetworkResult.Success -> {
                             result.data?.let {
                                 // Only a response with code 200 emits. Status 1 maps to true and

@@ -5,7 +5,7 @@ import com.elvivan.second.models.response.SaveSubscriptionResponse
 import com.elvivan.second.network.DecryptedNetworkResult
 
 internal suspend fun SalesPageViewModel.handleSaveSubscriptionResult(
-    it: DecryptedNetworkResult<SaveSubscriptionResponse?>,
+    it: DecryptedNetworkResult<SaveSubscriptionResponse>,
     phoneNumber: String?,
     planId: String,
     friendlyName: String?

@@ -43,17 +43,17 @@ import kotlinx.coroutines.flow.update
 import retrofit2.HttpException
 
 class RecentsViewModel @Inject constructor(
-    private val encDecRepository: EncDecRepository,
+    internal val encDecRepository: EncDecRepository,
     private val baseConfig: BaseConfig,
     private val ioDispatcher: CoroutineDispatcher,
-    private val multipleNumberRepository: MultipleNumberRepositoryImpl,
+    internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
 ) : ViewModel() {
     /**
      * This is a rendezvous channel, so trySend delivers only while a collector is suspended
      * waiting, and otherwise the message is dropped. receiveAsFlow hands each message to exactly
      * one collector.
      */
-    private val _genericError = Channel<String>()
+    internal val _genericError = Channel<String>()
     val genericError = _genericError.receiveAsFlow()
     /**
      * Only an HttpException produces a user message: the parsed error body first, otherwise the
@@ -82,15 +82,15 @@ class RecentsViewModel @Inject constructor(
      * takes the newest value, and DROP_LATEST discards a new value only while a subscriber lags.
      * Because the flow never suspends, tryEmit always succeeds.
      */
-    private val _isCallHistoryLoading =
+    internal val _isCallHistoryLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val isCallHistoryLoading = _isCallHistoryLoading.asSharedFlow()
 
-    private val _voiceMailLoading =
+    internal val _voiceMailLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val voiceMailLoading = _voiceMailLoading.asSharedFlow()
 
-    private val _twilioCallLogResponse =
+    internal val _twilioCallLogResponse =
         MutableStateFlow<RecentState.GetTwilioCallLogsResponseState?>(null)
     val twilioCallLogResponse = _twilioCallLogResponse.asStateFlow()
 
@@ -99,56 +99,56 @@ class RecentsViewModel @Inject constructor(
      * nobody collects is lost. The same holds for every error and exception flow declared without
      * replay.
      */
-    private val _twilioCallLogError = MutableSharedFlow<RecentState.Error>()
+    internal val _twilioCallLogError = MutableSharedFlow<RecentState.Error>()
     val twilioCallLogError = _twilioCallLogError.asSharedFlow()
 
-    private val _twilioCallLogException = MutableSharedFlow<RecentState.Exception>()
+    internal val _twilioCallLogException = MutableSharedFlow<RecentState.Exception>()
     val twilioCallLogException = _twilioCallLogException.asSharedFlow()
 
-    private val _voiceMailResponseError = MutableSharedFlow<RecentState.Error>()
+    internal val _voiceMailResponseError = MutableSharedFlow<RecentState.Error>()
     val voiceMailResponseError = _voiceMailResponseError.asSharedFlow()
 
-    private val _voiceMailResponseException = MutableSharedFlow<RecentState.Exception>()
+    internal val _voiceMailResponseException = MutableSharedFlow<RecentState.Exception>()
     val voiceMailResponseException = _voiceMailResponseException.asSharedFlow()
 
-    private val _clearSingleCallLogResponse =
+    internal val _clearSingleCallLogResponse =
         MutableStateFlow<RecentState.ClearSingleLogResponseState?>(null)
     val clearSingleCallLogResponse = _clearSingleCallLogResponse.asStateFlow()
 
-    private val _clearSingleCallLogError = MutableSharedFlow<RecentState.Error>()
+    internal val _clearSingleCallLogError = MutableSharedFlow<RecentState.Error>()
     val clearSingleCallLogError = _clearSingleCallLogError.asSharedFlow()
 
-    private val _clearSingleCallLogException = MutableSharedFlow<RecentState.Exception>()
+    internal val _clearSingleCallLogException = MutableSharedFlow<RecentState.Exception>()
     val clearSingleCallLogException = _clearSingleCallLogException.asSharedFlow()
 
-    private val _blockStatusResponseState =
+    internal val _blockStatusResponseState =
         MutableStateFlow<RecentState.BlockStatusResponseState?>(null)
     val blockStatusResponseState = _blockStatusResponseState.asStateFlow()
-    private val _blockStatusError = MutableSharedFlow<RecentState.Error>()
+    internal val _blockStatusError = MutableSharedFlow<RecentState.Error>()
     val blockStatusError = _blockStatusError.asSharedFlow()
 
-    private val _blockStatusException = MutableSharedFlow<RecentState.Exception>()
+    internal val _blockStatusException = MutableSharedFlow<RecentState.Exception>()
     val blockStatusException = _blockStatusException.asSharedFlow()
 
-    private val _callLogSwipeToRefreshLoading =
+    internal val _callLogSwipeToRefreshLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val callLogSwipeToRefreshLoading = _callLogSwipeToRefreshLoading.asSharedFlow()
 
-    private val _deleteVoiceMailListState =
+    internal val _deleteVoiceMailListState =
         MutableStateFlow<RecentState.DeleteVoiceMailListState?>(null)
     val deleteVoiceMailListState = _deleteVoiceMailListState.asStateFlow()
 
-    private val _deleteVoiceMailListError = MutableSharedFlow<RecentState.Error>()
+    internal val _deleteVoiceMailListError = MutableSharedFlow<RecentState.Error>()
     val deleteVoiceMailListError = _deleteVoiceMailListError.asSharedFlow()
 
-    private val _deleteVoiceMailListException = MutableSharedFlow<RecentState.Exception>()
+    internal val _deleteVoiceMailListException = MutableSharedFlow<RecentState.Exception>()
     val deleteVoiceMailListException = _deleteVoiceMailListException.asSharedFlow()
 
-    private val _wifiCallLogsLoading =
+    internal val _wifiCallLogsLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val wifiCallLogsLoading = _wifiCallLogsLoading.asSharedFlow()
 
-    private val _wifiCallLogsSwipeToRefreshLoading =
+    internal val _wifiCallLogsSwipeToRefreshLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val wifiCallLogsSwipeToRefreshLoading = _wifiCallLogsSwipeToRefreshLoading.asSharedFlow()
 
@@ -157,7 +157,7 @@ class RecentsViewModel @Inject constructor(
      * WhileSubscribed(5000) keeps the upstream alive for 5 seconds after the last collector
      * leaves, so a quick resubscribe does not refetch, but a later one fetches again.
      */
-    private val _wifiCallLogsState = MutableStateFlow<RecentState.GetWifiCallLogState?>(null)
+    internal val _wifiCallLogsState = MutableStateFlow<RecentState.GetWifiCallLogState?>(null)
 
     // Loads the wifi call logs as soon as the state gets collected
     val wifiCallLogsState: StateFlow<RecentState.GetWifiCallLogState?> = _wifiCallLogsState
@@ -167,75 +167,75 @@ class RecentsViewModel @Inject constructor(
             initialValue = null
         )
 
-    private val _wifiCallLogsError = MutableSharedFlow<RecentState.Error>()
+    internal val _wifiCallLogsError = MutableSharedFlow<RecentState.Error>()
     val wifiCallLogsError = _wifiCallLogsError.asSharedFlow()
 
-    private val _wifiCallLogsException = MutableSharedFlow<RecentState.Exception>()
+    internal val _wifiCallLogsException = MutableSharedFlow<RecentState.Exception>()
     val wifiCallLogsException = _wifiCallLogsException.asSharedFlow()
 
-    private val _wifiBlockStatusAPIState =
+    internal val _wifiBlockStatusAPIState =
         MutableStateFlow<RecentState.BlockStatusAPIState?>(null)
     val wifiBlockStatusAPIState = _wifiBlockStatusAPIState.asStateFlow()
     /**
      * With replay = 1 the last error is delivered again to every new subscriber, such as a
      * recreated screen, until a newer error replaces it.
      */
-    private val _blockStatusAPIError = MutableSharedFlow<RecentState.Error>(
+    internal val _blockStatusAPIError = MutableSharedFlow<RecentState.Error>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )
     val blockStatusAPIError = _blockStatusAPIError.asSharedFlow()
 
 
-    private val _blockStatusAPIException = MutableSharedFlow<RecentState.Exception>(
+    internal val _blockStatusAPIException = MutableSharedFlow<RecentState.Exception>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )
 
     val blockStatusAPIException = _blockStatusAPIException.asSharedFlow()
 
-    private val _deleteWifiCallLogState =
+    internal val _deleteWifiCallLogState =
         MutableStateFlow<RecentState.DeletedWifiCallLogState?>(null)
     val deleteWifiCallLogState = _deleteWifiCallLogState.asStateFlow()
 
-    private val _deleteWifiCallLogError = MutableSharedFlow<RecentState.Error>(
+    internal val _deleteWifiCallLogError = MutableSharedFlow<RecentState.Error>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )
     val deleteWifiCallLogError = _deleteWifiCallLogError.asSharedFlow()
 
 
-    private val _deleteWifiCallLogException = MutableSharedFlow<RecentState.Exception>(
+    internal val _deleteWifiCallLogException = MutableSharedFlow<RecentState.Exception>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )
 
     val deleteWifiCallLogException = _deleteWifiCallLogException.asSharedFlow()
 
-    private val _readStatusLoading =
+    internal val _readStatusLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val readStatusLoading = _readStatusLoading.asSharedFlow()
 
     private val _placeCallState = Channel<WifiCallLogsData>()
     val placeCallState = _placeCallState.receiveAsFlow()
 
-    private val _isLoading =
+    internal val _isLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val isLoading = _isLoading.asSharedFlow()
 
-    private val _checkRouteInviteAPIError = MutableSharedFlow<RecentState.Error>(
+    internal val _checkRouteInviteAPIError = MutableSharedFlow<RecentState.Error>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )
     val checkRouteInviteAPIError: SharedFlow<RecentState.Error> = _checkRouteInviteAPIError
 
-    private val _checkRouteInviteAPIException = MutableSharedFlow<RecentState.Exception>(
+    internal val _checkRouteInviteAPIException = MutableSharedFlow<RecentState.Exception>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )
     val checkRouteInviteAPIException: SharedFlow<RecentState.Exception> = _checkRouteInviteAPIException
 
-    private val _checkRouteInviteAPIState =
+    internal val _checkRouteInviteAPIState =
         MutableStateFlow<RecentState.CheckRouteCallInviteState?>(null)
     val checkRouteInviteAPIState = _checkRouteInviteAPIState.asStateFlow()
 
@@ -252,7 +252,7 @@ class RecentsViewModel @Inject constructor(
     private val _openSocialLoginScreen = Channel<Unit>()
     val openSocialLoginScreen = _openSocialLoginScreen.receiveAsFlow()
 
-    private val _clearStatusLoading =
+    internal val _clearStatusLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val clearStatusLoading = _clearStatusLoading.asSharedFlow()
 
@@ -265,7 +265,7 @@ class RecentsViewModel @Inject constructor(
             // collectLatest cancels handling of a previous result if the repository emits a new
             // one before that handling finishes.
             encDecRepository.checkRouteCallInvite(request).collectLatest { result ->
-                checkRouteInviteResult(request, result)
+                CheckRouteInviteCollector(this@RecentsViewModel, request)(result)
             }
         }
     }
@@ -307,7 +307,7 @@ class RecentsViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // The helper takes isShowShimmer before isFromRefresh, the reverse of this function's
             // parameter order.
-            getTwilioCallLogsRequest(request, isShowShimmer, isFromRefresh)
+            loadTwilioCallLogs(this, request, isShowShimmer, isFromRefresh)
         }
     }
 
@@ -315,13 +315,13 @@ class RecentsViewModel @Inject constructor(
         request: ClearSingleCallLogRequest, item: TwilioCallLogData, position: Int,
     ) {
         viewModelScope.launch(ioDispatcher) {
-            clearSingleCallLogApiRequest(request, item, position)
+            ClearSingleCallLogBlock(this@RecentsViewModel, request, item, position)(this)
         }
     }
 
     fun blockStatusAPI(request: ChangeBlockStatusRequest, item: TwilioCallLogData, position: Int) {
         viewModelScope.launch(ioDispatcher) {
-            blockStatusAPIRequest(request, item, position)
+            BlockStatusApiUpdater(this@RecentsViewModel, request, item, position).run()
         }
     }
 
@@ -330,9 +330,9 @@ class RecentsViewModel @Inject constructor(
         // genericError and isLoading is reset.
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
             // Reads the selection once, so changing the number later does not alter this request.
-            val selectedNumber = multipleNumberRepository.getCurrentSelectedNumber().value
+            val selectedNumber = multipleNumberRepository.currentSelectedNumber.value
             val request = ClearSingleCallLogRequest(
-                pnrf = selectedNumber?.number.toString()
+                twilioNumber = selectedNumber?.number.toString()
             )
             // Nothing to clear while no call logs are loaded
             val twilioCallLogsResponse =
@@ -340,7 +340,7 @@ class RecentsViewModel @Inject constructor(
 
             // A newer emission cancels the handling of the previous one.
             encDecRepository.clearCallLogsAPI(request).collectLatest { result ->
-                clearAllCallsResult(result)
+                ClearAllCallsCollector(this@RecentsViewModel)(result)
             }
         }
     }
@@ -350,7 +350,7 @@ class RecentsViewModel @Inject constructor(
     ) {
         viewModelScope.launch(ioDispatcher) {
             // The argument order is swapped relative to this signature, as in getTwilioCallLogs.
-            getVoiceMailListRequest(request, isShowShimmer, isFromRefresh)
+            VoiceMailListLoader(this@RecentsViewModel, request, isShowShimmer, isFromRefresh)(this)
         }
     }
 
@@ -360,7 +360,7 @@ class RecentsViewModel @Inject constructor(
         position: Int,
     ) {
         viewModelScope.launch(ioDispatcher) {
-            deleteVoiceMailListRequest(request, item, position)
+            DeleteVoiceMailListAction(this@RecentsViewModel, request, item, position)()
         }
     }
 
@@ -378,15 +378,15 @@ class RecentsViewModel @Inject constructor(
         }
     }
 
-    private val _voiceMailResponseState =
+    internal val _voiceMailResponseState =
         MutableStateFlow<RecentState.GetVoiceMailLogsResponseState?>(null)
     val voiceMailResponseState = _voiceMailResponseState.asStateFlow()
 
-    private val _voiceMailSwipeToRefreshLoading =
+    internal val _voiceMailSwipeToRefreshLoading =
         MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val voiceMailSwipeToRefreshLoading = _voiceMailSwipeToRefreshLoading.asSharedFlow()
 
-    private val _deleteSingleVoiceMailState =
+    internal val _deleteSingleVoiceMailState =
         MutableStateFlow<VoiceMailListUIState.DeleteSingleVoiceMailState?>(null)
     val deleteSingleVoiceMailState = _deleteSingleVoiceMailState.asStateFlow()
 
@@ -394,13 +394,13 @@ class RecentsViewModel @Inject constructor(
      * DROP_OLDEST, unlike the DROP_LATEST flows: a lagging collector gets the newest error instead
      * of the first one.
      */
-    private val _deleteSingleVoiceMailError = MutableSharedFlow<VoiceMailListUIState.Error>(
+    internal val _deleteSingleVoiceMailError = MutableSharedFlow<VoiceMailListUIState.Error>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val deleteSingleVoiceMailError = _deleteSingleVoiceMailError.asSharedFlow()
 
-    private val _deleteSingleVoiceMailException = MutableSharedFlow<VoiceMailListUIState.Exception>(
+    internal val _deleteSingleVoiceMailException = MutableSharedFlow<VoiceMailListUIState.Exception>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -447,13 +447,13 @@ class RecentsViewModel @Inject constructor(
     fun getWifiCallLogsAPI(isFromRefresh: Boolean = false, isShowShimmer: Boolean = true) {
         viewModelScope.launch(ioDispatcher) {
             // isShowShimmer comes first here too, opposite to this function's parameters.
-            getWifiCallLogsAPIRequest(isShowShimmer, isFromRefresh)
+            WifiCallLogsLoader(this@RecentsViewModel, isShowShimmer, isFromRefresh)(this)
         }
     }
 
     fun deleteWifiCallLog(wifiCallData: WifiCallLogsData, position: Int) {
         viewModelScope.launch(ioDispatcher) {
-            deleteWifiCallLogRequest(wifiCallData, position)
+            DeleteWifiCallLogAction(this@RecentsViewModel, wifiCallData, position)()
         }
     }
 
@@ -471,7 +471,7 @@ class RecentsViewModel @Inject constructor(
 
     fun blockWifiUser(wifiCallData: WifiCallLogsData, position: Int) {
         viewModelScope.launch(ioDispatcher) {
-            blockWifiUserRequest(wifiCallData, position)
+            BlockWifiUserUpdater(this@RecentsViewModel, wifiCallData, position).run()
         }
     }
 }

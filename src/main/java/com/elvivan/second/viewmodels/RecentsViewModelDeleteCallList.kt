@@ -4,7 +4,7 @@ import com.elvivan.second.models.request.ClearSingleCallLogRequest
 import com.elvivan.second.models.response.TwilioCallLogData
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun RecentsViewModel.deleteCallList(callLogsList: List<TwilioCallLogData>) {
+suspend fun RecentsViewModel.deleteCallListRequest(callLogsList: List<TwilioCallLogData>) {
 
     if(callLogsList.isEmpty()) {
         _genericError.trySend("Something went wrong, please try again!")

@@ -4,7 +4,7 @@ import com.elvivan.second.models.request.DeleteSingleVoiceMailRequest
 import com.elvivan.second.models.response.VoiceMailRecordsList
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun RecentsViewModel.deleteSingleVoiceMailAPI(
+suspend fun RecentsViewModel.deleteSingleVoiceMailAPIRequest(
     deleteSingleVoiceMailRequest: DeleteSingleVoiceMailRequest,
     position: Int,
     selectedItem: VoiceMailRecordsList

@@ -15,7 +15,7 @@ suspend fun saveSubscriptionApiCall(
 ) {
     val saveSubscriptionRequest = SaveSubscriptionRequest(phoneNumber, planId)
     val saveSubscriptionList = SaveSubscriptionList(
-        requests = arrayListOf(saveSubscriptionRequest),
+        list = arrayListOf(saveSubscriptionRequest),
     )
     model.encDecRepository.saveSubscriptionReceiptAPI(saveSubscriptionList).collectLatest {
         when (it) {
@@ -23,7 +23,7 @@ suspend fun saveSubscriptionApiCall(
                 model.stopLoading()
                 model._exception.emit(SalesPageState.Exception(it.e))
             }
-            DecryptedNetworkResult.Loading -> {
+            is DecryptedNetworkResult.Loading -> {
                 model.startLoading()
             }
             is DecryptedNetworkResult.Error -> {

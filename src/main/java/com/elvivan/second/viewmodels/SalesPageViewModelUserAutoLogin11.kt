@@ -12,7 +12,7 @@ suspend fun userAutoLoginResult(
     when (it) {
         is DecryptedNetworkResult.Error -> navigator(true)
         is DecryptedNetworkResult.Exception -> navigator(true)
-        DecryptedNetworkResult.Loading -> {
+        is DecryptedNetworkResult.Loading -> {
         }
         is DecryptedNetworkResult.Success -> {
             it.data?.let { it1 ->
