@@ -7,11 +7,11 @@ class IntroDataApplier(private val app: LineApp) {
      * Copies four remote flags into baseConfig, then stores introData itself on app.
      */
     fun apply(introData: IntroDataFromFC) {
-        app.baseConfig.singleIntroScreenEnabled = introData.showNewIntro
+        app.baseConfig.isSingleIntroScreenEnabled = introData.showNewIntro
         // This line and the next both read mainSocialNumberConfig.
-        app.baseConfig.socialNumberFeaturesEnabled = introData.mainSocialNumberConfig.isShowSocialNumberFeatures
+        app.baseConfig.isSocialNumberFeaturesEnabled = introData.mainSocialNumberConfig.isShowSocialNumberFeatures
         app.baseConfig.showSocialNumberPager = introData.mainSocialNumberConfig.isShowInIntro
-        app.baseConfig.isOTPFromFirebase = introData.isOTPFromFirebase
+        app.baseConfig.setOTPFromFirebase(introData.isOTPFromFirebase)
         app.introDataFromFC = introData
     }
 }

@@ -379,7 +379,7 @@ class LineApp : Application(), Configuration.Provider {
     }
 
     private fun getNextUpgradeCount(): String {
-        val todayCount = baseConfig.getTodayUpgradeCount()
+        val todayCount = baseConfig.todayUpgradeCount
 
         // Grow today's count while it is in range, otherwise start a new one
         val newCount = if (todayCount in 100..999) {
@@ -395,7 +395,7 @@ class LineApp : Application(), Configuration.Provider {
             Random.nextInt(100, 150)
         }
 
-        baseConfig.setTodayUpgradeCount(newCount)
+        baseConfig.todayUpgradeCount = newCount
         return newCount.toString()
     }
 
@@ -565,8 +565,8 @@ class LineApp : Application(), Configuration.Provider {
     fun setAutoLoginData(result: UserAutoLoginResponse) {
         // These two flags are written synchronously, before the coroutine below starts. App
         // subscription needs a non-blank social login id as well as the subscribed flag.
-        baseConfig.setGoldSubscribed(result.userAutoLoginData?.user?.isGold == true)
-        baseConfig.setAppSubscribed(baseConfig.getSocialLoginId().isNotBlank() && (result.userAutoLoginData?.isSubscribed == true))
+        baseConfig.isGoldSubscribed = result.userAutoLoginData?.user?.isGold == true
+        baseConfig.isAppSubscribed = baseConfig.socialLoginId.isNotBlank() && (result.userAutoLoginData?.isSubscribed == true)
         ioCoroutineScope.launch(exceptionHandler) {
             // The first response creates the state. Later ones copy into it and refresh the
             // purchased numbers.
@@ -589,19 +589,17 @@ class LineApp : Application(), Configuration.Provider {
             // Only the first entry of the number list is used. Its number is also stored as the
             // held number, but only when the number is marked inactive.
             if (result.userAutoLoginData?.phoneNumberWithSettingsList != null && result.userAutoLoginData?.phoneNumberWithSettingsList?.isNotEmpty() == true) {
-                baseConfig.setFriendlyPhoneNumber(result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: "")
+                baseConfig.friendlyPhoneNumber = result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: ""
                 if (result.userAutoLoginData?.numberIsInActive == true) {
-                    baseConfig.setHoldPhoneNumber(
+                    baseConfig.holdPhoneNumber =
                         result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.phoneNumber ?: ""
-                    )
 
-                    baseConfig.setHoldFriendlyNumber(
+                    baseConfig.holdFriendlyNumber =
                         result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: ""
-                    )
                 }
 
             }
-            baseConfig.setKycRequired(result.userAutoLoginData?.user?.isKycRequired ?: false)
+            baseConfig.isKycRequired = result.userAutoLoginData?.user?.isKycRequired ?: false
             // Only a status of exactly 0 unblocks. A missing user or any other value marks the
             // user blocked.
             if (result.userAutoLoginData?.user?.blockUsageStatus == 0) {
@@ -610,9 +608,9 @@ class LineApp : Application(), Configuration.Provider {
                 baseConfig.setBlockUser(true)
             }
 
-            baseConfig.setUserEmail(result.userAutoLoginData?.user?.email ?: "")
+            baseConfig.userEmail = result.userAutoLoginData?.user?.email ?: ""
 
-            baseConfig.setGetCredits(result.userAutoLoginData?.user?.credits.toString())
+            baseConfig.getCredits = result.userAutoLoginData?.user?.credits.toString()
         }
     }
 
@@ -620,7 +618,7 @@ class LineApp : Application(), Configuration.Provider {
         // The FCM token is trimmed, so stray whitespace never reaches the request.
         val request = UserAutoLoginRequest(
             deviceID = deviceId,
-            appToken = baseConfig.getFcmToken().trim(),
+            appToken = baseConfig.fcmToken.trim(),
             osName = osName,
             modelName = deviceName,
             osVersion = currentTimeZone,
@@ -637,7 +635,7 @@ class LineApp : Application(), Configuration.Provider {
 
         val request = UserAutoLoginRequest(
             deviceID = deviceId,
-            appToken = baseConfig.getFcmToken().trim(),
+            appToken = baseConfig.fcmToken.trim(),
             osName = osName,
             modelName = deviceName,
             osVersion = currentTimeZone,
@@ -658,18 +656,17 @@ class LineApp : Application(), Configuration.Provider {
     suspend fun applyAutoLoginResponse(result: UserAutoLoginResponse) {
 
         baseConfig.run {
-            setAppSubscribed(
+            isAppSubscribed =
                 socialLoginId.isNotBlank() and (result.userAutoLoginData?.isSubscribed == true)
-            )
             result.userAutoLoginData?.primaryNumber?.let {
                 if (it.isNotBlank()) {
-                    setPurchasedPhoneNumber(it)
+                    purchasedPhoneNumber = it
                 }
             }
 
-            setSocialSubscribed(result.userAutoLoginData?.isSocialSubscribed == true)
-            setUserVerified(result.userAutoLoginData?.user?.isVerified == true)
-            setKycRequired(result.userAutoLoginData?.user?.isKycRequired == true)
+            isSocialSubscribed = result.userAutoLoginData?.isSocialSubscribed == true
+            isUserVerified = result.userAutoLoginData?.user?.isVerified == true
+            isKycRequired = result.userAutoLoginData?.user?.isKycRequired == true
 
             val holdNumber = result.userAutoLoginData?.holdNumber.orEmpty()
             val holdFriendlyNumber = result.userAutoLoginData?.holdNumberFriendlyName.orEmpty()
@@ -679,11 +676,11 @@ class LineApp : Application(), Configuration.Provider {
             // longer active; otherwise it is kept.
             when {
                 holdNumber.isNotBlank() -> {
-                    if (this.getHoldPhoneNumber() != holdNumber) {
-                        this.setHoldNumberTimestamp(0)
+                    if (this.holdPhoneNumber != holdNumber) {
+                        this.holdNumberTimestamp = 0
                     }
-                    this.setHoldPhoneNumber(holdNumber)
-                    this.setHoldFriendlyNumber(holdFriendlyNumber)
+                    this.holdPhoneNumber = holdNumber
+                    this.holdFriendlyNumber = holdFriendlyNumber
                 }
 
                 !isHoldNumberActive() -> {

@@ -4,6 +4,6 @@ class TranscriptionMessageSetter(private val app: LineApp) {
 
     suspend operator fun invoke(data: String) {
         // Stored through baseConfig, not as a field on the app.
-        app.baseConfig.setTranscriptionMessage(data)
+        app.baseConfig.transcriptionMessage = data
     }
 }

@@ -68,7 +68,7 @@ class AdMobUtils(
     private fun loadInterstitialAds(id: String) {
         // Does nothing when an ad is already cached or the app is subscribed; the cached ad is
         // reused by showInterstitialAds.
-        if (mInterstitialAd != null || baseConfig.isAppSubscribed()) return
+        if (mInterstitialAd != null || baseConfig.isAppSubscribed) return
         InterstitialAd.load(mContext,
             id,
             adRequest,
@@ -85,7 +85,7 @@ class AdMobUtils(
     }
 
     private fun loadOpenAds(id: String) {
-        if (appOpenAd != null || baseConfig.isAppSubscribed()) return
+        if (appOpenAd != null || baseConfig.isAppSubscribed) return
         AppOpenAd.load(mContext,
             id,
             adRequest,
@@ -394,7 +394,7 @@ class AdMobUtils(
         loadingView: View? = null,
         adTimeOutInMillis: Long = 5000L,
     ) {
-        if (!baseConfig.isAppSubscribed()) {
+        if (!baseConfig.isAppSubscribed) {
             var tempCallBack: AdCallBack? = listener
             if (!admobIds.containsKey(OPEN_AD_ID)) {
                 tempCallBack?.onAdsCallBack(false)

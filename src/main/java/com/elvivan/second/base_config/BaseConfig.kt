@@ -338,27 +338,27 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
         }
     }
 
-    fun getNumberSelectCount(): Int {
-        return runBlocking {
-            preferences.getInt("pref_number_select_count") ?: 0
+    var numberSelectCount: Int
+        get() {
+            return runBlocking {
+                preferences.getInt("pref_number_select_count") ?: 0
+            }
         }
-    }
-
-    fun setNumberSelectCount(numberSelectCount: Int) {
-        runBlocking {
-            preferences.putInt("pref_number_select_count", numberSelectCount)
+        set(numberSelectCount) {
+            runBlocking {
+                preferences.putInt("pref_number_select_count", numberSelectCount)
+            }
         }
-    }
 
-    fun getOfferPlanTime(): String = runBlocking {
-        preferences.getString("pref_offer_plan_time") ?: "0"
-    }
-
-    fun setOfferPlanTime(time: String) {
-        runBlocking {
-            preferences.putString(PREF_OFFER_PLAN_TIME, time)
+    var offerPlanTime: String
+        get() = runBlocking {
+            preferences.getString("pref_offer_plan_time") ?: "0"
         }
-    }
+        set(time) {
+            runBlocking {
+                preferences.putString(PREF_OFFER_PLAN_TIME, time)
+            }
+        }
 
     fun setKycEnabled(kycEnabled: Boolean) {
         runBlocking {
@@ -396,20 +396,26 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
      */
     var kycVersion: String = ""
 
-    fun setOldUserId(name: String) {
-        runBlocking {
-            preferences.putString(PREF_OLD_USER_ID, name)
+    var oldUserId: String
+        get() = runBlocking {
+            preferences.getString("pref_old_user_id") ?: ""
         }
-    }
+        set(name) {
+            runBlocking {
+                preferences.putString(PREF_OLD_USER_ID, name)
+            }
+        }
 
-    fun getOldUserId() = runBlocking {
-        preferences.getString("pref_old_user_id") ?: ""
-    }
 
-
-    fun getPinLockEnabled(): Boolean = runBlocking {
-        preferences.getBoolean("pref_pin_lock_enabled") ?: false
-    }
+    var pinLockEnabled: Boolean
+        get() = runBlocking {
+            preferences.getBoolean("pref_pin_lock_enabled") ?: false
+        }
+        set(enable) {
+            runBlocking {
+                preferences.putBoolean("pref_pin_lock_enabled", enable)
+            }
+        }
 
     fun setIndexLanguage(indexLanguage: Int) {
         runBlocking {
@@ -656,15 +662,34 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
     /**
      * Each reader blocks the calling thread until the read finishes; a missing key reads as false.
      */
-    fun isNewUser(): Boolean = runBlocking { preferences.getBoolean("pref_is_new_user") ?: false }
+    var isNewUser: Boolean
+        get() = runBlocking { preferences.getBoolean("pref_is_new_user") ?: false }
+        set(isNewUser) {
+            runBlocking {
+                preferences.putBoolean("pref_is_new_user", isNewUser)
+            }
+        }
 
     fun isOTPFromFirebase(): Boolean = runBlocking { preferences.getBoolean("pref_is_otp_is_from_firebase") ?: false }
 
-    fun isAppSubscribed(): Boolean = runBlocking { preferences.getBoolean("pref_is_app_subscribed") ?: false }
+    var isAppSubscribed: Boolean
+        get() = runBlocking { preferences.getBoolean("pref_is_app_subscribed") ?: false }
+        set(value) {
+            runBlocking {
+                preferences.putBoolean("pref_is_app_subscribed", value)
+            }
+        }
 
-    fun isBlockUser(): Boolean = runBlocking { preferences.getBoolean("pref_is_block_usage") ?: false }
+    val isBlockUser: Boolean
+        get() = runBlocking { preferences.getBoolean("pref_is_block_usage") ?: false }
 
-    fun isBlockedConsumable(): Boolean = runBlocking { preferences.getBoolean("pref_is_blocked_consumable") ?: false }
+    var isBlockedConsumable: Boolean
+        get() = runBlocking { preferences.getBoolean("pref_is_blocked_consumable") ?: false }
+        set(value) {
+            runBlocking {
+                preferences.putBoolean("pref_is_blocked_consumable", value)
+            }
+        }
 
     fun isNotificationPermissionAllowed(): Boolean = runBlocking { preferences.getBoolean("pref_notification_permission_allowed") ?: false }
 
@@ -674,7 +699,7 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
     fun isHoldNumberActive(): Boolean {
         // Any single sign of payment counts as subscribed and ends the hold, including just a
         // non-blank product id or token.
-        val isSubscribed = purchasedPhoneNumber.isNotBlank() || isAppSubscribed() || subscriptionProductId.isNotBlank() || subscriptionProductToken.isNotBlank() || isPlayStoreSubscription
+        val isSubscribed = purchasedPhoneNumber.isNotBlank() || isAppSubscribed || subscriptionProductId.isNotBlank() || subscriptionProductToken.isNotBlank() || isPlayStoreSubscription
         // 7200000 ms is two hours, so a number held at 1,000,000 ms stays active while the clock
         // reads under 8,200,000 ms. A timestamp of 0 or less counts as never held, even if a
         // number is stored.
@@ -686,9 +711,14 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
      * This is a custom getter, so each access reads storage again. A missing or null stored value
      * reads as false, as in the getters below.
      */
-    val isPlayStoreSubscription: Boolean get() = runBlocking {
+    var isPlayStoreSubscription: Boolean get() = runBlocking {
         preferences.getBoolean("pref_is_play_store_subscription") ?: false
     }
+        set(isPurchase) {
+            runBlocking {
+                preferences.putBoolean("pref_is_play_store_subscription", isPurchase)
+            }
+        }
 
 
 
@@ -699,12 +729,6 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
     fun setAppRunCount(count: Int) {
         runBlocking {
             preferences.putInt("app_run_count", count)
-        }
-    }
-
-    fun setAppSubscribed(value: Boolean) {
-        runBlocking {
-            preferences.putBoolean("pref_is_app_subscribed", value)
         }
     }
 
@@ -723,12 +747,6 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
     fun setBlockUser(value: Boolean) {
         runBlocking {
             preferences.putBoolean("pref_is_block_usage", value)
-        }
-    }
-
-    fun setBlockedConsumable(value: Boolean) {
-        runBlocking {
-            preferences.putBoolean("pref_is_blocked_consumable", value)
         }
     }
 
@@ -1059,12 +1077,6 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
         }
 
 
-    fun setNewUser(isNewUser: Boolean) {
-        runBlocking {
-            preferences.putBoolean("pref_is_new_user", isNewUser)
-        }
-    }
-
     fun setNotificationPermissionAllowed(isAllowed: Boolean) {
         runBlocking {
             preferences.putBoolean("pref_notification_permission_allowed", isAllowed)
@@ -1090,18 +1102,6 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
     fun setOTPFromFirebase(isFromFirebase: Boolean) {
         runBlocking {
             preferences.putBoolean("pref_is_otp_is_from_firebase", isFromFirebase)
-        }
-    }
-
-    fun setPinLockEnabled(enable: Boolean) {
-        runBlocking {
-            preferences.putBoolean("pref_pin_lock_enabled", enable)
-        }
-    }
-
-    fun setPlayStoreSubscription(isPurchase: Boolean) {
-        runBlocking {
-            preferences.putBoolean("pref_is_play_store_subscription", isPurchase)
         }
     }
 

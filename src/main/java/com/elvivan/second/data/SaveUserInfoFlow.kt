@@ -19,7 +19,7 @@ fun EncDecRepositoryImpl.saveUserInfoFlow(
     emit(MiscUtils2.loadingResult<SaveUserDataResponse>(Unit))
 
     val requestBodyJson = gson.toJson(request)
-    val myKey = baseConfig.getEncryptedKey()
+    val myKey = baseConfig.encryptedKey
 
     val enctedRequestBody = MiscUtils2.encryptText(
         this@saveUserInfoFlow,

@@ -19,7 +19,7 @@ import retrofit2.HttpException
 fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplate(request: UpdateNumberWiseAutoSendCallsTemplateRequest, audioFile: MultipartBody.Part): Flow<DecryptedNetworkResult<EmptyResponse>> = flow {
     emit(DecryptedNetworkResult.Loading())
     val requestString = gson.toJson(request)
-    val encryptedKey = baseConfig.getEncryptedKey()
+    val encryptedKey = baseConfig.encryptedKey
     val encryptedString = encryptText(requestString, requestString)
     val updateNumberWiseAutoSendCallsTemplateFormDataRequest =
         UpdateNumberWiseAutoSendCallsTemplateFormDataRequest(

@@ -47,7 +47,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
      * The subscription flag is read once at construction and not refreshed afterwards.
      */
     private val _uiState = MutableStateFlow(
-        AskAIHistoryConversationUiState(isGoldSubscribed = baseConfig.isGoldSubscribed()),
+        AskAIHistoryConversationUiState(isGoldSubscribed = baseConfig.isGoldSubscribed),
     )
 
     /** Hot state holder for everything the screen renders. */

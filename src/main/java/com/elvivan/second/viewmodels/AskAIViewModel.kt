@@ -163,8 +163,8 @@ class AskAIViewModel @Inject constructor(
                         } else {
                             // Persist for the next cold start.
                             try {
-                                baseConfig.cachedAiCategoriesJson =
-                                    Gson().toJson(result.data, GetChatbotCategoriesResponse::class.java)
+                                baseConfig.setCachedAiCategoriesJson(
+                                    Gson().toJson(result.data, GetChatbotCategoriesResponse::class.java))
                             } catch (_: Exception) {
                                 // Caching is best-effort; never fail the flow over it.
                             }

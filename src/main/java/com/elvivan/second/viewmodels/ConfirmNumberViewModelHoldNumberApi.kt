@@ -22,18 +22,18 @@ suspend fun ConfirmNumberViewModel.holdNumberAPI(phoneNumber: String, friendlyNu
                 // An error answer still keeps the number and hold time, as a success does; only an
                 // exception leaves them unset.
                 _isLoading.emit(false)
-                baseConfig.setHoldPhoneNumber(phoneNumber)
-                baseConfig.setHoldFriendlyNumber(friendlyNumber)
+                baseConfig.holdPhoneNumber = phoneNumber
+                baseConfig.holdFriendlyNumber = friendlyNumber
                 // Device clock in milliseconds, taken when the answer arrives rather than when the
                 // request was sent.
-                baseConfig.setHoldNumberTimestamp(System.currentTimeMillis())
+                baseConfig.holdNumberTimestamp = System.currentTimeMillis()
                 _holdNumberError.emit(ConfirmNumberState.Error(it.code, it.message))
             }
             is DecryptedNetworkResult.Success -> {
                 _isLoading.emit(false)
-                baseConfig.setHoldPhoneNumber(phoneNumber)
-                baseConfig.setHoldFriendlyNumber(friendlyNumber)
-                baseConfig.setHoldNumberTimestamp(System.currentTimeMillis())
+                baseConfig.holdPhoneNumber = phoneNumber
+                baseConfig.holdFriendlyNumber = friendlyNumber
+                baseConfig.holdNumberTimestamp = System.currentTimeMillis()
                 _holdNumberState.emit(ConfirmNumberState.HoldNumberAPIState(it.data))
             }
         }

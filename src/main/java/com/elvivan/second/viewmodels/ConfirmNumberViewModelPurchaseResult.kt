@@ -12,16 +12,16 @@ suspend fun ConfirmNumberViewModel.handlePurchasePhoneNumberResult(phoneNumber: 
     when (result) {
         is DecryptedNetworkResult.Loading -> {
             _isLoading.emit(true)
-            baseConfig.setFromFailedBottomSheet(false)
+            baseConfig.isFromFailedBottomSheet = false
         }
         is DecryptedNetworkResult.Exception -> {
             _isLoading.emit(false)
-            baseConfig.setFromFailedBottomSheet(false)
+            baseConfig.isFromFailedBottomSheet = false
             _purchasePhoneNumberException.emit(ConfirmNumberState.Exception(result.e))
         }
         is DecryptedNetworkResult.Error -> {
             _isLoading.emit(false)
-            baseConfig.setFromFailedBottomSheet(false)
+            baseConfig.isFromFailedBottomSheet = false
             _purchasePhoneNumberError.emit(ConfirmNumberState.Error(result.code, result.message))
         }
         is DecryptedNetworkResult.Success -> {
@@ -31,10 +31,10 @@ suspend fun ConfirmNumberViewModel.handlePurchasePhoneNumberResult(phoneNumber: 
                     userInfo ?: return@userAutoLogin
                     // Reached only with both data and a user; otherwise nothing is stored and
                     // loading is left as it was.
-                    baseConfig.setFromFailedBottomSheet(false)
-                    baseConfig.setPurchasedPhoneNumber(phoneNumber)
+                    baseConfig.isFromFailedBottomSheet = false
+                    baseConfig.purchasedPhoneNumber = phoneNumber
                     baseConfig.clearHoldNumber()
-                    baseConfig.setOfferPlanTime("")
+                    baseConfig.offerPlanTime = ""
                     _purchasePhoneNumberState.emit(ConfirmNumberState.PurchasePhoneNumberState(data))
                     // Unlike the failure branches, loading is cleared after the state is emitted.
                     _isLoading.emit(false)

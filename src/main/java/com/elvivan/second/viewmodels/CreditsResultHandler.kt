@@ -23,8 +23,8 @@ internal suspend fun MessagesViewModel.handleCreditsResult(
                 }
                 // A missing data or credits value stores the string "00.00".
                 val credits = result.data?.credits ?: "00.00"
-                baseConfig.setGetCredits(credits.toString())
-                baseConfig.setShowCreditsScreen(result.extra?.showCreditsScreen ?: false)
+                baseConfig.getCredits = credits.toString()
+                baseConfig.showCreditsScreen = result.extra?.showCreditsScreen ?: false
             }
         }
 

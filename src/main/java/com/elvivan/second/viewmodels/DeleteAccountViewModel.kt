@@ -79,7 +79,7 @@ class DeleteAccountViewModel @Inject constructor(
                             // of the result see storage already emptied.
                             dataStoreRepository.clearPreferences()
                             multipleNumberRepository.clearUserPurchasedNumbers()
-                            baseConfig.setOldUserId(oldUserId = request.userId)
+                            baseConfig.oldUserId = request.userId
 
                             // Under collectLatest, a new upstream value during this wait cancels
                             // the wait and the emission below.

@@ -47,7 +47,7 @@ private suspend fun MessagesViewModel.deleteSingleMessage(
     filterList.addAll(currentMessageList)
     // For non-gold, non-hidden lists, a messageType 1 row goes at index 1 when one item remains,
     // otherwise at index 2.
-    if (filterList.isNotEmpty() && !baseConfig.isGoldSubscribed() && !isHidden) {
+    if (filterList.isNotEmpty() && !baseConfig.isGoldSubscribed && !isHidden) {
         when (filterList.size) {
             1 -> {
                 filterList.add(1, RetrieveAllSMSData(messageType = 1))

@@ -94,8 +94,8 @@ class GoldPlanViewModel @Inject constructor(
 
                     is DecryptedNetworkResult.Success -> {
                         it.data?.let { savedData ->
-                            baseConfig.setGetCredits((savedData.data?.credits ?: "00.00").toString())
-                            baseConfig.setShowCreditsScreen(savedData.extra?.showCreditsScreen ?: false)
+                            baseConfig.getCredits = (savedData.data?.credits ?: "00.00").toString()
+                            baseConfig.showCreditsScreen = savedData.extra?.showCreditsScreen ?: false
                             callback(true)
                         }
                     }
@@ -113,7 +113,7 @@ class GoldPlanViewModel @Inject constructor(
             encDecRepository.userAutoLoginAPI(
                 UserAutoLoginRequest(
                     deviceId = deviceId,
-                    token = baseConfig.getFcmToken().trim(),
+                    token = baseConfig.fcmToken.trim(),
                     operatingSystem = osName,
                     deviceModel = modelName,
                     timezone = currentTimeZone,
@@ -207,7 +207,7 @@ class GoldPlanViewModel @Inject constructor(
                         // only then is loading cleared and the result published. A Success with
                         // null data does none of this, and loading is not cleared.
                         it.data?.let { savedData ->
-                            baseConfig.setGoldSubscribed(true)
+                            baseConfig.isGoldSubscribed = true
                             userAutoLogin {
                                 getCredits {
                                     // Always true here, because getCredits passes true on every

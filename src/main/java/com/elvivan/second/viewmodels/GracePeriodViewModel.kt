@@ -159,9 +159,9 @@ class GracePeriodViewModel @Inject constructor(
                         _isLoading.emit(false)
                         // The numbers are recorded only once the server answers. The timestamp is
                         // epoch milliseconds.
-                        baseConfig.setHoldPhoneNumber(purchasedPhoneNumber)
-                        baseConfig.setHoldFriendlyNumber( friendlyPhoneNumber)
-                        baseConfig.setHoldNumberTimestamp(System.currentTimeMillis())
+                        baseConfig.holdPhoneNumber = purchasedPhoneNumber
+                        baseConfig.holdFriendlyNumber = friendlyPhoneNumber
+                        baseConfig.holdNumberTimestamp = System.currentTimeMillis()
                         _holdNumberState.emit(
                             GraceState.HoldNumberAPIState(networkResult.data)
                         )
@@ -171,9 +171,9 @@ class GracePeriodViewModel @Inject constructor(
                         _isLoading.emit(false)
                         // A server error records the hold just as a success does. Only an
                         // Exception leaves the stored hold unchanged.
-                        baseConfig.setHoldPhoneNumber(purchasedPhoneNumber)
-                        baseConfig.setHoldFriendlyNumber( friendlyPhoneNumber)
-                        baseConfig.setHoldNumberTimestamp(System.currentTimeMillis())
+                        baseConfig.holdPhoneNumber = purchasedPhoneNumber
+                        baseConfig.holdFriendlyNumber = friendlyPhoneNumber
+                        baseConfig.holdNumberTimestamp = System.currentTimeMillis()
                         _holdNumberError.emit(
                             GraceState.Error(
                                 networkResult.code,

@@ -200,14 +200,14 @@ class IntroViewModel @Inject constructor(
                     } else {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NAVIGATE_TO_HOME))
                     }
-                } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && baseConfig.isSocialNumberFeaturesEnabled() && !baseConfig.isSocialSubscribed()) {
+                } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && baseConfig.isSocialNumberFeaturesEnabled && !baseConfig.isSocialSubscribed) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SELECT_USE_CASE_SCREEN))
                 } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && holdNumberOrNot) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SALES_PAGE))
                 } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && response.userAutoLoginData?.phoneNumberWithSettingsList?.isEmpty() == true) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NUMBER_SELECTION_SCREEN))
                 } else {
-                    if (!(baseConfig.socialLoginId.isBlank()) && !baseConfig.isAppSubscribed() && response.userAutoLoginData?.numberIsInActive == true) {
+                    if (!(baseConfig.socialLoginId.isBlank()) && !baseConfig.isAppSubscribed && response.userAutoLoginData?.numberIsInActive == true) {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.GRACE_SCREEN))
                     } else {
                         // Fallback order is social login, notification permission (API 33+ only),
@@ -219,12 +219,12 @@ class IntroViewModel @Inject constructor(
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.PERMISSIONS_SCREEN))
                         } else if (!baseConfig.checkAgreeContinueCompleted) {
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.AGREE_CONTINUE_SCREEN))
-                        } else if (!baseConfig.isUserVerified()) {
+                        } else if (!baseConfig.isUserVerified) {
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.LOGIN_SCREEN))
                         } else {
                             // Only this path marks the intro as completed; the home navigation in
                             // the purchased-social-number branch does not.
-                            baseConfig.setIntroCompleted(true)
+                            baseConfig.introCompleted = true
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NAVIGATE_TO_HOME))
                         }
                     }
@@ -278,7 +278,7 @@ class IntroViewModel @Inject constructor(
                         // values fall through to the hold-number check.
                         val onBoardingStatus = response?.userAutoLoginData?.user?.onBoardingStatus ?: 0
                         if (onBoardingStatus in 0..3) {
-                            if (onBoardingStatus == 3 || baseConfig.isNewOnboardingDone()) {
+                            if (onBoardingStatus == 3 || baseConfig.isNewOnboardingDone) {
                                 navigateFurther()
                             } else {
                                 _navigateFromIntro.emit(

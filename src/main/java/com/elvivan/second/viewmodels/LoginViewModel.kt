@@ -64,7 +64,7 @@ class LoginViewModel @Inject constructor(private val baseConfig: BaseConfig,
      */
     fun loginSkipped(navigateToGalleryScreen:suspend (Boolean) -> Unit) {
         viewModelScope.launch {
-            baseConfig.loginSkipped = true
+            baseConfig.isLoginSkipped = true
             baseConfig.introCompleted = true
             delay(300)
             navigateToGalleryScreen(true)
@@ -75,7 +75,7 @@ class LoginViewModel @Inject constructor(private val baseConfig: BaseConfig,
         viewModelScope.launch(ioDispatcher) {
             // Only the request gets the trimmed number; the emitted state keeps phoneNumber as
             // passed. The flag is sent as 1 or 0.
-            val request = SendFirebaseOTPRequest(phoneNumber.trim(), if(baseConfig.isOTPFromFirebase) 1 else 0)
+            val request = SendFirebaseOTPRequest(phoneNumber.trim(), if(baseConfig.isOTPFromFirebase()) 1 else 0)
             // collectLatest cancels handling of a previous response when a new one arrives.
             encDecRepository.sendOtpFromFirebase(request).collectLatest { response ->
                 when(response) {

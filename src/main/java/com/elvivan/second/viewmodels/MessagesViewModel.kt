@@ -446,7 +446,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
                         }
                     }
                     is Resource.Success -> {
-                        deleteChatMessageFromDb(item.number, baseConfig.mainNumber)
+                        deleteChatMessageFromDb(item.number, baseConfig.purchasedPhoneNumber)
                         if (item.blockStatus == "0") {
                             val retrieveSMSDataList = arrayListOf<RetrieveAllSMSData?>()
                             retrieveSMSDataList.clear()

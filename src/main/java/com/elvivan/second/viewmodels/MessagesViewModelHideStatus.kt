@@ -34,7 +34,7 @@ private suspend fun MessagesViewModel.hideStatus(
 
     visibleTemp.addAll(temp)
     /** Insert a placeholder item for users without a gold subscription */
-    if (visibleTemp.isNotEmpty() && !baseConfig.isGoldSubscribed()) {
+    if (visibleTemp.isNotEmpty() && !baseConfig.isGoldSubscribed) {
         val emptyObj = RetrieveAllSMSData(messageType = 1)
 
         // A single remaining chat gets the placeholder after it; otherwise it goes third, e.g. [a,

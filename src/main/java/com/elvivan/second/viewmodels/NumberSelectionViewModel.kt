@@ -69,12 +69,12 @@ class NumberSelectionViewModel @Inject constructor(
 
     fun checkGoldPlanDialog() {
         viewModelScope.launch {
-            if (baseConfig.getSocialLoginId().isNotEmpty()) {
-                baseConfig.isAppSubscribed()
+            if (baseConfig.socialLoginId.isNotEmpty()) {
+                baseConfig.isAppSubscribed
                 // The state value must be a UserAutoLoginState or null; any other type throws
                 // here.
                 val userAutoLoginResponse = lineApp.userAutoLoginState.value as LineAppState.UserAutoLoginState?
-                if (userAutoLoginResponse?.response?.userAutoLoginData?.phoneNumberWithSettingsList?.isEmpty() == true && baseConfig.isGoldSubscribed()) {
+                if (userAutoLoginResponse?.response?.userAutoLoginData?.phoneNumberWithSettingsList?.isEmpty() == true && baseConfig.isGoldSubscribed) {
                     _showGoldDialog.emit(true)
                 } else {
                     _showGoldDialog.emit(false)

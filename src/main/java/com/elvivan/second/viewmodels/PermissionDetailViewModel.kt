@@ -64,13 +64,13 @@ class PermissionDetailViewModel @Inject constructor(
         // On destroy the flag is written at once, since a delayed coroutine in viewModelScope
         // could be cancelled before it runs.
         if (isFromOnDestroy) {
-            baseConfig.setCheckPermissionCompleted(true)
+            baseConfig.checkPermissionCompleted = true
         } else {
             viewModelScope.launch {
                 delay(500)
                 // The flag is stored before the completion event so a collector reacting to it
                 // already sees it set.
-                baseConfig.setCheckPermissionCompleted(true)
+                baseConfig.checkPermissionCompleted = true
                 _navigateNext.emit(PermissionState.NavigateNextPage(false, true))
             }
         }

@@ -20,8 +20,8 @@ internal suspend fun ConfirmNumberViewModel.purchasePhoneNumberOfferSalesPAgeAPI
                     userAutoLogin { isLogin ->
                         if(isLogin != null) {
 
-                            baseConfig.setOfferPlanTime("")
-                            baseConfig.setPurchasedPhoneNumber(phoneNumber)
+                            baseConfig.offerPlanTime = ""
+                            baseConfig.purchasedPhoneNumber = phoneNumber
                             baseConfig.clearHoldNumber()
                             // Emitted only after the purchased number is stored and the hold
                             // cleared, so collectors see the updated config.

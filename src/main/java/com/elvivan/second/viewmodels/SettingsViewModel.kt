@@ -85,7 +85,7 @@ class SettingsViewModel @Inject constructor(
             itemIcon = R.drawable.settings_key_feature,
             mainTitle = lineApp.whatsNewData?.mainTitle ?: "Key Features"
         ))
-        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_enable_notifications, itemIcon = R.drawable.settings_notifications, hasSwitch = true, switchEnable = baseConfig.isNotificationPermissionAllowed))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_enable_notifications, itemIcon = R.drawable.settings_notifications, hasSwitch = true, switchEnable = baseConfig.isNotificationPermissionAllowed()))
         listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_ringtone_and_theme, itemIcon = R.drawable.settings_ringtone))
         if (!Settings.canDrawOverlays(lineApp.applicationContext)) {
             listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_over_lay_permission, itemIcon = R.drawable.ic_overlay))

@@ -19,14 +19,14 @@ class SplashNavigateFurtherCollector (private val model: SplashViewModel) {
             // which the branches below read as having no held number.
             if (userResponse.userAutoLoginData?.holdNumber.isNullOrBlank().not()) {
                 holdNumber = userResponse.userAutoLoginData?.holdNumber.orEmpty()
-            } else if (model.baseConfig.isHoldNumberActive) {
+            } else if (model.baseConfig.isHoldNumberActive()) {
                 holdNumber = model.baseConfig.holdPhoneNumber.orEmpty()
             }
             var holdNumberFriendlyName = ""
             if (userResponse.userAutoLoginData?.holdNumberFriendlyName.isNullOrBlank().not()) {
                 holdNumberFriendlyName =
                     userResponse.userAutoLoginData?.holdNumberFriendlyName.orEmpty()
-            } else if (model.baseConfig.isHoldNumberActive) {
+            } else if (model.baseConfig.isHoldNumberActive()) {
                 holdNumberFriendlyName = model.baseConfig.holdFriendlyNumber.orEmpty()
             }
             // The isActive == 2 check comes before every other branch, so it wins over any number

@@ -158,16 +158,16 @@ class SplashViewModel @Inject constructor(
                 baseConfig.holdPhoneNumber = holdNumber
                 baseConfig.holdFriendlyNumber = holdNumberFriendlyName
             } else {
-                if (!baseConfig.isHoldNumberActive) {
+                if (!baseConfig.isHoldNumberActive()) {
                     baseConfig.clearHoldNumber()
                 }
             }
         }
         baseConfig.purchasedPhoneNumber = userAutoLoginData?.primaryNumber ?: ""
-        baseConfig.socialSubscribed = userAutoLoginData?.isSocialSubscribed?:false
-        baseConfig.userVerified = userAutoLoginData?.user?.isVerified == true
-        baseConfig.kycRequired = userAutoLoginData?.user?.isKycRequired == true
-        baseConfig.userVerified = userAutoLoginData?.user?.isVerified == true
+        baseConfig.isSocialSubscribed = userAutoLoginData?.isSocialSubscribed?:false
+        baseConfig.isUserVerified = userAutoLoginData?.user?.isVerified == true
+        baseConfig.isKycRequired = userAutoLoginData?.user?.isKycRequired == true
+        baseConfig.isUserVerified = userAutoLoginData?.user?.isVerified == true
         baseConfig.userRegisteredNumber = userAutoLoginData?.user?.phoneNumber ?: ""
         baseConfig.firstName = userAutoLoginData?.user?.firstName ?: ""
         baseConfig.lastName = userAutoLoginData?.user?.lastName ?: ""
@@ -213,7 +213,7 @@ class SplashViewModel @Inject constructor(
                             baseConfig.encryptedAuthKey = encryptedAuthKey
                         }
 
-                        baseConfig.appSubscribed = baseConfig.socialLoginId.isNotBlank() && userAutoLoginData?.isSubscribed == true
+                        baseConfig.isAppSubscribed = baseConfig.socialLoginId.isNotBlank() && userAutoLoginData?.isSubscribed == true
 
                         userAutoLoginData?.phoneNumberWithSettingsList?.let {
                             if (it.isNotEmpty()){

@@ -12,10 +12,10 @@ internal suspend fun SplashViewModel.handlePurchases(
 ) {
     // Server values win; otherwise fall back to the locally held number, if any
     val holdNumber = userAutoLoginResponse.userAutoLoginData?.holdNumber?.takeIf { it.isNotBlank() }
-        ?: if (baseConfig.isHoldNumberActive) baseConfig.holdPhoneNumber else ""
+        ?: if (baseConfig.isHoldNumberActive()) baseConfig.holdPhoneNumber else ""
     val holdFriendlyName =
         userAutoLoginResponse.userAutoLoginData?.holdNumberFriendlyName?.takeIf { it.isNotBlank() }
-            ?: if (baseConfig.isHoldNumberActive) baseConfig.holdFriendlyNumber else ""
+            ?: if (baseConfig.isHoldNumberActive()) baseConfig.holdFriendlyNumber else ""
 
     // A null list means no purchase: open the sales page with the held number.
     if (purchases != null) {

@@ -98,7 +98,7 @@ class VerifyOTPViewModel @Inject constructor(
                     modelName = modelName,
                     osName = osName,
                     timeZone = currentTimeZone,
-                    fcmToken = baseConfig.getFcmToken().trim()
+                    fcmToken = baseConfig.fcmToken.trim()
                 )
             ).collectLatest { item ->
                 when(item){

@@ -172,7 +172,7 @@ class WifiProfileViewModel @Inject constructor(
                             // Null data publishes no logout state and leaves the loading flag
                             // unchanged.
                             it.data?.let { it1 ->
-                                if (baseConfig.isAppSubscribed()) {
+                                if (baseConfig.isAppSubscribed) {
                                     _logoutState.emit(WifiProfileUIState.LogoutState(it1))
                                     _isLoading.emit(false)
                                 } else {

@@ -124,7 +124,7 @@ class TwilioNumberWorker @AssistedInject constructor(
                                             // This always stores the first token in the list,
                                             // whatever the index: with tokens [a, b], both passes
                                             // store a.
-                                            baseConfig.setCapabilityToken(capTokenData?.tokens?.first()?.token ?: "")
+                                            baseConfig.capabilityToken = capTokenData?.tokens?.first()?.token ?: ""
 
                                             // The async block ends once register is called, so
                                             // awaiting it does not wait for onRegistered or

@@ -286,7 +286,7 @@ class GoldSalesPageActivity : Hilt_GoldSalesPageActivity() {
 
     private fun navigateToNextScreen() {
         lifecycleScope.launch {
-            baseConfig.goldSubscribed = true
+            baseConfig.isGoldSubscribed = true
             setSuccessContent() // set composable before showing
 
             // Small delay before showing the success screen

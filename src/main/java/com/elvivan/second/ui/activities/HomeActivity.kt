@@ -201,7 +201,7 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         } ?: if (
             !baseConfig.socialLoginId.isBlank() && baseConfig.introCompleted ||
-            baseConfig.isLoginSkipped()
+            baseConfig.isLoginSkipped
         ) {
 
             // Coming back from the sales page must not run the account checks again.
@@ -215,7 +215,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 if (isFirstCreation) {
                     if (
                         lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.user?.isUnblockedConsumable == true &&
-                        baseConfig.isBlockedConsumable()
+                        baseConfig.isBlockedConsumable
                     ) {
                         startActivity(Intent(this@HomeActivity, UnblockAccountActivity::class.java))
                     } else if (
@@ -231,7 +231,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         finishAffinity()
                     } else if (
                         lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.user?.isKycRequired == true
-                        && !baseConfig.isUserVerified()
+                        && !baseConfig.isUserVerified
                     ) {
                         startActivity(
                             Intent(
@@ -248,7 +248,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                 KYCVerificationActivity::class.java
                             )
                         )
-                    } else if (!baseConfig.isUserVerified() && !baseConfig.isLoginSkipped()) {
+                    } else if (!baseConfig.isUserVerified && !baseConfig.isLoginSkipped) {
                         startActivity(
                             Intent(this@HomeActivity, IntroActivity::class.java).apply {
                                 putExtra("intro_activity_extras", IntroArgs(true))
@@ -288,7 +288,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
         // The chat save job runs once per task start for subscribed, logged-in users. It waits
         // until a network connection is available.
-        if (isFirstCreation && baseConfig.isAppSubscribed() &&
+        if (isFirstCreation && baseConfig.isAppSubscribed &&
             baseConfig.socialLoginId.isNotEmpty()
         ) {
             val constraints = Constraints.Builder()
@@ -428,7 +428,7 @@ class HomeActivity : Hilt_HomeActivity() {
             if (it != null) {
                 // The credits dialog appears only when credits differ from withExtraCredits and
                 // the user has no gold plan.
-                if (it.data?.credits != it.data?.withExtraCredits && !baseConfig.isGoldSubscribed()) {
+                if (it.data?.credits != it.data?.withExtraCredits && !baseConfig.isGoldSubscribed) {
                     homeViewModel.launchCreditsDialog(it.data)
                 }
             }

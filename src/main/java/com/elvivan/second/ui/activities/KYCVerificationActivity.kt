@@ -107,7 +107,7 @@ class KYCVerificationActivity : Hilt_KYCVerificationActivity() {
         initViews()
         initObservers()
 
-        baseConfig.openAdsCount = -1
+        baseConfig.setOpenAdsCount(-1)
     }
 
     override fun onResume() {

@@ -770,7 +770,7 @@ class MultipleNumberSalesPageActivity : Hilt_MultipleNumberSalesPageActivity(), 
     }
 
     private fun showRestoreMessage() {
-        if (baseConfig.isAppSubscribed()) {
+        if (baseConfig.isAppSubscribed) {
             Toast.makeText(
                 this,
                 resources.getString(R.string.restore_msg),

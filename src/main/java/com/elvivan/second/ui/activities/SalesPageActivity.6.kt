@@ -200,7 +200,7 @@ class SalesPageActivity : BaseActivity() {
         }
 
         ivBack.clickWithDebounce {
-            baseConfig.openAdsCount = 0
+            baseConfig.setOpenAdsCount(0)
             // The ask-AI opener finishes directly instead of going through the back dispatcher.
             if (salesPageOpenedFrom != null && salesPageOpenedFrom?.openedFrom?.id == SalesPageOpenedFrom.IS_FROM_ASK_AI.id) {
                 finish()

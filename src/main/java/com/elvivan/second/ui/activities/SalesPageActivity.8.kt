@@ -236,7 +236,7 @@ class SalesPageActivity : BaseBillingActivity() {
             applyRootInsets(mViewBinding.root)
         }
 
-        baseConfig.openAdsCount = -2
+        baseConfig.setOpenAdsCount(-2)
         countryCode = getCountryRegionCodeFromMobileNum(phoneNumberUtils, selectedNumber)
         // The match ignores case. isForUsCa must be set before defaultPlan, the view model call
         // and updateSalesPageUI, because all of them read it.

@@ -147,7 +147,7 @@ class SplashActivity : BaseActivity() {
                 // The counter rises on every non-null navigation emission, even when the ad flags
                 // below are off.
                 baseConfig.splashOpenAdsCount++
-                baseConfig.openAdsCount = 0
+                baseConfig.setOpenAdsCount(0)
                 // Every ad flag must be exactly true, and a null flag blocks the ad. The user must
                 // be subscribed neither through the Play Store nor through login or billing.
                 if (splashAds?.isShowAds == true && splashAds.isShowOpenAds == true && splashAds.isShowOpenAdsSplash == true && baseConfig.isPlayStoreSubscription.not() && isSubscribed.not()) {

@@ -131,7 +131,7 @@ class SupportActivity : Hilt_SupportActivity() {
         supportBinding.imgProfileBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        baseConfig.openAdsCount = -1
+        baseConfig.setOpenAdsCount(-1)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -42,7 +42,7 @@ class ActivityLifecycleHandler @Inject constructor(
     override fun onActivityStarted(activity: Activity) {
         Log.d(TAG, "onActivityStarted at ${activity.localClassName}")
         // Update the current theme
-        val mode = when (baseConfig.getSelectedTheme()) {
+        val mode = when (baseConfig.selectedTheme) {
             // Stored theme 0 is night, 1 is day, 2 follows the system; any other value falls back
             // to day.
             0 -> AppCompatDelegate.MODE_NIGHT_YES
@@ -125,11 +125,11 @@ class ActivityLifecycleHandler @Inject constructor(
             return
 
         // Play Store subscribers never get the ad, and their count is kept at 0.
-        if (baseConfig.isPlayStoreSubscription()) {
+        if (baseConfig.isPlayStoreSubscription) {
             baseConfig.setOpenAdsCount(0)
             return
         }
-        if (baseConfig.isAppSubscribed()) return
+        if (baseConfig.isAppSubscribed) return
 
         // Threshold is at least 1, so null, 0 or a negative value acts as 1. With 3 and a count
         // starting at 0, the ad shows on the third return.

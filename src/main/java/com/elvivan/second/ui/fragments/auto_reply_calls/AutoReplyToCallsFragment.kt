@@ -110,7 +110,7 @@ class AutoReplyToCallsFragment : Hilt_AutoReplyToCallsFragment() {
         binding.btnAccept.clickWithDebounce {
             // The flag is set before the request completes, so this dialog appears at most once
             // even if enabling then fails.
-            baseConfig.autoReplyCallDialogShown = true
+            baseConfig.setAutoReplyCallDialogShown(true)
             // A missing argument or number turns into the text "null" through the string template,
             // and that text is what the request sends.
             val number = args.autoReplyCallsArgs?.data?.number

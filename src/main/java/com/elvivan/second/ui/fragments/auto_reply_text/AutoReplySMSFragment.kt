@@ -398,7 +398,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
 
         private fun autoReplyTextDialogAccept(master: AutoReplySMSFragment) {
             // Set before the request, so the dialog stays suppressed even if the call fails.
-            master.baseConfig.autoReplyTextDialogShown = true
+            master.baseConfig.setAutoReplyTextDialogShown(true)
             master.mViewModel.autoReplySettingAPI(
                 SaveNumberWiseAutoReplyTextSettingRequest(
                     number = master.args.autoReplyTextArgs?.data?.number.toString(), isEnabled = "1"

@@ -90,7 +90,7 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
     }
 
     private fun initViews() {
-        baseConfig.openAdsCount = -2
+        baseConfig.setOpenAdsCount(-2)
         with(mViewBinding) {
             // The selection is seeded only when both codes are present. Note that countryCode is
             // stored in the countryName field.

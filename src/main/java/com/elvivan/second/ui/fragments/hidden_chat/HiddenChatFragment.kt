@@ -270,8 +270,8 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
             if (data.number.startsWith("+"))
                 data.number
             else "+${data.number}"
-        val dialedCountryCode = baseConfig.getCountryCode(dialedNumber = dialedNumber)
-        val dialedRegionCode = baseConfig.getRegionCode(dialedNumber = dialedNumber)
+        val dialedCountryCode = baseConfig.getCountryCode(dialedNumber)
+        val dialedRegionCode = baseConfig.getRegionCode(dialedNumber)
         val hasCountryCode = phoneNumberUtils.phoneNumberHasCountryCode(data.number)
         // Numbers without a country code are handed to the dial pad instead of being called directly
         if (!hasCountryCode.second) {

@@ -145,7 +145,7 @@ class RecentsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         when {
-            (baseConfig.isAppSubscribed() && !baseConfig.isGoldSubscribed()) -> {
+            (baseConfig.isAppSubscribed && !baseConfig.isGoldSubscribed) -> {
                 activityBinding.homeAppBar.clToolBarPremium.show()
             }
 

@@ -177,7 +177,7 @@ class CreateNewMessageFragment : Hilt_CreateNewMessageFragment() {
     private fun hideShowCreditView() {
         // Gold subscribers see the bar only when showCreditsScreen is set; other users see it only
         // when subscribed.
-        if(baseConfig.isGoldSubscribed()){
+        if(baseConfig.isGoldSubscribed){
             if(baseConfig.showCreditsScreen){
                 mViewBinding.clCreditsView.root.show()
             }else{
@@ -185,7 +185,7 @@ class CreateNewMessageFragment : Hilt_CreateNewMessageFragment() {
             }
         }
         else{
-            if(baseConfig.isAppSubscribed()){
+            if(baseConfig.isAppSubscribed){
                 mViewBinding.clCreditsView.root.show()
             }else{
                 mViewBinding.clCreditsView.root.hide()

@@ -297,7 +297,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
 
     private fun navigateFurther() {
         // The flag is saved before navigating, so it is set even if the navigation call fails.
-        baseConfig.newOnboardingDone = true
+        baseConfig.isNewOnboardingDone = true
         findNavController().navigate(
             SingleIntroFragmentDirections.actionGlobalNewReviewFragment(),
         )

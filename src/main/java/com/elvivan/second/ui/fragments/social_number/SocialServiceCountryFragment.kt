@@ -254,7 +254,7 @@ class SocialServiceCountryFragment :
 
                 // A successful social login marks the intro as done and clears both stored number
                 // responses.
-                baseConfig.isIntroCompleted = true
+                baseConfig.introCompleted = true
                 baseConfig.purchaseSocialNumberResponse = ""
                 baseConfig.socialOTPNumberResponse = ""
             }

@@ -93,7 +93,7 @@ class VerifySocialNumberOTPFragment : Hilt_VerifySocialNumberOTPFragment() {
             // social login with that data. Otherwise the home screen opens and finishAffinity
             // clears the activities below it in the task.
             if (socialNumberPurchaseData?.purchaseSocialServiceNumberData != null) {
-                if (baseConfig.getSocialLoginId().isEmpty()) {
+                if (baseConfig.socialLoginId.isEmpty()) {
                     val modelData = socialNumberPurchaseData?.purchaseSocialServiceNumberData
                     // The !! cannot fail here because the lazy value was checked just above.
                     val args = SocialLoginArguments(modelData!!)
@@ -111,7 +111,7 @@ class VerifySocialNumberOTPFragment : Hilt_VerifySocialNumberOTPFragment() {
             } else {
                 // If the intent has no extras, the back press goes to the home screen.
                 if (activityIntentData != null) {
-                    if (baseConfig.getSocialLoginId().isEmpty()) {
+                    if (baseConfig.socialLoginId.isEmpty()) {
                         // In this branch the purchase data is null, so the social login arguments
                         // carry none.
                         val modelData = socialNumberPurchaseData?.purchaseSocialServiceNumberData
@@ -145,7 +145,7 @@ class VerifySocialNumberOTPFragment : Hilt_VerifySocialNumberOTPFragment() {
     }
 
     private fun readPurchaseResponseFromConfig(): PurchaseSocialServiceNumberResponse? {
-        return baseConfig.getPurchaseSocialNumberResponse()
+        return baseConfig.purchaseSocialNumberResponse
             .toModelClass(PurchaseSocialServiceNumberResponse::class.java)
     }
     //endregion
@@ -411,7 +411,7 @@ class VerifySocialNumberOTPFragment : Hilt_VerifySocialNumberOTPFragment() {
         super.onResume()
         // Without a social login id, only the close icon and the manage-account link are offered.
         // Using invisible keeps the hidden icon's space in the layout.
-        if (baseConfig.getSocialLoginId().isEmpty()) { //direct close button
+        if (baseConfig.socialLoginId.isEmpty()) { //direct close button
             mViewBinding.tvManageAccount.show()
             mViewBinding.tvManageNumber.hide()
             mViewBinding.ivBack.invisible()
@@ -427,7 +427,7 @@ class VerifySocialNumberOTPFragment : Hilt_VerifySocialNumberOTPFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val socialOtpData =
-            baseConfig.getSocialOTPNumberResponse().toModelClass(SocialOtpResponse::class.java)
+            baseConfig.socialOTPNumberResponse.toModelClass(SocialOtpResponse::class.java)
         // The stored OTP response seeds the view model, and the state flow hands its latest value
         // to the observers registered below.
         mViewModel.setSocialOTPData(socialOtpData)

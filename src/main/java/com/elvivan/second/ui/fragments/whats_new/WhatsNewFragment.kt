@@ -177,7 +177,7 @@ class WhatsNewFragment : Hilt_WhatsNewFragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (baseConfig.isGoldSubscribed()) {
+        if (baseConfig.isGoldSubscribed) {
             mViewBinding.clBuyGold.hide()
         } else {
             mViewBinding.clBuyGold.show()

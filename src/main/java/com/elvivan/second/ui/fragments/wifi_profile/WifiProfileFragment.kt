@@ -192,7 +192,7 @@ class WifiProfileFragment : Hilt_WifiProfileFragment() {
                 lineApp.resetAutoLoginResponse()
                 // Clear the local social login id
                 baseConfig.socialLoginId = ""
-                baseConfig.isIntroCompleted = false
+                baseConfig.introCompleted = false
                 baseConfig.isNewOnboardingDone = false
                 // Tied to the view lifecycle, so this coroutine is cancelled if the view is
                 // destroyed, for example by finishAffinity in navigateToIntro.

@@ -80,7 +80,7 @@ class AgreeContinueFragment : Hilt_AgreeContinueFragment() {
         observerStateFlow(viewModel.navigateToNext) {
             if (it) {
                 viewModel.disableClickListener()
-                if (baseConfig.isUserVerified()) {
+                if (baseConfig.isUserVerified) {
                     (activity as? IntroActivity)?.apply {
                         startActivity(Intent(this, HomeActivity::class.java), null)
                         // finishAffinity clears the intro stack, so back from Home does not return

@@ -535,7 +535,7 @@ class SelectNumberFragment : Fragment() {
             ) {
                 if (baseConfig.socialLoginId.isNotBlank()) mViewBinding.labelLoginOrRestore.hide()
                 else mViewBinding.labelLoginOrRestore.show()
-                baseConfig.isIntroCompleted = true
+                baseConfig.introCompleted = true
                 // A successful social login marks the intro complete and empties the stored
                 // purchase and OTP responses.
                 baseConfig.purchaseSocialNumberResponse = String()
