@@ -43,7 +43,7 @@ import com.elvivan.second.firebase_remote_config.model.FCFreeTrialSubTitleHeader
 import com.elvivan.second.firebase_remote_config.model.FCFreeTrialTitleHeader
 import com.elvivan.second.firebase_remote_config.model.FCFreeTrialTitleSection2
 import com.elvivan.second.firebase_remote_config.model.FCNewOnboardingData
-import com.elvivan.second.firebase_remote_config.model.getDefaultNewOnboardingData
+import com.elvivan.second.firebase_remote_config.model.defaultNewOnboardingData
 import com.elvivan.second.firebase_remote_config.model.FCNewReviewData
 import com.elvivan.second.firebase_remote_config.model.FCSocialLoginBottomSheetConfig
 import com.elvivan.second.firebase_remote_config.model.GoldPlanFeaturesFC
@@ -57,7 +57,7 @@ import com.elvivan.second.firebase_remote_config.model.MultipleNumberSalesPageDa
 import com.elvivan.second.firebase_remote_config.model.NewCreditsFCData
 import com.elvivan.second.firebase_remote_config.model.NumberListFirebaseData
 import com.elvivan.second.firebase_remote_config.model.SalesPageData
-import com.elvivan.second.firebase_remote_config.model.getDefaultSalesPageData
+import com.elvivan.second.firebase_remote_config.model.defaultSalesPageData
 import com.elvivan.second.firebase_remote_config.model.SalesPageFeedbackFCItem
 import com.elvivan.second.firebase_remote_config.model.SecurityCheckConfigData
 import com.elvivan.second.firebase_remote_config.model.SocialLoginData
@@ -182,8 +182,8 @@ class LineApp : Application(), Configuration.Provider {
      * Both sales page fields start from the defaults and are replaced when the remote config
      * emits.
      */
-    private var salesPageData: SalesPageData? = getDefaultSalesPageData()
-    private var auFiSalesPageData: SalesPageData? = getDefaultSalesPageData()
+    private var salesPageData: SalesPageData? = defaultSalesPageData
+    private var auFiSalesPageData: SalesPageData? = defaultSalesPageData
     private var multipleNumberSalesData: MultipleNumberSalesPageData? = null
     private var auFiMultipleNumberSalesData: MultipleNumberSalesPageData? = null
     private var goldSalesPageData: GoldSalesPageData? = null
@@ -191,7 +191,7 @@ class LineApp : Application(), Configuration.Provider {
     private var socialNumberSalesPageData: SocialNumberSalesPageData? = null
     private val salesPageFeedbackData: ArrayList<SalesPageFeedbackFCItem> = arrayListOf()
     private var additionalSalesPageData: AdditionalSalesPageData? = getDefaultAdditionalSalesPageData()
-    private var newOnboardingData: FCNewOnboardingData? = getDefaultNewOnboardingData()
+    private var newOnboardingData: FCNewOnboardingData? = defaultNewOnboardingData
     private var socialLoginFC: SocialLoginFC? = null
     private var socialLoginBottomSheetConfig: FCSocialLoginBottomSheetConfig? = null
 

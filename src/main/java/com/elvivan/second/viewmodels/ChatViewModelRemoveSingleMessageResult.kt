@@ -31,3 +31,35 @@ private suspend fun ChatViewModel.removeSingleMessageResult(
         }
     }
 }
+
+internal suspend fun ChatViewModel.handleRemoveSingleMessageResult(
+    result: DecryptedNetworkResult<RemoveSingleMessageResponse>,
+) {
+    // Loading emits nothing. Each other outcome goes to its own flow, so observers tell a server
+    // error (code and message) apart from a thrown exception.
+    when (result) {
+        is DecryptedNetworkResult.Loading -> {
+        }
+
+        is DecryptedNetworkResult.Success -> {
+            _removeSingleMessage.emit(ChatState.RemoveSingleMessageState(result.data))
+        }
+
+        is DecryptedNetworkResult.Error -> {
+            _removeSingleMessageError.emit(
+                ChatState.Error(
+                    result.code,
+                    result.message,
+                ),
+            )
+        }
+
+        is DecryptedNetworkResult.Exception -> {
+            _removeSingleMessageException.emit(
+                ChatState.Exception(
+                    result.e,
+                ),
+            )
+        }
+    }
+}

@@ -2,7 +2,6 @@ package com.elvivan.second.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
 import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.billing.InAppSubscriptionRepository
@@ -13,13 +12,11 @@ import com.elvivan.second.domain.state.IntroState.NavigateFromIntroState
 import com.elvivan.second.firebase_remote_config.model.IntroPager
 import com.elvivan.second.firebase_remote_config.model.Type
 import com.elvivan.second.firebase_remote_config.model.defaultIntroDataFromFC
+import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
 import com.elvivan.second.models.response.SocialLoginResponse
 import com.elvivan.second.utils.PermissionManager
-
 import dagger.hilt.android.lifecycle.HiltViewModel
-
 import javax.inject.Inject
-
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -325,3 +322,37 @@ class IntroViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * Single-page fallback list, built once when this file's top-level properties are first used.
+ * getDefaultIntroDataFromFC() is called again for every field, so the fields match only if it
+ * returns equal data on each call. Because it is an ArrayList, any caller can change its contents
+ * later.
+ */
+val defaultPagerList = arrayListOf(
+    IntroPager(
+        type = Type.NORMAL,
+        title = getDefaultIntroDataFromFC().centerTitleConfig.title,
+        textSize = getDefaultIntroDataFromFC().centerTitleConfig.textSize,
+        textSizeTab = getDefaultIntroDataFromFC().centerTitleConfig.textSizeTab,
+        lightTextColor = getDefaultIntroDataFromFC().centerTitleConfig.lightTextColor,
+        darkTextColor = getDefaultIntroDataFromFC().centerTitleConfig.darkTextColor,
+        colorizedTextColor = getDefaultIntroDataFromFC().centerTitleConfig.colorizedTextColor,
+        introLightTextColorPara = getDefaultIntroDataFromFC().introPointsConfig.freeLabelBGColorLight,
+        isPartiallyColored = getDefaultIntroDataFromFC().centerTitleConfig.colorizeEnable,
+        partiallyColoredText = getDefaultIntroDataFromFC().centerTitleConfig.partToColorize,
+        introTextSize = getDefaultIntroDataFromFC().introPointsConfig.textSize,
+        introTextSizeTab = getDefaultIntroDataFromFC().introPointsConfig.textSizeTab,
+        introLightTextColor = getDefaultIntroDataFromFC().introPointsConfig.lightTextColor,
+        introDarkTextColor = getDefaultIntroDataFromFC().introPointsConfig.darkTextColor,
+        iconBgColor = getDefaultIntroDataFromFC().introPointsConfig.iconBgColor,
+        showFreeLabel = getDefaultIntroDataFromFC().introPointsConfig.showFreeLabel,
+        bullet1 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt1,
+        bullet2 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt2,
+        bullet3 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt3,
+        bullet4 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt4,
+        bullet5 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt5,
+
+        newIntroConfig = getDefaultIntroDataFromFC().newIntroConfig
+    )
+)

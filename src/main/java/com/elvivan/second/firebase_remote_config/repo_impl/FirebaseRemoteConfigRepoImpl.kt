@@ -38,8 +38,8 @@ import com.elvivan.second.firebase_remote_config.model.SocialNumberSalesPageData
 import com.elvivan.second.firebase_remote_config.model.UnblockAccountFCData
 import com.elvivan.second.firebase_remote_config.model.WhatsNewFCData
 import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
-import com.elvivan.second.firebase_remote_config.model.getDefaultNewOnboardingData
-import com.elvivan.second.firebase_remote_config.model.getDefaultSalesPageData
+import com.elvivan.second.firebase_remote_config.model.defaultNewOnboardingData
+import com.elvivan.second.firebase_remote_config.model.defaultSalesPageData
 import com.elvivan.second.firebase_remote_config.repo.FirebaseRemoteConfigRepo
 
 import javax.inject.Inject
@@ -184,8 +184,8 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
                    SalesPageData::class.java
                )
            }catch (_:Exception){
-               getDefaultSalesPageData()
-           }?:getDefaultSalesPageData()
+               defaultSalesPageData
+           }?:defaultSalesPageData
             emit(Wrapper.Success(data))
     }.flowOn(ioDispatcher)
 
@@ -198,8 +198,8 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
                 SalesPageData::class.java
             )
         }catch (_:Exception){
-            getDefaultSalesPageData()
-        }?:getDefaultSalesPageData()
+            defaultSalesPageData
+        }?:defaultSalesPageData
         emit(Wrapper.Success(data))
     }.flowOn(ioDispatcher)
 
@@ -247,7 +247,7 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
     }.flowOn(ioDispatcher)
 
     /**
-     * Parse errors and empty input both fall back to getDefaultNewOnboardingData(), as in
+     * Parse errors and empty input both fall back to defaultNewOnboardingData, as in
      * getSalesPageData.
      */
     override suspend fun getOnboardingSurveyData(): Flow<Wrapper<FCNewOnboardingData>> = flow {
@@ -258,8 +258,8 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
                 FCNewOnboardingData::class.java
             )
         }catch (_:Exception){
-            getDefaultNewOnboardingData()
-        }?:getDefaultNewOnboardingData()
+            defaultNewOnboardingData
+        }?:defaultNewOnboardingData
         emit(Wrapper.Success(data))
 
     }.flowOn(ioDispatcher)

@@ -9,7 +9,7 @@ import com.elvivan.second.R
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.domain.state.LineAppState
 import com.elvivan.second.firebase_remote_config.model.OfferPlans
-import com.elvivan.second.firebase_remote_config.model.getDefaultSalesPageData
+import com.elvivan.second.firebase_remote_config.model.defaultSalesPageData
 import com.elvivan.second.firebase_remote_config.model.SecondNumberPlans
 import com.elvivan.second.models.args.SalesPageOpenedFrom
 import com.elvivan.second.ui.adapter.SalesPageItemClickListener
@@ -49,7 +49,7 @@ class SalesPageActivity : BaseActivity() {
             // and colour below always have a source.
             val salesPageData =
                 (if (isForUsCa) lineApp.salesPageData else lineApp.auFiSalesPageData)
-                    ?: getDefaultSalesPageData()
+                    ?: defaultSalesPageData
             txtUpgradeToday.text = getString(
                 R.string.people_upgrade_today_fc,
                 totalUpgraded,

@@ -3,12 +3,14 @@ package com.elvivan.second.ui.fragments.home_fragments
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentResolver
+import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.text.method.LinkMovementMethod
+import android.util.Log
 import android.view.Gravity
 import android.view.HapticFeedbackConstants
 import android.view.KeyEvent
@@ -16,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -27,6 +30,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -1579,5 +1583,16 @@ class DialPadFragment : Hilt_DialPadFragment() {
         } catch (e: Exception) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
+    }
+}
+
+/**
+ * Silently does nothing when the fragment has no view or context.
+ */
+fun Fragment.hideKeyboard() {
+    Log.e("kp","hide keyboard=======>>")
+    view?.let {
+        val manager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        manager?.hideSoftInputFromWindow(it.windowToken, 0)
     }
 }

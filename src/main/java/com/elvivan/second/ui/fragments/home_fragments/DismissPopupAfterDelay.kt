@@ -14,3 +14,11 @@ class DismissPopupAfterDelay(
         window.dismiss()
     }
 }
+
+/**
+ * If the coroutine is cancelled during the 200 ms wait, the popup stays open.
+ */
+suspend fun dismissPopupAfterDelay(window:PopupWindow) {
+    delay(200)
+    window.dismiss()
+}

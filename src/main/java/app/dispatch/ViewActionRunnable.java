@@ -6,14 +6,14 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.datepicker.DateSelector;
 import com.elvivan.second.ui.adapters.OnboardingOptionAdapter;
 
-public final class ViewRunnable implements Runnable {
+public final class ViewActionRunnable implements Runnable {
 	public final int kind;
 	public final View view;
 
 	/**
 	 * The view comes first and kind second.
 	 */
-	public ViewRunnable(View view, int kind) {
+	public ViewActionRunnable(View view, int kind) {
 		this.kind = kind;
 		this.view = view;
 	}

@@ -5,11 +5,11 @@ import com.elvivan.second.ui.fragments.call_transcription.CallTranscriptionListF
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallTranscriptionCallback implements Function1 {
+public final class CallTranscriptionListCallback implements Function1 {
     public final CallTranscriptionListFragment fragment;
     public final int kind;
 
-    public CallTranscriptionCallback(CallTranscriptionListFragment fragment, int i) {
+    public CallTranscriptionListCallback(CallTranscriptionListFragment fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
     }

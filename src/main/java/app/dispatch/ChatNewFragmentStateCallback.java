@@ -8,7 +8,7 @@ import com.elvivan.second.viewmodels.ChatViewModel;
 import kotlin.jvm.functions.Function1;
 
 // $arity selects which fragment handler receives the emitted value.
-public final class ChatNewFragmentCallback implements Function1 {
+public final class ChatNewFragmentStateCallback implements Function1 {
     /**
      * Tag 0 takes a NotificationAction, 1 the UI state, 2 a SendSMS, and the default an
      * AddDataInList.
@@ -21,13 +21,13 @@ public final class ChatNewFragmentCallback implements Function1 {
      * Both constructors fill the same two fields. They differ only in parameter order, so the
      * result is the same whichever one is chosen.
      */
-    public ChatNewFragmentCallback(final ChatNewFragment fragment, final ChatViewModel viewModel, final int $arity) {
+    public ChatNewFragmentStateCallback(final ChatNewFragment fragment, final ChatViewModel viewModel, final int $arity) {
         this.$arity = $arity;
         this.fragment = fragment;
         this.viewModel = viewModel;
     }
 
-    public ChatNewFragmentCallback(final ChatViewModel viewModel, final ChatNewFragment fragment, final int $arity) {
+    public ChatNewFragmentStateCallback(final ChatViewModel viewModel, final ChatNewFragment fragment, final int $arity) {
         this.$arity = $arity;
         this.viewModel = viewModel;
         this.fragment = fragment;
