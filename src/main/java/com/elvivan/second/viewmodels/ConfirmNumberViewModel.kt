@@ -2,56 +2,376 @@ package com.elvivan.second.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elvivan.second.LineApp
+import com.elvivan.second.base_config.BaseConfig
+import com.elvivan.second.billing.BillingWrapper
 import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.domain.state.ConfirmNumberState
 import com.elvivan.second.models.args.ConfirmNumberArguments
 import com.elvivan.second.models.args.MultipleNumberSalesPageArgs
-import com.elvivan.second.models.request.SaveSubscriptionList
-import com.elvivan.second.models.request.SaveSubscriptionRequest
+import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.models.response.SaveSubscriptionResponse
 import com.elvivan.second.models.response.UserAutoLoginResponse
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.utils.FIRST_NUMBER_PRODUCT_IDS
+import com.elvivan.second.utils.SECOND_NUMBER_PRODUCT_IDS
+import com.elvivan.second.utils.THIRD_NUMBER_PRODUCT_IDS
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ConfirmNumberViewModel(
-    private val encDecRepository: EncDecRepository,
-    private val lineApp: LineApp
+class ConfirmNumberViewModel @Inject constructor(
+	private val baseConfig: BaseConfig,
+	private val encDecRepository: EncDecRepository,
+	private val lineApp: LineApp,
+	private val ioDispatcher: CoroutineDispatcher,
+	private val billingWrapper: BillingWrapper,
+	@Named("deviceId") private val deviceId: String,
+	@Named("modelName") private val modelName: String,
+	@Named("osName") private val osName: String,
+	@Named("currentTimeZone") private val currentTimeZone: String,
+	@Named("appVersion") private val appVersion: String
 ) : ViewModel() {
 
-    /**
-     * No replay or buffer: emitting with no collector drops the value, and with collectors it
-     * suspends until they take it.
-     */
-    private val _dialogLoading = MutableSharedFlow<Boolean>()
-    private val _saveSubscriptionState = MutableSharedFlow<ConfirmNumberState.SaveSubscriptionState>()
-    private val _error = MutableSharedFlow<ConfirmNumberState.Error>()
-    private val _exception = MutableSharedFlow<ConfirmNumberState.Exception>()
-    private val _openSalesPage = MutableSharedFlow<ConfirmNumberState.MultipleNumberSalesPageState>()
+	init {
+		// The billing connection is started at construction so purchases can be read before the
+		// first selection.
+		billingWrapper.startBillingConnection()
+	}
 
-    private fun saveSubscriptionApiCall(
-        number: String,
-        friendlyNumber: String,
-        primaryNumber: String,
-        planName: String
-    ) {
-        viewModelScope.launch {
-            val request = SaveSubscriptionRequest(
-                countryIsdCode = number,
-                friendlyNumber = friendlyNumber
-            )
-            // The request always carries exactly one secondary number.
-            val requestList = SaveSubscriptionList(
-                secondaryUserNumberModels = arrayListOf(request)
-            )
-            // collectLatest cancels handling of an earlier result once a newer one arrives, so a
-            // suspended Loading emit can be dropped for the following result.
-            encDecRepository.saveSubscriptionReceiptAPI(requestList).collectLatest { result ->
-                handleSaveSubscriptionResult(result, primaryNumber, number, planName)
-            }
-        }
-    }
+	private var productId1 = ""
+	private var productId2 = ""
+	private var productId3 = ""
+
+	/**
+	 * With replay 1, a collector that subscribes later still sees the current loading flag.
+	 * DROP_LATEST means emit never suspends; if a slow subscriber fills the buffer, the newer
+	 * value is dropped.
+	 */
+	private val _isLoading = MutableSharedFlow<Boolean>(
+		replay = 1,
+		onBufferOverflow = BufferOverflow.DROP_LATEST
+	)
+	val isLoading = _isLoading.asSharedFlow()
+
+	/**
+	 * These flows have no replay. Values emitted while nothing collects are lost, and emit waits
+	 * for every active collector.
+	 */
+	private val _holdNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
+	val holdNumberError: SharedFlow<ConfirmNumberState.Error> = _holdNumberError.asSharedFlow()
+
+	private val _holdNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
+	val holdNumberException: SharedFlow<ConfirmNumberState.Exception> = _holdNumberException.asSharedFlow()
+
+	private val _holdNumberState = MutableSharedFlow<ConfirmNumberState.HoldNumberAPIState>()
+	val holdNumberState: SharedFlow<ConfirmNumberState.HoldNumberAPIState> = _holdNumberState.asSharedFlow()
+
+	private val _purchasePhoneNumberState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
+	val purchasePhoneNumberState: SharedFlow<ConfirmNumberState.PurchasePhoneNumberState> = _purchasePhoneNumberState.asSharedFlow()
+
+	private val _purchasePhoneNumberOfferPlanState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
+	val purchasePhoneNumberOfferPlanState: SharedFlow<ConfirmNumberState.PurchasePhoneNumberState> = _purchasePhoneNumberOfferPlanState.asSharedFlow()
+
+	private val _purchasePhoneNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
+	val purchasePhoneNumberError: SharedFlow<ConfirmNumberState.Error> = _purchasePhoneNumberError.asSharedFlow()
+
+	private val _purchasePhoneNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
+	val purchasePhoneNumberException: SharedFlow<ConfirmNumberState.Exception> = _purchasePhoneNumberException.asSharedFlow()
+
+	private val _openSalesPage = MutableSharedFlow<ConfirmNumberState.MultipleNumberSalesPageState>()
+	val openSalesPage = _openSalesPage.asSharedFlow()
+
+	private val _dialogLoading = MutableSharedFlow<Boolean>(
+		replay = 1,
+		onBufferOverflow = BufferOverflow.DROP_LATEST
+	)
+	val dialogLoading: SharedFlow<Boolean> = _dialogLoading.asSharedFlow()
+
+	private val _saveSubscriptionState = MutableSharedFlow<ConfirmNumberState.SaveSubscriptionState>()
+	val saveSubscriptionState: SharedFlow<ConfirmNumberState.SaveSubscriptionState> =
+		_saveSubscriptionState.asSharedFlow()
+
+	private val _error = MutableSharedFlow<ConfirmNumberState.Error>()
+	val error: SharedFlow<ConfirmNumberState.Error> = _error
+
+	private val _exception = MutableSharedFlow<ConfirmNumberState.Exception>()
+	val exception: SharedFlow<ConfirmNumberState.Exception> = _exception
+
+	private fun holdNumberAPI(
+		phoneNumber: String,
+		friendlyNumber: String
+	) {
+		viewModelScope.launch(ioDispatcher) {
+			// isLoading is cleared on every state the repository emits, not only on the final one.
+			encDecRepository.holdNumberAPI(phoneNumber, friendlyNumber).collectLatest { state ->
+				_isLoading.emit(false)
+				when (state) {
+					is ConfirmNumberState.HoldNumberAPIState -> _holdNumberState.emit(state)
+					is ConfirmNumberState.Error -> _holdNumberError.emit(state)
+					is ConfirmNumberState.Exception -> _holdNumberException.emit(state)
+					else -> Unit
+				}
+			}
+		}
+	}
+
+	private fun purchasePhoneNumberAPI(
+		phoneNumber: String,
+		friendlyNumber: String,
+		productId: String
+	) {
+		viewModelScope.launch(ioDispatcher) {
+			encDecRepository.purchasePhoneNumberAPI(phoneNumber, friendlyNumber, productId).collectLatest { state ->
+				_isLoading.emit(false)
+				when (state) {
+					is ConfirmNumberState.PurchasePhoneNumberState -> _purchasePhoneNumberState.emit(state)
+					is ConfirmNumberState.Error -> _purchasePhoneNumberError.emit(state)
+					is ConfirmNumberState.Exception -> _purchasePhoneNumberException.emit(state)
+					else -> Unit
+				}
+			}
+		}
+	}
+
+	/**
+	 * This calls the same endpoint as purchasePhoneNumberAPI, but it clears dialogLoading instead
+	 * of isLoading. Success goes to the offer-plan flow, while errors share the normal purchase
+	 * flows.
+	 */
+	private fun purchasePhoneNumberOfferSalesPAgeAPI(
+		phoneNumber: String,
+		friendlyNumber: String,
+		productId: String
+	) {
+		viewModelScope.launch(ioDispatcher) {
+			encDecRepository.purchasePhoneNumberAPI(phoneNumber, friendlyNumber, productId).collectLatest { state ->
+				_dialogLoading.emit(false)
+				when (state) {
+					is ConfirmNumberState.PurchasePhoneNumberState -> _purchasePhoneNumberOfferPlanState.emit(state)
+					is ConfirmNumberState.Error -> _purchasePhoneNumberError.emit(state)
+					is ConfirmNumberState.Exception -> _purchasePhoneNumberException.emit(state)
+					else -> Unit
+				}
+			}
+		}
+	}
+
+	/**
+	 * showNumberOfSalesPage is the tier that was requested: 2 or 3 from the callers shown here.
+	 */
+	private fun showNewSalesPage(
+		showNumberOfSalesPage: Int,
+		arguments: ConfirmNumberArguments
+	) {
+		viewModelScope.launch(ioDispatcher) {
+			_openSalesPage.emit(
+				ConfirmNumberState.MultipleNumberSalesPageState(arguments, showNumberOfSalesPage)
+			)
+		}
+	}
+
+	private fun userAutoLogin(onLoginResult: (suspend (Boolean) -> Unit)) {
+		viewModelScope.launch(ioDispatcher) {
+			val autoLoginRequest = UserAutoLoginRequest(
+				deviceId = deviceId,
+				fcmToken = baseConfig.fcmToken.trim(),
+				osName = osName,
+				timeZone = currentTimeZone,
+				modelName = modelName,
+				appVersion = appVersion
+			)
+			// Any state other than Error or Exception, including intermediate ones, reports
+			// success. The callback may run once per emission.
+			encDecRepository.userAutoLoginAPI(autoLoginRequest).collectLatest { state ->
+				when (state) {
+					is ConfirmNumberState.Error -> {
+						_error.emit(state)
+						onLoginResult(false)
+					}
+					is ConfirmNumberState.Exception -> {
+						_exception.emit(state)
+						onLoginResult(false)
+					}
+					else -> onLoginResult(true)
+				}
+			}
+		}
+	}
+
+	fun clearHoldNumberResponse() {
+
+	}
+
+	fun clearSaveSubscriptionResponse() {
+
+	}
+
+	fun clearSalesPageFlow() {
+
+	}
+
+	fun selectedSecondNumber(arguments: ConfirmNumberArguments) {
+		viewModelScope.launch(ioDispatcher) {
+			_isLoading.emit(true)
+			try {
+				// An empty cached purchase list counts as missing and triggers a direct query, so
+				// a stale empty value cannot skip the lookup.
+				val existingPurchase = billingWrapper.purchases.value?.takeIf { it.isNotEmpty() }
+					?: billingWrapper.querySubscriptionsDirectly()
+
+				val existingProductId = existingPurchase?.firstOrNull { purchase ->
+					purchase.products.any { SECOND_NUMBER_PRODUCT_IDS.contains(it) }
+				}?.products?.firstOrNull { SECOND_NUMBER_PRODUCT_IDS.contains(it) }
+
+				// productId2 is used only if checkProductIDs has already seen a second-number
+				// product.
+				val productIdToUse = existingProductId ?: productId2.takeIf {
+					it.isNotBlank() && SECOND_NUMBER_PRODUCT_IDS.contains(it)
+				}
+
+				// Returning here leaves isLoading true on purpose; purchasePhoneNumberAPI clears
+				// it when its first state arrives.
+				if (!productIdToUse.isNullOrBlank()) {
+					purchasePhoneNumberAPI(arguments.number, arguments.friendlyNumber, productIdToUse)
+					return@launch
+				}
+				_isLoading.emit(false)
+				showNewSalesPage(2, arguments)
+			} catch (e: Exception) {
+				_isLoading.emit(false)
+				showNewSalesPage(2, arguments)
+			}
+		}
+	}
+
+	fun selectedThirdNumber(arguments: ConfirmNumberArguments) {
+		viewModelScope.launch(ioDispatcher) {
+			_isLoading.emit(true)
+			try {
+				val existingPurchase = billingWrapper.purchases.value?.takeIf { it.isNotEmpty() }
+					?: billingWrapper.querySubscriptionsDirectly()
+
+				val existingProductId = existingPurchase?.firstOrNull { purchase ->
+					purchase.products.any { THIRD_NUMBER_PRODUCT_IDS.contains(it) }
+				}?.products?.firstOrNull { THIRD_NUMBER_PRODUCT_IDS.contains(it) }
+
+				val productIdToUse = existingProductId ?: productId3.takeIf {
+					it.isNotBlank() && THIRD_NUMBER_PRODUCT_IDS.contains(it)
+				}
+
+				if (!productIdToUse.isNullOrBlank()) {
+					purchasePhoneNumberAPI(arguments.number, arguments.friendlyNumber, productIdToUse)
+					return@launch
+				}
+				_isLoading.emit(false)
+				showNewSalesPage(3, arguments)
+			} catch (e: Exception) {
+				_isLoading.emit(false)
+				showNewSalesPage(3, arguments)
+			}
+		}
+	}
+
+	fun confirmNumberClick(arguments: ConfirmNumberArguments) {
+		viewModelScope.launch(ioDispatcher) {
+			_isLoading.emit(true)
+			try {
+				val existingPurchase = billingWrapper.purchases.value?.takeIf { it.isNotEmpty() }
+					?: billingWrapper.querySubscriptionsDirectly()
+
+				val existingProductId = existingPurchase?.firstOrNull { purchase ->
+					purchase.products.any { FIRST_NUMBER_PRODUCT_IDS.contains(it) }
+				}?.products?.firstOrNull { FIRST_NUMBER_PRODUCT_IDS.contains(it) }
+
+				// A stored id is accepted outside FIRST_NUMBER_PRODUCT_IDS when any subscribed
+				// flag or a stored token is set. The catch branch below accepts it only when it is
+				// in that set or a token is stored.
+				val cachedSubId = baseConfig.subscriptionProductId
+					.takeIf { it.isNotBlank() && (FIRST_NUMBER_PRODUCT_IDS.contains(it)
+						|| baseConfig.isAppSubscribed || baseConfig.isPlayStoreSubscription
+						|| baseConfig.subscriptionProductToken.isNotBlank()) }
+
+				// Order of preference is the live billing purchase, then the stored subscription,
+				// then the id captured by checkProductIDs.
+				val productIdToUse = existingProductId
+					?: cachedSubId
+					?: productId1.takeIf { it.isNotBlank() && FIRST_NUMBER_PRODUCT_IDS.contains(it) }
+
+				if (!productIdToUse.isNullOrBlank()) {
+					purchasePhoneNumberAPI(arguments.number, arguments.friendlyNumber, productIdToUse)
+				} else {
+					// Unlike the second and third numbers, having no product here holds the number
+					// rather than opening a sales page.
+					holdNumberAPI(arguments.number, arguments.friendlyNumber)
+				}
+			} catch (e: Exception) {
+				// Billing lookup failed: fall back to the stored subscription or the known product id
+				val cachedSubId = baseConfig.subscriptionProductId
+					.takeIf { it.isNotBlank() && (FIRST_NUMBER_PRODUCT_IDS.contains(it)
+						|| baseConfig.subscriptionProductToken.isNotBlank()) }
+
+				val productIdToUse = cachedSubId
+					?: productId1.takeIf { it.isNotBlank() && FIRST_NUMBER_PRODUCT_IDS.contains(it) }
+
+				if (!productIdToUse.isNullOrBlank()) {
+					purchasePhoneNumberAPI(arguments.number, arguments.friendlyNumber, productIdToUse)
+				} else {
+					holdNumberAPI(arguments.number, arguments.friendlyNumber)
+				}
+			}
+		}
+	}
+
+	fun checkProductIDs() {
+		viewModelScope.launch(ioDispatcher) {
+			// This collection never completes, so each call adds another collector for the life of
+			// the ViewModel. The product ids stay empty until purchases emits. For each tier, the
+			// last matching product seen wins.
+			billingWrapper.purchases.collectLatest { purchases ->
+				purchases?.forEach { purchase ->
+					purchase.products.forEach { product ->
+						when {
+							FIRST_NUMBER_PRODUCT_IDS.contains(product) -> productId1 = product
+							SECOND_NUMBER_PRODUCT_IDS.contains(product) -> productId2 = product
+							THIRD_NUMBER_PRODUCT_IDS.contains(product) -> productId3 = product
+						}
+					}
+				}
+			}
+		}
+	}
+
+	fun saveSubscriptionApiCall(
+		productId: String,
+		productToken: String,
+		selectedNumber: String,
+		selectedFriendlyNumber: String
+	) {
+		viewModelScope.launch(ioDispatcher) {
+			_dialogLoading.emit(true)
+			encDecRepository.saveSubscriptionAPI(
+				productId,
+				productToken,
+				selectedNumber,
+				selectedFriendlyNumber
+			).collectLatest { state ->
+				_dialogLoading.emit(false)
+				when (state) {
+					is ConfirmNumberState.SaveSubscriptionState -> _saveSubscriptionState.emit(state)
+					is ConfirmNumberState.Error -> _error.emit(state)
+					is ConfirmNumberState.Exception -> _exception.emit(state)
+					else -> Unit
+				}
+			}
+		}
+	}
 
     private suspend fun handleSaveSubscriptionResult(
         result: DecryptedNetworkResult<SaveSubscriptionResponse>,
@@ -87,13 +407,6 @@ class ConfirmNumberViewModel(
                 _exception.emit(ConfirmNumberState.Exception(result.e))
             }
         }
-    }
-
-    private fun purchasePhoneNumberOfferSalesPAgeAPI(
-        primaryNumber: String,
-        secondaryNumber: String,
-        planName: String
-    ) {
     }
 
     private fun showNewSalesPage(

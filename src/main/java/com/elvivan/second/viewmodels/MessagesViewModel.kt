@@ -1,10 +1,10 @@
 package com.elvivan.second.viewmodels
 
 import android.content.Context
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
+import com.elvivan.second.models.response.ClearSingleMessageResponse
+import com.elvivan.second.network.DecryptedNetworkResult
 import com.google.gson.Gson
 import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
@@ -35,13 +35,9 @@ import com.elvivan.second.models.response.RetrieveAllSMSData
 import com.elvivan.second.models.response.RetrieveAllSMSResponse
 import com.elvivan.second.utils.Resource
 import com.elvivan.second.utils.extentions.getNameFromContacts
-
 import io.objectbox.kotlin.or
-
 import java.text.SimpleDateFormat
-
 import javax.inject.Inject
-
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -59,7 +55,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-
 import io.objectbox.BoxStore
 
 /**
@@ -252,42 +247,6 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
                         // The local messages are deleted before the state is emitted, so observers
                         // never see success while the old rows still exist.
                         deleteAllDbMessage()
-                        _clearSingleMessageAPIState.emit(ClearSingleMessageAPIState(it.data?.body()))
-                    }
-                }
-            }
-        }
-    }
-
-    fun deleteMessagesList(selectedMessagesList: List<RetrieveAllSMSData>) {
-        viewModelScope.launch(ioDispatcher + exceptionHandler) {
-            var request:ClearSingleMessageRequest? = null
-            request = ClearSingleMessageRequest(
-                null,
-                multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                0,
-                null
-            )
-
-            encDecRepository.clearSingleMessage(request).collectLatest {
-                when (it) {
-                    is Resource.Error -> {
-                        _clearSingleMessageAPIError.emit(MessagesUIState.Error(it.error))
-                    }
-                    is Resource.Exception -> {
-                        _clearSingleMessageAPIException.emit(MessagesUIState.Exception(it.e))
-                    }
-                    is Resource.Loading -> {
-                        if (it.load) {
-                            _readStatusLoading.emit(true)
-                        } else {
-                            _readStatusLoading.emit(false)
-                        }
-                    }
-                    is Resource.Success -> {
-                        // Local deletion happens only after the server confirms. On Error or
-                        // Exception the database is left unchanged.
-                        deleteSelectedMessages(selectedMessagesList)
                         _clearSingleMessageAPIState.emit(ClearSingleMessageAPIState(it.data?.body()))
                     }
                 }
@@ -1465,6 +1424,90 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
                         }
                     }
                 }
+            }
+        }
+    }
+
+    fun deleteMessagesList(selected: List<RetrieveAllSMSData>) {
+        viewModelScope.launch {
+            if (selected.isEmpty()) {
+                // An empty selection sends no request and only reports a generic error.
+                _genericError.trySend("Something went wrong, please try again!")
+            } else {
+                val numbers = selected.map { it.number }
+                val ids = selected.map { it.id }
+                val response = _retrieveSMSData.value
+                val firstNumber = multipleNumberRepository.currentSelectedNumber.value
+                // Numbers are joined with ", ". With no selected number, toString() sends the text
+                // "null" as the owner number.
+                val request = ClearSingleMessageRequest(numbers.joinToString(), firstNumber?.number.toString())
+                // collectLatest cancels handling of an earlier emission when a newer one arrives.
+                encDecRepository.clearSingleMessage(request).collectLatest { result ->
+                    when (result) {
+                        is DecryptedNetworkResult.Loading -> { _readStatusLoading.emit(true)}
+                        is DecryptedNetworkResult.Success -> {
+                            // Drop the existing ad placeholder first, so the list never ends up
+                            // with two ad slots once one is added back below.
+                            val adSMSResponse = response.firstOrNull { it.messageType == 1 }
+                            if (adSMSResponse != null) response.remove(adSMSResponse)
+                            val filteredSMSData: MutableList<RetrieveAllSMSData> = response
+                                .filter { it.id !in ids }
+                                .toMutableList()
+                            // Ads appear only when messages remain and the user has no gold
+                            // subscription.
+                            val shouldShowAds = filteredSMSData.isNotEmpty() && !baseConfig.isGoldSubscribed
+                            // The ad goes after the first item when one message remains, else
+                            // after the second; index 2 on a one-item list would throw. With 3
+                            // messages left, the ad becomes the third entry.
+                            if (shouldShowAds) {
+                                // An entry with messageType 1 marks the ad slot in the list
+                                if (filteredSMSData.size == 1) filteredSMSData.add(
+                                    1,
+                                    RetrieveAllSMSData(messageType = 1)
+                                ) else filteredSMSData.add(2, RetrieveAllSMSData(messageType = 1))
+                            }
+                            // Each flow receives its own copy, so a later change to one list does
+                            // not alter the other.
+                            _retrieveSMSState.update { currentState -> MessagesUIState.RetrieveAllSMSState(currentState?.response?.copy(list = ArrayList(filteredSMSData))) }
+
+                            _retrieveSMSData.update { ArrayList(filteredSMSData) }
+
+                            // Local deletion runs only after the server reports success.
+                            deleteSelectedMessages(selected)
+
+                            _readStatusLoading.emit(false)
+                        }
+                        is DecryptedNetworkResult.Error -> { _readStatusLoading.emit(false)}
+                        is DecryptedNetworkResult.Exception -> { _readStatusLoading.emit(false)}
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every final outcome resets the loading flag; only Loading sets it.
+     */
+    private suspend fun MessagesViewModel.handleDeleteSingleMessageResult(
+        result: DecryptedNetworkResult<ClearSingleMessageResponse>,
+        messageId: String
+    ) {
+        when (result) {
+            is DecryptedNetworkResult.Loading -> { _readStatusLoading.emit(true)}
+            is DecryptedNetworkResult.Success -> {
+                _clearSingleMessageAPIState.emit(MessagesUIState.ClearSingleMessageAPIState(result.data))
+                val sessionNumber = multipleNumberRepository.currentSelectedNumber.value
+                getMessages(sessionNumber?.number.toString(), false, false)
+                deleteChatMessageFromDb(messageId, multipleNumberRepository.currentSelectedNumber.value?.number.toString())
+                _readStatusLoading.emit(false)
+            }
+            is DecryptedNetworkResult.Error -> {
+                _clearSingleMessageAPIError.emit(MessagesUIState.Error(result.code, result.message))
+                _readStatusLoading.emit(false)
+            }
+            is DecryptedNetworkResult.Exception -> {
+                _clearSingleMessageAPIException.emit(MessagesUIState.Exception(result.e))
+                _readStatusLoading.emit(false)
             }
         }
     }
