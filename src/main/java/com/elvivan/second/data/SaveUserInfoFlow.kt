@@ -26,12 +26,12 @@ fun EncDecRepositoryImpl.saveUserInfoFlow(
         requestBodyJson,
         requestBodyJson
     )
-    val encBody = SaveCustomVoiceMailRequest(encryptedBody = enctedRequestBody)
+    val encBody = SaveCustomVoiceMailRequest(dataset = enctedRequestBody)
 
     val apiResponse = withContext(Dispatchers.IO) {
-        handleSaveUserInfoScalarCall(
+        SaveUserInfoCall(
             myKey, this@saveUserInfoFlow, this@saveUserInfoFlow, encBody, filePath
-        )
+        ).execute(this)
     }
 
     when (apiResponse) {
