@@ -310,7 +310,7 @@ open class ChatSaveWorker @AssistedInject constructor(
         if(baseConfig.socialLoginId.isBlank()){
             return
         }
-        if (!baseConfig.isAppSubscribed()){
+        if (!baseConfig.isAppSubscribed){
             deleteAllData()
         }
 

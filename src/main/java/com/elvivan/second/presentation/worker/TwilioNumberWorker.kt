@@ -233,7 +233,7 @@ class TwilioNumberWorker @AssistedInject constructor(
         try {
             // Unsubscribed apps end with success, so WorkManager neither retries nor marks the
             // work failed.
-            if (!baseConfig.isAppSubscribed()) {
+            if (!baseConfig.isAppSubscribed) {
                 return@withContext Result.success()
             }
             return@withContext startTwilioNumberPeriodicWork()
