@@ -254,8 +254,8 @@ class LineApp : Application(), Configuration.Provider {
 
 
     //get these values from sms and call price api
-    private val callPricesList: ArrayList<CallPriceResponse> = arrayListOf()
-    private val smsPricesList: ArrayList<SmsPriceResponse> = arrayListOf()
+    internal val callPricesList: ArrayList<CallPriceResponse> = arrayListOf()
+    internal val smsPricesList: ArrayList<SmsPriceResponse> = arrayListOf()
 
     /**
      * This is overwritten by the app maintenance remote config source each time it emits.
@@ -614,7 +614,7 @@ class LineApp : Application(), Configuration.Provider {
         }
     }
 
-    suspend fun userAutoLogin(block: suspend (Boolean, UserAutoLoginResponse) -> Unit) {
+    suspend fun userAutoLogin(block: suspend (Boolean, UserAutoLoginResponse?) -> Unit) {
         // The FCM token is trimmed, so stray whitespace never reaches the request.
         val request = UserAutoLoginRequest(
             deviceID = deviceId,
@@ -626,12 +626,12 @@ class LineApp : Application(), Configuration.Provider {
         )
         val userAutoLoginFlow = encDecRepository.userAutoLoginAPI(request)
         userAutoLoginFlow.collectLatest {
-            userAutoLoginCollector(block, this@LineApp, it)
+            handleUserAutoLoginResult(it, block)
         }
 
     }
 
-    suspend fun guestLogin(block: suspend (Boolean, String, String) -> Unit) {
+    suspend fun guestLogin(block: suspend (Boolean, UserAutoLoginResponse?) -> Unit) {
 
         val request = UserAutoLoginRequest(
             deviceID = deviceId,
@@ -644,7 +644,7 @@ class LineApp : Application(), Configuration.Provider {
 
         val guestLoginFlow = encDecRepository.guestLoginAPI(request)
         guestLoginFlow.collectLatest {
-            guestLoginCollector(block, it)
+            guestLoginResultHandler(it, block)
         }
     }
 
@@ -956,17 +956,18 @@ class LineApp : Application(), Configuration.Provider {
 
 
     fun generateFCMToken(saveToken: suspend (String?) -> Unit) {
-        // A failed token fetch passes null to saveToken instead of throwing. Both outcomes run
-        // saveToken on the IO scope, because it is a suspend function.
+        // A fetched token is stored before saveToken gets it; a failed fetch passes the stored
+        // token instead. Both outcomes run saveToken on the IO scope, because it is a suspend
+        // function.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String> ->
             if (!task.isSuccessful) {
                 ioCoroutineScope.launch(exceptionHandler) {
-                    saveToken(null)
+                    GenerateFcmTokenSender(this@LineApp, saveToken)(this)
                 }
                 return@addOnCompleteListener
             }
             ioCoroutineScope.launch(exceptionHandler) {
-                saveToken(task.result)
+                GenerateFcmTokenResultHandler(this@LineApp, task, saveToken)(this)
             }
         }
     }

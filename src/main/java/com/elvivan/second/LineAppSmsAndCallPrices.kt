@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-private fun LineApp.smsAndCallPricesAPIs(appScope: CoroutineScope) {
-    appScope.launch { fetchCallPrices() }
-    appScope.launch { fetchSmsPrices() }
+internal fun smsAndCallPricesCollector(appScope: CoroutineScope, app: LineApp) = with(app) {
+    appScope.launch { loadCallPrices() }
+    appScope.launch { loadSmsPrices() }
 
     // The device token is only sent once an auth key is stored.
     appScope.launch {

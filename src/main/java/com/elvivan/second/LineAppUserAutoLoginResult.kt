@@ -3,7 +3,7 @@ package com.elvivan.second
 import com.elvivan.second.models.response.UserAutoLoginResponse
 import com.elvivan.second.network.DecryptedNetworkResult
 
-private suspend fun LineApp.handleUserAutoLoginResult(
+internal suspend fun LineApp.handleUserAutoLoginResult(
     result: DecryptedNetworkResult<UserAutoLoginResponse>,
     onFinalState: suspend (Boolean, UserAutoLoginResponse?) -> Unit,
 ) {

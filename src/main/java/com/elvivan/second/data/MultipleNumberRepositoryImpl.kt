@@ -58,7 +58,7 @@ class MultipleNumberRepositoryImpl @Inject constructor(
             .filter { !it.phoneNumber.isNullOrBlank() }
             .map { it.toMultipleNumbersModel(loginData?.numberIsInActive) })
         val current = currentSelectedNumber.value?.number
-        val primary = baseConfig.getPurchasedPhoneNumber()
+        val primary = baseConfig.purchasedPhoneNumber
         val index = numbers.indexOfFirst { it.number == current }.takeIf { it >= 0 }
             ?: numbers.indexOfFirst { it.number == primary }.takeIf { it >= 0 }
             ?: 0

@@ -6,6 +6,8 @@ import com.elvivan.second.models.request.UpdateNumberWiseAutoSendCallsTemplateRe
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.network.isValidJson
 import com.elvivan.second.utils.EasyAES
+import app.dispatch.cancelledResult
+import app.dispatch.errorMessageOf
 import com.elvivan.second.utils.extentions.fromJson
 import com.elvivan.second.utils.extentions.toRequestBodyMap
 import java.util.concurrent.CancellationException

@@ -44,7 +44,7 @@ suspend fun voiceMailScalarCall(
                 DecryptedNetworkResult.Error(throwable.code(), throwable.message(), null)
             }
 
-            is CancellationException -> MiscUtils2.cancelledResult<Nothing>(this, throwable)
+            is CancellationException -> MiscUtils2.cancelledResult<String>(this, throwable)
             else -> {
 
                 if (MiscUtils2.errorMessageOf(this, throwable)?.contains("Unable to resolve host") == true) {
