@@ -4,7 +4,6 @@ import android.text.Editable;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,7 +25,7 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
 
     @Override
     public final double invoke(double d) {
-        return Rgb.e(d);
+        return d;
     }
 
     @Override
@@ -35,17 +34,17 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
         // default.
         switch (this.$arity) {
             case 24:
-                return TextInclusionStrategy.Companion.c(rect, rect2);
+                return TextInclusionStrategy.Companion.getContainsCenter().isIncluded(rect, rect2);
             case 25:
-                return TextInclusionStrategy.Companion.a(rect, rect2);
+                return TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(rect, rect2);
             default:
-                return TextInclusionStrategy.Companion.b(rect, rect2);
+                return TextInclusionStrategy.Companion.getContainsAll().isIncluded(rect, rect2);
         }
     }
 
     @Override
     public final int countLength(Editable editable) {
-        return TextInputLayout.b(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     public static void throwAssertionError() {
@@ -162,6 +161,22 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
 
     public static void throwNullPointer(String str) {
         throw new NullPointerException(str);
+    }
+
+    public static void throwNullPointerException(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void throwMissingResourceNpe(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void fail(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void raise(String str) {
+        throw new IllegalStateException(str);
     }
 
     public static void throwDependency(String str, Object obj, Object obj2) {
