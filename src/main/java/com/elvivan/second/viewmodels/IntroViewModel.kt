@@ -2,7 +2,6 @@ package com.elvivan.second.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
 import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.billing.InAppSubscriptionRepository
@@ -13,13 +12,11 @@ import com.elvivan.second.domain.state.IntroState.NavigateFromIntroState
 import com.elvivan.second.firebase_remote_config.model.IntroPager
 import com.elvivan.second.firebase_remote_config.model.Type
 import com.elvivan.second.firebase_remote_config.model.defaultIntroDataFromFC
+import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
 import com.elvivan.second.models.response.SocialLoginResponse
 import com.elvivan.second.utils.PermissionManager
-
 import dagger.hilt.android.lifecycle.HiltViewModel
-
 import javax.inject.Inject
-
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -200,14 +197,14 @@ class IntroViewModel @Inject constructor(
                     } else {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NAVIGATE_TO_HOME))
                     }
-                } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && baseConfig.isSocialNumberFeaturesEnabled() && !baseConfig.isSocialSubscribed()) {
+                } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && baseConfig.isSocialNumberFeaturesEnabled && !baseConfig.isSocialSubscribed) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SELECT_USE_CASE_SCREEN))
                 } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && holdNumberOrNot) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SALES_PAGE))
                 } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && response.userAutoLoginData?.phoneNumberWithSettingsList?.isEmpty() == true) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NUMBER_SELECTION_SCREEN))
                 } else {
-                    if (!(baseConfig.socialLoginId.isBlank()) && !baseConfig.isAppSubscribed() && response.userAutoLoginData?.numberIsInActive == true) {
+                    if (!(baseConfig.socialLoginId.isBlank()) && !baseConfig.isAppSubscribed && response.userAutoLoginData?.numberIsInActive == true) {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.GRACE_SCREEN))
                     } else {
                         // Fallback order is social login, notification permission (API 33+ only),
@@ -219,12 +216,12 @@ class IntroViewModel @Inject constructor(
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.PERMISSIONS_SCREEN))
                         } else if (!baseConfig.checkAgreeContinueCompleted) {
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.AGREE_CONTINUE_SCREEN))
-                        } else if (!baseConfig.isUserVerified()) {
+                        } else if (!baseConfig.isUserVerified) {
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.LOGIN_SCREEN))
                         } else {
                             // Only this path marks the intro as completed; the home navigation in
                             // the purchased-social-number branch does not.
-                            baseConfig.setIntroCompleted(true)
+                            baseConfig.introCompleted = true
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NAVIGATE_TO_HOME))
                         }
                     }
@@ -278,7 +275,7 @@ class IntroViewModel @Inject constructor(
                         // values fall through to the hold-number check.
                         val onBoardingStatus = response?.userAutoLoginData?.user?.onBoardingStatus ?: 0
                         if (onBoardingStatus in 0..3) {
-                            if (onBoardingStatus == 3 || baseConfig.isNewOnboardingDone()) {
+                            if (onBoardingStatus == 3 || baseConfig.isNewOnboardingDone) {
                                 navigateFurther()
                             } else {
                                 _navigateFromIntro.emit(
@@ -325,3 +322,37 @@ class IntroViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * Single-page fallback list, built once when this file's top-level properties are first used.
+ * getDefaultIntroDataFromFC() is called again for every field, so the fields match only if it
+ * returns equal data on each call. Because it is an ArrayList, any caller can change its contents
+ * later.
+ */
+val defaultPagerList = arrayListOf(
+    IntroPager(
+        type = Type.NORMAL,
+        title = getDefaultIntroDataFromFC().centerTitleConfig.title,
+        textSize = getDefaultIntroDataFromFC().centerTitleConfig.textSize,
+        textSizeTab = getDefaultIntroDataFromFC().centerTitleConfig.textSizeTab,
+        lightTextColor = getDefaultIntroDataFromFC().centerTitleConfig.lightTextColor,
+        darkTextColor = getDefaultIntroDataFromFC().centerTitleConfig.darkTextColor,
+        colorizedTextColor = getDefaultIntroDataFromFC().centerTitleConfig.colorizedTextColor,
+        introLightTextColorPara = getDefaultIntroDataFromFC().introPointsConfig.freeLabelBGColorLight,
+        isPartiallyColored = getDefaultIntroDataFromFC().centerTitleConfig.colorizeEnable,
+        partiallyColoredText = getDefaultIntroDataFromFC().centerTitleConfig.partToColorize,
+        introTextSize = getDefaultIntroDataFromFC().introPointsConfig.textSize,
+        introTextSizeTab = getDefaultIntroDataFromFC().introPointsConfig.textSizeTab,
+        introLightTextColor = getDefaultIntroDataFromFC().introPointsConfig.lightTextColor,
+        introDarkTextColor = getDefaultIntroDataFromFC().introPointsConfig.darkTextColor,
+        iconBgColor = getDefaultIntroDataFromFC().introPointsConfig.iconBgColor,
+        showFreeLabel = getDefaultIntroDataFromFC().introPointsConfig.showFreeLabel,
+        bullet1 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt1,
+        bullet2 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt2,
+        bullet3 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt3,
+        bullet4 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt4,
+        bullet5 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt5,
+
+        newIntroConfig = getDefaultIntroDataFromFC().newIntroConfig
+    )
+)
