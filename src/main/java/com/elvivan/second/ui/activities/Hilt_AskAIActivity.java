@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -35,8 +37,17 @@ public abstract class Hilt_AskAIActivity extends AppCompatActivity implements Ge
     });
   }
 
+  private SavedStateHandleHolder savedStateHandleHolder;
+
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolders();
+    // The holder gives view models of this activity their SavedStateHandle; it takes the
+    // activity's creation extras the first time.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -74,7 +85,9 @@ public abstract class Hilt_AskAIActivity extends AppCompatActivity implements Ge
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolders();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   /**
