@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgoraCallActivity : AppCompatActivity() {
+class AgoraCallActivity : Hilt_AgoraCallActivity() {
 
     /**
      * NONE is enough because the binding is only touched on the main thread.

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompareGoldPlanFeaturesActivity : AppCompatActivity() {
+class CompareGoldPlanFeaturesActivity : Hilt_CompareGoldPlanFeaturesActivity() {
 
 
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * runtime permission first.
  */
 @AndroidEntryPoint
-class KYCWebViewActivity : AppCompatActivity() {
+class KYCWebViewActivity : Hilt_KYCWebViewActivity() {
 
     @Inject
     lateinit var baseConfig: BaseConfig

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SecurityCheckActivity : AppCompatActivity() {
+class SecurityCheckActivity : Hilt_SecurityCheckActivity() {
 
     @Inject
     lateinit var baseConfig: BaseConfig

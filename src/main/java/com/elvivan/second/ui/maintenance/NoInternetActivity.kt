@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NoInternetActivity : AppCompatActivity() {
+class NoInternetActivity : Hilt_NoInternetActivity() {
     private val mViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityNoInternetBinding.inflate(layoutInflater)
     }

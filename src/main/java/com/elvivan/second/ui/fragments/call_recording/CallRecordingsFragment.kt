@@ -81,7 +81,7 @@ import app.dispatch.ErrorMessages
 import app.dispatch.SnackbarFallback
 
 @AndroidEntryPoint
-class CallRecordingsFragment : Fragment() {
+class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
 
     private var _mViewBinding: FragmentCallRecordingsBinding? = null
     /**

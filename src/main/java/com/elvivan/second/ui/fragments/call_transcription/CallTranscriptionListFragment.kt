@@ -59,7 +59,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CallTranscriptionListFragment : Fragment() {
+class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
     private var _mViewBinding: FragmentCallTranscriptionListBinding? = null
     /**
      * Reading this before onCreateView assigns _mViewBinding throws.

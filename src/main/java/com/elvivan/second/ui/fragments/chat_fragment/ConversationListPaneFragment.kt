@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationListPaneFragment : Fragment() {
+class ConversationListPaneFragment : Hilt_ConversationListPaneFragment() {
     @Inject
     lateinit var messageListAdapter: MessageListAdapter
 

@@ -28,7 +28,7 @@ import io.objectbox.kotlin.or
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MediaFragment : Fragment() {
+class MediaFragment : Hilt_MediaFragment() {
     @Inject
     lateinit var boxStore: BoxStore
 

@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserSocialNumberFragment : Fragment() {
+class UserSocialNumberFragment : Hilt_UserSocialNumberFragment() {
 
     @Inject
     lateinit var baseConfig: BaseConfig

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * or the currently selected number.
  */
 @AndroidEntryPoint
-class AudioFavoriteFragment : Fragment() {
+class AudioFavoriteFragment : Hilt_AudioFavoriteFragment() {
 
     private var _mViewBinding: FragmentAudioFavoriteBinding? = null
     /**

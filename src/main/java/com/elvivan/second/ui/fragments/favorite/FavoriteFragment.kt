@@ -34,7 +34,7 @@ import javax.inject.Inject
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-open class FavoriteFragment : Fragment() {
+open class FavoriteFragment : Hilt_FavoriteFragment() {
 
     private var _mViewBinding: FragmentFavoriteBinding? = null
     private val mViewBinding: FragmentFavoriteBinding get() = _mViewBinding!!

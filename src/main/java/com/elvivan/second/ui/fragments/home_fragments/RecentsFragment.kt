@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecentsFragment : Fragment() {
+class RecentsFragment : Hilt_RecentsFragment() {
     private val sharedViewModel by activityViewModels<SharedViewModel>()
 
     @Inject

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PermissionsDetailFragment : Fragment() {
+class PermissionsDetailFragment : Hilt_PermissionsDetailFragment() {
 
     private val permViewModel by viewModels<PermissionDetailViewModel>()
 

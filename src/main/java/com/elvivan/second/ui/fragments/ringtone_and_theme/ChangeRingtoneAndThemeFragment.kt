@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeRingtoneAndThemeFragment : Fragment() {
+class ChangeRingtoneAndThemeFragment : Hilt_ChangeRingtoneAndThemeFragment() {
 
     private var _mViewBinding: FragmentChangeRingtoneAndThemeBinding? = null
     /**

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScheduleSelectionFragment : DialogFragment() {
+class ScheduleSelectionFragment : Hilt_ScheduleSelectionFragment() {
 
     private var _mViewBinding: FragmentScheduleSelectionBinding? = null
 

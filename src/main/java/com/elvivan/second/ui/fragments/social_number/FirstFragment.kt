@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FirstFragment : Fragment() {
+class FirstFragment : Hilt_FirstFragment() {
     @Inject
     lateinit var baseConfig: BaseConfig
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SecondFragment : Fragment() {
+class SecondFragment : Hilt_SecondFragment() {
     @Inject
     lateinit var baseConfig: BaseConfig
 

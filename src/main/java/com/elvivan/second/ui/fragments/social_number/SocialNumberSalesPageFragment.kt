@@ -64,7 +64,7 @@ private inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? =
     }
 
 @AndroidEntryPoint
-class SocialNumberSalesPageFragment : Fragment() {
+class SocialNumberSalesPageFragment : Hilt_SocialNumberSalesPageFragment() {
 
     private var _mViewBinding: FragmentSocialNumberSalesPageBinding? = null
     /**

@@ -16,7 +16,7 @@ import com.elvivan.second.utils.extentions.setHTMLTextFormatted
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactPrivacyBottomSheetFragment : BottomSheetDialogFragment() {
+class ContactPrivacyBottomSheetFragment : Hilt_ContactPrivacyBottomSheetFragment() {
 
     private var _binding: BottomSheetContactPrivacyBinding? = null
     /**

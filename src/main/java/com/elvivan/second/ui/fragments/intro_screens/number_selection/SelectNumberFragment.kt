@@ -58,7 +58,7 @@ import app.dispatch.getSocialLoginFailedData
 import app.dispatch.showToast
 
 @AndroidEntryPoint
-class SelectNumberFragment : Fragment() {
+class SelectNumberFragment : Hilt_SelectNumberFragment() {
 
     private var _mViewBinding: FragmentSelectNumberBinding? = null
     /**

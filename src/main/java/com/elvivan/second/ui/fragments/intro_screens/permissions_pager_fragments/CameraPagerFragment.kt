@@ -11,7 +11,7 @@ import com.elvivan.second.viewmodels.PermissionDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CameraPagerFragment : Fragment() {
+class CameraPagerFragment : Hilt_CameraPagerFragment() {
     private var _mViewBinding: FragmentCameraPagerBinding? = null
 
     // Only valid between onCreateView and onDestroyView

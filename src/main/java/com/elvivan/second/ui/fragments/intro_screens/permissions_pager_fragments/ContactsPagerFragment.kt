@@ -17,7 +17,7 @@ import com.elvivan.second.viewmodels.PermissionDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsPagerFragment : Fragment() {
+class ContactsPagerFragment : Hilt_ContactsPagerFragment() {
     private var _mViewBinding: FragmentContactsPagerBinding? = null
 
     // Only valid between onCreateView and onDestroyView

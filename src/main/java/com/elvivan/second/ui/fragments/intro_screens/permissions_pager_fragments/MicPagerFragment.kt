@@ -16,7 +16,7 @@ import com.elvivan.second.viewmodels.PermissionDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MicPagerFragment : Fragment() {
+class MicPagerFragment : Hilt_MicPagerFragment() {
     private var _mViewBinding: FragmentMicPagerBinding? = null
 
     // Only valid between onCreateView and onDestroyView

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationPagerFragment : Fragment() {
+class NotificationPagerFragment : Hilt_NotificationPagerFragment() {
     private var _mViewBinding: FragmentNotificationPagerBinding? = null
 
     // Only valid between onCreateView and onDestroyView

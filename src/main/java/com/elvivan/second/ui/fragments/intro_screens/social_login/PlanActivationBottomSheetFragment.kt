@@ -12,7 +12,7 @@ import com.elvivan.second.utils.extentions.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlanActivationBottomSheetFragment : BottomSheetDialogFragment() {
+class PlanActivationBottomSheetFragment : Hilt_PlanActivationBottomSheetFragment() {
 
     private lateinit var binding: PlanActivationBottomSheetBinding
 
