@@ -95,7 +95,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
 @HiltAndroidApp
-class LineApp : Hilt_LineApp(), Configuration.Provider {
+class LineApp : Application(), Configuration.Provider {
 
     @Inject
     lateinit var connectivityObserver: ConnectivityObserver
