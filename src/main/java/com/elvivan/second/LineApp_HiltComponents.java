@@ -234,6 +234,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -255,6 +261,7 @@ public final class LineApp_HiltComponents {
    * It installs no modules of its own, so it offers exactly what its ancestors already hold.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * This Builder takes no arguments of its own, so everything the component needs comes from its
@@ -272,6 +279,7 @@ public final class LineApp_HiltComponents {
    * injector on this list fails on that cast.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements CallForegroundService_GeneratedInjector, SecondLineFirebaseService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     /**
      * The service manager reaches this Builder through the root's service builder entry point.
@@ -286,6 +294,7 @@ public final class LineApp_HiltComponents {
    * bindings but not fragment ones, and installs no modules of its own.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Views reach this Builder through the activity's view builder entry point.
@@ -374,6 +383,7 @@ public final class LineApp_HiltComponents {
           WifiProfileViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The ViewModel factory reaches this Builder through the binding in ViewModelCBuilderModule.
     @Subcomponent.Builder
@@ -400,6 +410,7 @@ public final class LineApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AIChatBotHistoryConversationActivity_GeneratedInjector, AIChatHistoryActivity_GeneratedInjector, AgoraCallActivity_GeneratedInjector, AskAIActivity_GeneratedInjector, BaseActivity_GeneratedInjector, CallRecordingDetailsActivity_GeneratedInjector, CompareGoldPlanFeaturesActivity_GeneratedInjector, GoldSalesPageActivity_GeneratedInjector, HomeActivity_GeneratedInjector, HowToUseSocialNumberActivity_GeneratedInjector, IntroActivity_GeneratedInjector, KYCVerificationActivity_GeneratedInjector, KYCWebViewActivity_GeneratedInjector, MultipleNumberSalesPageActivity_GeneratedInjector, OverlayPermissionActivity_GeneratedInjector, SalesPageActivity_GeneratedInjector, SecurityCheckActivity_GeneratedInjector, SplashActivity_GeneratedInjector, SupportActivity_GeneratedInjector, TelnyxCallActivity_GeneratedInjector, TwilioCallActivity_GeneratedInjector, UnblockAccountActivity_GeneratedInjector, MaintenanceActivity_GeneratedInjector, NoInternetActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // The activity component manager reaches this Builder through the retained component's entry
     // point.
@@ -491,6 +502,7 @@ public final class LineApp_HiltComponents {
           WifiProfileViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // The retained component outlives configuration changes of its activity, so bindings kept here
     // survive rotation while ActivityC is rebuilt.
@@ -512,6 +524,7 @@ public final class LineApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements ChooseCallOptionBottomSheetFragment_GeneratedInjector, AddDefaultReplyCallsFragment_GeneratedInjector, AddDefaultReplyFragment_GeneratedInjector, AutoReplyToCallsFragment_GeneratedInjector, AutoReplySMSFragment_GeneratedInjector, BlockedNumbersFragment_GeneratedInjector, CallForwardingFragment_GeneratedInjector, PhoneCallFragment_GeneratedInjector, VoiceMailFragment_GeneratedInjector, VoiceMailListFragment_GeneratedInjector, WifiCallLogsFragment_GeneratedInjector, CallRecordingsFragment_GeneratedInjector, CallTranscriptionDetailsFragment_GeneratedInjector, CallTranscriptionListFragment_GeneratedInjector, ChangeNumberFragment_GeneratedInjector, ChatNewFragment_GeneratedInjector, ConversationListPaneFragment_GeneratedInjector, MediaPickerFragment_GeneratedInjector, ChatProfileFragment_GeneratedInjector, MediaFragment_GeneratedInjector, NumberSettingsFragment_GeneratedInjector, UserNumberFragment_GeneratedInjector, UserSocialNumberFragment_GeneratedInjector, CountryAndRatesFragment_GeneratedInjector, CreditSystemFragment_GeneratedInjector, CreditsFragment_GeneratedInjector, DailyFreeCreditsFragment_GeneratedInjector, AudioFavoriteFragment_GeneratedInjector, FavoriteFragment_GeneratedInjector, ImageFavoriteFragment_GeneratedInjector, TextFavoriteFragment_GeneratedInjector, SalesFeedbackFragment_GeneratedInjector, FreeTrialDetailsFragment_GeneratedInjector, FreeTrialFragment_GeneratedInjector, HiddenChatFragment_GeneratedInjector, DeleteAccountDialog_GeneratedInjector, DialPadFragment_GeneratedInjector, MessagesFragment_GeneratedInjector, RecentsFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, SimFragment_GeneratedInjector, ImageViewerComposeFragment_GeneratedInjector, PermissionsDetailFragment_GeneratedInjector, AgreeContinueFragment_GeneratedInjector, ContactPrivacyBottomSheetFragment_GeneratedInjector, GracePeriodFragment_GeneratedInjector, LoginFragment_GeneratedInjector, ChangeCountryCodeDialogFragment_GeneratedInjector, ConfirmNumberFragment_GeneratedInjector, CountryWiseNumberSelectionFragment_GeneratedInjector, SelectAreaCodeFragment_GeneratedInjector, SelectNumberFragment_GeneratedInjector, CameraPagerFragment_GeneratedInjector, ContactsPagerFragment_GeneratedInjector, MicPagerFragment_GeneratedInjector, NotificationPagerFragment_GeneratedInjector, ReactivateAccountFragment_GeneratedInjector, SelectUseCaseFragment_GeneratedInjector, SingleIntroFragment_GeneratedInjector, BottomSheetSignupFailed_GeneratedInjector, PlanActivationBottomSheetFragment_GeneratedInjector, PurchaseMoreNumberBottomSheetFragment_GeneratedInjector, SocialLoginBottomSheet_GeneratedInjector, SocialLoginFragment_GeneratedInjector, VerifyOtpFragment_GeneratedInjector, CreateNewMessageFragment_GeneratedInjector, NewReviewFragment_GeneratedInjector, OnboardingFragment_GeneratedInjector, ChangeRingtoneAndThemeFragment_GeneratedInjector, ChangeRingtoneFragment_GeneratedInjector, ChangeThemeFragment_GeneratedInjector, ScheduleSelectionFragment_GeneratedInjector, AllFavoriteMessageFragment_GeneratedInjector, GlobalSearchFragment_GeneratedInjector, BottomSheetSocialNumberNotAvailableFragment_GeneratedInjector, FirstFragment_GeneratedInjector, SecondFragment_GeneratedInjector, SocialNumberSalesPageFragment_GeneratedInjector, SocialNumberServicesFragment_GeneratedInjector, SocialServiceCountryFragment_GeneratedInjector, VerifySocialNumberFragment_GeneratedInjector, VerifySocialNumberOTPFragment_GeneratedInjector, UpdateDefaultReplyCallsFragment_GeneratedInjector, UpdateDefaultReplyFragment_GeneratedInjector, RecordVoiceMailFragment_GeneratedInjector, VoiceMailSettingsFragment_GeneratedInjector, WhatsNewFragment_GeneratedInjector, WifiProfileFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Fragments reach this Builder through their activity component's entry point, so FragmentC
     // cannot exist without a live ActivityC.
