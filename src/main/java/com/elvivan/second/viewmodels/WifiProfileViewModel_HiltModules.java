@@ -4,38 +4,43 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the modules that register WifiProfileViewModel; the private constructor prevents
- * instantiation.
- */
 public final class WifiProfileViewModel_HiltModules {
-  private WifiProfileViewModel_HiltModules() {}
+  private WifiProfileViewModel_HiltModules() {
+  }
 
+  /**
+   * Adds WifiProfileViewModel to the Hilt ViewModel map under its class key.
+   */
   @dagger.Module
   public abstract static class BindsModule {
-    private BindsModule() {}
+    private BindsModule() {
+    }
 
-    /**
-     * Adds the ViewModel to the ViewModel map under its class name string.
-     */
     @Binds
     @IntoMap
     @LazyClassKey(WifiProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WifiProfileViewModel vm);
   }
 
+  /**
+   * Puts the same key into the key set the factory checks first. Only the key counts; the value
+   * is always true.
+   */
   @dagger.Module
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
     @Provides
     @IntoMap
     @LazyClassKey(WifiProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // The value is always true; only the key's presence matters.
       return true;
     }
   }
