@@ -64,8 +64,8 @@ class AIChatHistoryViewModel @Inject constructor(
             _uiState.update { it.copy(isLoading = true) }
 
             val request = GetChatbotHistoryThreadsByDays(
-                chatMessageType = snapshot.selectedFilter.days,
-                pageNumber = snapshot.currentPage.toString()
+                days = snapshot.selectedFilter.days,
+                page = snapshot.currentPage.toString()
             )
 
             encDecRepository.getChatbotChatHistoryThreadByDays(request).collectLatest { result ->
@@ -140,7 +140,7 @@ class AIChatHistoryViewModel @Inject constructor(
         }
 
         viewModelScope.launch(ioDispatcher) {
-            val request = DeleteChatbotHistoryThreads(threadId = roomId)
+            val request = DeleteChatbotHistoryThreads(roomId = roomId)
             encDecRepository.deleteChatbotHistoryThreads(request).collectLatest { result ->
                 when (result) {
                     is DecryptedNetworkResult.Success -> {

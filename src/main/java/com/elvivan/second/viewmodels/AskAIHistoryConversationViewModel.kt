@@ -132,7 +132,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
             encDecRepository.getChatbotChatHistoryByRoomId(
                 param = GetChatbotHistoryByRoomId(
                     roomId = roomId,
-                    currentPage = page.toString(),
+                    page = page.toString(),
                 ),
             ).collectLatest { result ->
                 when (result) {
@@ -256,7 +256,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
             encDecRepository.chatbotAnswerFeedback(
                 param = ChatbotAnswerFeedback(
                     questionId = safeQuestionId,
-                    rating = apiRating
+                    isLike = apiRating
                 )
             ).collectLatest { result ->
                 when (result) {

@@ -24,9 +24,9 @@ internal suspend fun MessagesViewModel.updateBlockStatus(
     if (retrieveSMSData.isBlock == "1") {
         encDecRepository.saveNumberWiseHideBlockMuteSettings(
             ChangeBlockStatusRequest(
-                deviceNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                fromContactNumber = retrieveSMSData.number,
-                isBlock = "0"
+                phoneNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                toPhoneNumber = retrieveSMSData.number,
+                status = "0"
             )
         ).collectLatest {
             emitBlockStatusResult(it, retrieveSMSData)
@@ -34,9 +34,9 @@ internal suspend fun MessagesViewModel.updateBlockStatus(
     } else {
         encDecRepository.saveNumberWiseHideBlockMuteSettings(
             ChangeBlockStatusRequest(
-                deviceNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                fromContactNumber = retrieveSMSData.number,
-                isBlock = "1"
+                phoneNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                toPhoneNumber = retrieveSMSData.number,
+                status = "1"
             )
         ).collectLatest {
             emitBlockStatusResult(it, retrieveSMSData)

@@ -28,7 +28,7 @@ internal class BlockWifiUserUpdater(
         // Sends "0" when the entry was "1", otherwise "1".
         model.encDecRepository
             .blockStatusAPI(
-                blockStatusUpdateRequest =
+                request =
                     BlockStatusUpdateRequest(
                         if (data.isBlock == "1") "0" else "1",
                         "${data.phoneNumber}",

@@ -232,7 +232,7 @@ class CallRecordingViewModel @Inject constructor(
             // Missing phoneNumber or id are sent as empty strings, not null.
             val request = DeleteSingleCallRecordingRequest(
                 phoneNumber = item.phoneNumber.orEmpty(),
-                recordingID = item.id.orEmpty()
+                recordId = item.id.orEmpty()
             )
             encDecRepository.deleteSingleCallRecordingAPI(request).collectLatest {
                 when (it) {
@@ -284,7 +284,7 @@ class CallRecordingViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             val request = SaveCallRecordingSettingRequest(
                 phoneNumber = data?.number.orEmpty(),
-                recordingStatus = status,
+                status = status,
             )
             encDecRepository.saveCallRecordingStatusAPI(request).collectLatest {
                 when (it) {
@@ -303,7 +303,7 @@ class CallRecordingViewModel @Inject constructor(
                             _callRecordingStatusState.emit(
                                 CallRecordingState.CallRecordingStatusState(
                                     response = data,
-                                    isFromDialog = progressDialog != null
+                                    dialog = progressDialog != null
                                 )
                             )
                         }

@@ -141,8 +141,8 @@ class ChangeNumberViewModel @Inject constructor(
                                 transactionId = changePhoneNumberRequest.transactionId,
                                 productID = changePhoneNumberRequest.productID,
                                 subscriptionReceipt = changePhoneNumberRequest.subscriptionReceipt,
-                                title = originalPhoneNumberIndex.toString(),
-                                phoneNumber = changePhoneNumberRequest.changeWithNumber
+                                numberIndex = originalPhoneNumberIndex.toString(),
+                                currentSelectedNum = changePhoneNumberRequest.changeWithNumber
                             ).also{
                                 // Stored as a Gson JSON string, replacing any earlier failed
                                 // entry.

@@ -186,8 +186,8 @@ class ChatProfileViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             val request =
                 ChangeUserFavouriteStatusRequest(
-                    userPhone = _fragmentArgs.value?.toPhoneNumber.toString(),
-                    favourite = status.toString()
+                    phoneNumber = _fragmentArgs.value?.toPhoneNumber.toString(),
+                    isFavourite = status.toString()
                 )
             // Failures here only clear the loading flag, since there is no error flow for
             // favourite changes.
@@ -222,9 +222,9 @@ class ChatProfileViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             val request =
                 ChangeMuteStatusRequest(
-                    from = _fragmentArgs.value?.fromPhoneNumber.toString(),
-                    to = _fragmentArgs.value?.toPhoneNumber.toString(),
-                    isMute = mutesStatus.toString()
+                    phoneNumber = _fragmentArgs.value?.fromPhoneNumber.toString(),
+                    toPhoneNumberPhoneNumber = _fragmentArgs.value?.toPhoneNumber.toString(),
+                    status = mutesStatus.toString()
                 )
             // This uses the same repository call as blockStatus; the mute request type selects the
             // setting.

@@ -234,7 +234,7 @@ class ChatViewModel @Inject constructor(
 
     internal fun addFavoriteFromDB(id: String, isFavorite : String, pos : Int) {
         viewModelScope.launch (ioDispatcher){
-            addFavoriteFromDBWork(id, isFavorite, pos)
+            addFavoriteFromDbWork(id, isFavorite, pos)
         }
 
     }
@@ -340,9 +340,9 @@ class ChatViewModel @Inject constructor(
         // The request is built before launching, so it holds the page number as it was at call
         // time. With no selected number, fromPhoneNumber is the string "null".
         val getConversationListRequest = GetConversationListRequest(
-            fromPhoneNumber = this.multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-            toPhoneNumber = this.toPhoneNumber.get() ?: "",
-            next = currentPage.toString()
+            fromNumber = this.multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+            toNumber = this.toPhoneNumber.get() ?: "",
+            pageNumber = currentPage.toString()
         )
         viewModelScope.launch(ioDispatcher) {
             getChatMessagesWork(getConversationListRequest, needToShowLoader, isFromBackArgument)
@@ -374,21 +374,21 @@ class ChatViewModel @Inject constructor(
 
     fun removeSingleMessage(item: ChatMessageDb) {
         val removeSingleMessageRequest = RemoveSingleMessageRequest(
-            messageId = item.messageId,
+            messageID = item.messageId,
         )
         // The local row is removed before the API call and is not restored whatever the API
         // returns.
         removeMessageFromDB(item.messageId)
         viewModelScope.launch(ioDispatcher) {
             encDecRepository.removeSingleMessageAPI(removeSingleMessageRequest).collectLatest {
-                removeSingleMessageCollect(it)
+                handleRemoveSingleMessageResult(it)
             }
         }
     }
 
     fun removeSingleMessage(item: ConversationListData) {
         val removeSingleMessageRequest = RemoveSingleMessageRequest(
-            messageId = item.id,
+            messageID = item.id,
         )
         viewModelScope.launch(ioDispatcher) {
             removeSingleMessageWork(removeSingleMessageRequest, item)
@@ -515,7 +515,7 @@ class ChatViewModel @Inject constructor(
             delay(3000)
 
             // If the file cannot be turned into a multipart part, nothing is sent.
-            convertToMultipartAudio(file, "mediaFile")?.let { part ->
+            file.convertToMultipartAudio("mediaFile")?.let { part ->
                 sendMessage(
                     part,
                     multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
@@ -545,7 +545,7 @@ class ChatViewModel @Inject constructor(
 
             // Nothing is sent if the GIF is not on disk after the 5 s wait.
             if(file.exists()) {
-                convertToMultipart(file, "mediaFile")?.let { part ->
+                file.convertToMultipart("mediaFile")?.let { part ->
 
                     sendMessage(
                         part,
@@ -571,13 +571,13 @@ class ChatViewModel @Inject constructor(
                 multipleNumberRepository.currentSelectedNumber.value?.number.toString()
 
             val changeBlockRequest = ChangeBlockStatusRequest(
-                myPhoneNumber = number,
-                blockedPhoneNumber = toPhoneNumber.get() ?: "",
-                block = "0",
+                phoneNumber = number,
+                toPhoneNumber = toPhoneNumber.get() ?: "",
+                status = "0",
             )
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
             encDecRepository.saveNumberWiseHideBlockMuteSettings(changeBlockRequest).collectLatest {
-                unblockUserCollect(it)
+                unblockCollector(this@ChatViewModel)(it)
             }
         }
     }
@@ -600,7 +600,7 @@ class ChatViewModel @Inject constructor(
         tempMessageId: String
     ) {
         // Computed on the calling thread before the send is launched.
-        val toCountryCodePlusPrefix = getCountryCodeFromNumberWithPlus(toPhoneNumber, phoneNumberUtils)
+        val toCountryCodePlusPrefix = toPhoneNumber.getCountryCodeFromNumberWithPlus(phoneNumberUtils)
 
         // GlobalScope keeps the send running after this ViewModel is cleared, when viewModelScope
         // would cancel it.

@@ -4,7 +4,7 @@ import com.elvivan.second.db.ChatMessageDb
 import com.elvivan.second.models.request.ChatMessageFavouriteRequest
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun ChatViewModel.favoriteMessageFromDb(
+internal suspend fun ChatViewModel.favoriteMessageFromDbWork(
     message: ChatMessageDb,
     selectionSize: Int,
 ) {
@@ -15,6 +15,6 @@ private suspend fun ChatViewModel.favoriteMessageFromDb(
     // network.
     addFavoriteFromDB(message.messageId, favoriteRequest.isFavourite, selectionSize)
     encDecRepository.chatMessageFavouriteAPI(favoriteRequest).collectLatest(
-        favoriteFromDbCollector(favoriteRequest, selectionSize)
+        { favoriteMessageFromDbWork(it, favoriteRequest, selectionSize) }
     )
 }

@@ -3,7 +3,7 @@ package com.elvivan.second.viewmodels
 import com.elvivan.second.models.request.GetConversationListRequest
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun ChatViewModel.getChatMessages(
+suspend fun ChatViewModel.getChatMessagesWork(
     requestModel: GetConversationListRequest,
     isLoading: Boolean,
     isFromBack: Boolean,

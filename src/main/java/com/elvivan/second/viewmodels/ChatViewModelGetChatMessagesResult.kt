@@ -5,7 +5,7 @@ import com.elvivan.second.models.response.GetConversationListResponse
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.update
 
-private suspend fun ChatViewModel.getChatMessagesResult(
+internal suspend fun ChatViewModel.getChatMessagesResult(
     it: DecryptedNetworkResult<GetConversationListResponse>,
     isLoading: Boolean,
     isFromBack: Boolean,
@@ -19,7 +19,7 @@ private suspend fun ChatViewModel.getChatMessagesResult(
         }
 
         is DecryptedNetworkResult.Success -> {
-            setChatLoading(false)
+            isChatLoading = false
             _getChatUIState.emit(ChatState.ChatUIState(it.data))
             // The first extras are wrapped in a new ChatExtras; later pages are merged into the
             // existing value through copy.
@@ -34,13 +34,13 @@ private suspend fun ChatViewModel.getChatMessagesResult(
             }
 
             // Missing extras count as not the last page, so paging may still be requested.
-            setLastPageLoaded(it.data?.chatConversationExtras?.isLastPage ?: false)
+            isLastPageLoaded = (it.data?.chatConversationExtras?.isLastPage ?: false)
             if (isLoading) _isLoading.emit(false)
             if (isFromBack) _isFromBackArg.emit(false)
         }
 
         is DecryptedNetworkResult.Error -> {
-            setChatLoading(false)
+            isChatLoading = false
             // Extras from an error body replace the current extras outright, unlike the merge on
             // success.
             it.errorBody?.let { errorData ->
@@ -55,7 +55,7 @@ private suspend fun ChatViewModel.getChatMessagesResult(
         }
 
         is DecryptedNetworkResult.Exception -> {
-            setChatLoading(false)
+            isChatLoading = false
             _getChatStateException.emit(ChatState.Exception(it.e))
             if (isLoading) _isLoading.emit(false)
             if (isFromBack) _isFromBackArg.emit(false)

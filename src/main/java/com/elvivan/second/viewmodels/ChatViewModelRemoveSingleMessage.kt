@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  * @param request The RemoveSingleMessageRequest containing related information.
  * @param data The conversation data handed to the result collector.
  */
-suspend fun ChatViewModel.removeSingleMessage(
+suspend fun ChatViewModel.removeSingleMessageWork(
     request: RemoveSingleMessageRequest,
     data: ConversationListData,
 ) {
@@ -19,5 +19,5 @@ suspend fun ChatViewModel.removeSingleMessage(
     encDecRepository
         .removeSingleMessageAPI(
             request,
-        ).collectLatest(this.removeSingleMessageCollector(data))
+        ).collectLatest { removeSingleMessageResult(it, data) }
 }

@@ -5,7 +5,7 @@ import com.elvivan.second.models.response.ConversationListData
 import com.elvivan.second.models.response.RemoveSingleMessageResponse
 import com.elvivan.second.network.DecryptedNetworkResult
 
-private suspend fun ChatViewModel.removeSingleMessageResult(
+internal suspend fun ChatViewModel.removeSingleMessageResult(
     it: DecryptedNetworkResult<RemoveSingleMessageResponse>,
     message: ConversationListData,
 ) {

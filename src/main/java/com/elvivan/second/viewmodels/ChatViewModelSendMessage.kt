@@ -13,7 +13,7 @@ import okhttp3.MultipartBody
  * Only types "2" and "1" are handled; any other messageType returns without emitting or sending
  * anything.
  */
-internal suspend fun ChatViewModel.sendMessage(
+internal suspend fun ChatViewModel.sendMessageWork(
     messageType: String,
     senderID: String,
     receiverId: String,
@@ -48,15 +48,9 @@ internal suspend fun ChatViewModel.sendMessage(
             // sending.
             addImageInList("text", imageURI, msgLocalId, msgJson, receiverName)
             encDecRepository.sendMessageAPI(
-                em = em, imgLink =
+                sendMessageRequest = em, attachFile =
                 null
-            ).collectLatest(
-                sendMessageDataCollector(
-                    imageURI,
-                    this,
-                    receiverName,
-                )
-            )
+            ).collectLatest { handleSendMessageResult(imageURI, receiverName, it) }
         }
 
         "1" -> {
@@ -79,9 +73,7 @@ internal suspend fun ChatViewModel.sendMessage(
             addImageInList(MAT, imageURI, msgLocalId, msgJson, receiverName)
             // collectLatest suspends until the flow completes, and each new emission cancels
             // handling of the previous one.
-            encDecRepository.sendMessageAPI(em = em, imgLink = body).collectLatest(
-                sendMessageResponseCollector(this, receiverName)
-            )
+            encDecRepository.sendMessageAPI(sendMessageRequest = em, attachFile = body).collectLatest { handleSendMessageState(receiverName, it) }
         }
 
     }

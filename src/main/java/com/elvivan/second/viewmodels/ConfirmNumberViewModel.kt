@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ConfirmNumberViewModel @Inject constructor(
-	private val baseConfig: BaseConfig,
-	private val encDecRepository: EncDecRepository,
+	internal val baseConfig: BaseConfig,
+	internal val encDecRepository: EncDecRepository,
 	private val lineApp: LineApp,
 	private val ioDispatcher: CoroutineDispatcher,
 	private val billingWrapper: BillingWrapper,
@@ -45,16 +45,16 @@ class ConfirmNumberViewModel @Inject constructor(
 		billingWrapper.startBillingConnection()
 	}
 
-	private var productId1 = ""
-	private var productId2 = ""
-	private var productId3 = ""
+	internal var productId1 = ""
+	internal var productId2 = ""
+	internal var productId3 = ""
 
 	/**
 	 * With replay 1, a collector that subscribes later still sees the current loading flag.
 	 * DROP_LATEST means emit never suspends; if a slow subscriber fills the buffer, the newer
 	 * value is dropped.
 	 */
-	private val _isLoading = MutableSharedFlow<Boolean>(
+	internal val _isLoading = MutableSharedFlow<Boolean>(
 		replay = 1,
 		onBufferOverflow = BufferOverflow.DROP_LATEST
 	)
@@ -64,31 +64,31 @@ class ConfirmNumberViewModel @Inject constructor(
 	 * These flows have no replay. Values emitted while nothing collects are lost, and emit waits
 	 * for every active collector.
 	 */
-	private val _holdNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
+	internal val _holdNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
 	val holdNumberError: SharedFlow<ConfirmNumberState.Error> = _holdNumberError.asSharedFlow()
 
-	private val _holdNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
+	internal val _holdNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
 	val holdNumberException: SharedFlow<ConfirmNumberState.Exception> = _holdNumberException.asSharedFlow()
 
-	private val _holdNumberState = MutableSharedFlow<ConfirmNumberState.HoldNumberAPIState>()
+	internal val _holdNumberState = MutableSharedFlow<ConfirmNumberState.HoldNumberAPIState>()
 	val holdNumberState: SharedFlow<ConfirmNumberState.HoldNumberAPIState> = _holdNumberState.asSharedFlow()
 
-	private val _purchasePhoneNumberState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
+	internal val _purchasePhoneNumberState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
 	val purchasePhoneNumberState: SharedFlow<ConfirmNumberState.PurchasePhoneNumberState> = _purchasePhoneNumberState.asSharedFlow()
 
-	private val _purchasePhoneNumberOfferPlanState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
+	internal val _purchasePhoneNumberOfferPlanState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
 	val purchasePhoneNumberOfferPlanState: SharedFlow<ConfirmNumberState.PurchasePhoneNumberState> = _purchasePhoneNumberOfferPlanState.asSharedFlow()
 
-	private val _purchasePhoneNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
+	internal val _purchasePhoneNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
 	val purchasePhoneNumberError: SharedFlow<ConfirmNumberState.Error> = _purchasePhoneNumberError.asSharedFlow()
 
-	private val _purchasePhoneNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
+	internal val _purchasePhoneNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
 	val purchasePhoneNumberException: SharedFlow<ConfirmNumberState.Exception> = _purchasePhoneNumberException.asSharedFlow()
 
 	private val _openSalesPage = MutableSharedFlow<ConfirmNumberState.MultipleNumberSalesPageState>()
 	val openSalesPage = _openSalesPage.asSharedFlow()
 
-	private val _dialogLoading = MutableSharedFlow<Boolean>(
+	internal val _dialogLoading = MutableSharedFlow<Boolean>(
 		replay = 1,
 		onBufferOverflow = BufferOverflow.DROP_LATEST
 	)
@@ -177,7 +177,7 @@ class ConfirmNumberViewModel @Inject constructor(
 		}
 	}
 
-	private fun userAutoLogin(onLoginResult: (suspend (Boolean) -> Unit)) {
+	internal fun userAutoLogin(onLoginResult: (suspend (Boolean) -> Unit)) {
 		viewModelScope.launch(ioDispatcher) {
 			val autoLoginRequest = UserAutoLoginRequest(
 				deviceId = deviceId,
@@ -429,7 +429,7 @@ class ConfirmNumberViewModel @Inject constructor(
             )
             _openSalesPage.emit(
                 ConfirmNumberState.MultipleNumberSalesPageState(
-                    multipleNumberSalesPageArgs = args
+                    args = args
                 )
             )
         }

@@ -117,7 +117,7 @@ class CountryWiseNumberSelectionViewModel @Inject constructor(
 						_findFonoError.emit(
 							CountryWiseUiState.Error(
 								code = result.code,
-								errorBody = result.message
+								message = result.message
 							)
 						)
 					}

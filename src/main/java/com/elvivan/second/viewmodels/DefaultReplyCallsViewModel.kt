@@ -109,10 +109,10 @@ class DefaultReplyCallsViewModel @Inject constructor(
             // LiveData.value holds only posts already applied on the main thread; a null value
             // becomes the text "null" through toString().
             val requestBody = SaveNumberWiseAutoSendCallsTemplateRequest(
-                message = _message.value.toString(),
-                number = _fragmentArgs.value?.number.toString(),
-                title = _title.value.toString(),
-                autoReply = "1"
+                template = _message.value.toString(),
+                phoneNumber = _fragmentArgs.value?.number.toString(),
+                name = _title.value.toString(),
+                isSelected = "1"
             )
             val imageFile = _imageFile.value
             // The media part is built even when no image was picked

@@ -121,10 +121,10 @@ class DefaultReplyViewModel @Inject constructor(
       val number = _fragmentArgs.value?.number.toString()
 
       val saveNumberWiseAutoSendTextTemplateRequest = SaveNumberWiseAutoSendTextTemplateRequest(
-        message = messageString,
-        number = number,
-        title = title,
-        status = "1"
+        template = messageString,
+        phoneNumber = number,
+        name = title,
+        isSelected = "1"
         )
 
       val multipart = _imageFile.value.convertToMultipart("media")

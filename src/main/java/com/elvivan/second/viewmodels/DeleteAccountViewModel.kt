@@ -86,7 +86,7 @@ class DeleteAccountViewModel @Inject constructor(
                             delay(1500L)
 
                             _deleteAccountApiState.emit(
-                                DeleteAccountState.DeleteAccountApiState(data = networkResult.data)
+                                DeleteAccountState.DeleteAccountApiState(response = networkResult.data)
                             )
                         }
                     }

@@ -68,7 +68,7 @@ private suspend fun MessagesViewModel.deleteSingleMessage(
     }
 
     encDecRepository.clearSingleMessage(
-        sendClearSingleMessage = ClearSingleMessageRequest(
+        request = ClearSingleMessageRequest(
             contact = finalNumber,
             userPhone = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
         )

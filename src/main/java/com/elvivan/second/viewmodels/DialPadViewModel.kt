@@ -83,8 +83,8 @@ class DialPadViewModel @Inject constructor(
     fun callRecordingStatusAPI(status: String, data: MultipleNumbersModel?) {
         viewModelScope.launch(ioDispatcher) {
             val payload = SaveCallRecordingSettingRequest(
-                numberWithCC = data?.number ?: "",
-                setting = status
+                phoneNumber = data?.number ?: "",
+                status = status
             )
             encDecRepository.saveCallRecordingStatusAPI(payload)
                 .collectLatest {
@@ -114,7 +114,7 @@ class DialPadViewModel @Inject constructor(
                             it.data?.let { data ->
                                 _callRecordingStatusState.emit(
                                     DialPadState.CallRecordingStatusState(
-                                        data = data
+                                        response = data
                                     )
                                 )
                             }
@@ -164,7 +164,7 @@ class DialPadViewModel @Inject constructor(
                     is DecryptedNetworkResult.Success -> {
                         // Null data skips only this result. Collection continues with later ones.
                         val response = result.data ?: return@collectLatest
-                        _blockedNumberState.emit(DialPadState.BlockedNumbersState(blockedNumbersResponse = response))
+                        _blockedNumberState.emit(DialPadState.BlockedNumbersState(response = response))
                         // The blocked list is copied into a new ArrayList before it is passed to
                         // the repository.
                         multipleNumberRepository.addBlockNumbersData(blocked = ArrayList(response.data.blockedNumbers))

@@ -21,8 +21,8 @@ suspend fun ChatViewModel.favoriteMessageFromDbWork(
             delay(150)
             _updateFavoriteDbState.emit(
                 ChatState.UpdateFavoriteDbState(
-                    favouriteValue = requestData.isFavourite(),
-                    index = index
+                    isFavorite = requestData.isFavourite(),
+                    pos = index
                 )
             )
         }

@@ -16,7 +16,7 @@ suspend fun ChatViewModel.favoriteMessageWork(getChatState: ConversationListData
             is DecryptedNetworkResult.Success -> {
                 // Database and list change only on Success; Error and Exception leave the
                 // message's favourite state unchanged.
-                addFavoriteFromDB(id = getChatState.id, isFav = requestData.isFavourite(), index = index)
+                addFavoriteFromDB(id = getChatState.id, isFavorite = requestData.isFavourite(), pos = index)
                 favouriteMessageFromList(getChatState, index)
             }
 

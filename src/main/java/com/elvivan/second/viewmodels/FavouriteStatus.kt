@@ -28,10 +28,10 @@ private suspend fun MessagesViewModel.favouriteStatus(
 
 
     val apiRequest = ChangeUserFavouriteStatusRequest(
-        toPhone = items.number,
-        isFavorite = if (items.isFavoriteUser == "0") "1" else "0",
+        phoneNumber = items.number,
+        isFavourite = if (items.isFavoriteUser == "0") "1" else "0",
     )
-    encDecRepository.setFavouriteUserStatusAPI(sendChangeUserFavouriteRequest = apiRequest)
+    encDecRepository.setFavouriteUserStatusAPI(request = apiRequest)
         .collectLatest {
             favouriteStatusResult(it)
         }

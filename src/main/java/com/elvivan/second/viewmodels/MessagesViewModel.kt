@@ -64,9 +64,9 @@ import io.objectbox.BoxStore
  * is never structurally changed in place. Server calls run in viewModelScope on ioDispatcher.
  */
 class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
-                                            private val encDecRepository: EncDecRepository,
+                                            internal val encDecRepository: EncDecRepository,
                                             private val ioDispatcher: CoroutineDispatcher,
-                                            private val multipleNumberRepository: MultipleNumberRepositoryImpl,
+                                            internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
                                             private val boxStore: BoxStore,
                                             private val lineApp: LineApp,
 ) : ViewModel() {
@@ -76,7 +76,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * A rendezvous channel: send suspends until a collector takes the value, and receiveAsFlow
      * delivers each message to only one collector, once.
      */
-    private val _genericError = Channel<String>()
+    internal val _genericError = Channel<String>()
     val genericError = _genericError.receiveAsFlow()
 
     /**
@@ -117,60 +117,60 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * With replay 1 and DROP_OLDEST, emitting never suspends, and a late subscriber sees the last
      * loading flag.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val _isLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading = _isLoading.asSharedFlow()
 
-    private val _swipeToRefresh = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val _swipeToRefresh = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val swipeToRefresh = _swipeToRefresh.asSharedFlow()
 
-    private val _retrieveSMSState = MutableStateFlow<RetrieveAllSMSState?>(null)
+    internal val _retrieveSMSState = MutableStateFlow<RetrieveAllSMSState?>(null)
     /**
      * Keeps the upstream active for 5 seconds after the last subscriber leaves. filterList reads
      * _retrieveSMSState directly, so it does not depend on subscribers.
      */
     val retrieveSMSState = _retrieveSMSState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    private val _retrieveSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
+    internal val _retrieveSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
     val retrieveSMSData = _retrieveSMSData.asStateFlow()
 
-    private val _hiddenSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
+    internal val _hiddenSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
     val hiddenSMSData = _hiddenSMSData.asStateFlow()
 
     /**
      * Replays the last error to new collectors. With DROP_LATEST and no extra buffer, a new error
      * can be discarded while a collector has not yet taken the previous one.
      */
-    private val _retrieveSMSError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _retrieveSMSError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val retrieveSMSError = _retrieveSMSError.asSharedFlow()
 
-    private val _retrieveSMSException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _retrieveSMSException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val retrieveSMSException: SharedFlow<MessagesUIState.Exception?> = _retrieveSMSException
 
-    private val _readStatusAPIState = MutableStateFlow<ReadStatusAPIState?>(null)
+    internal val _readStatusAPIState = MutableStateFlow<ReadStatusAPIState?>(null)
     val readStatusAPIState = _readStatusAPIState.asStateFlow()
 
-    private val _readStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _readStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val readStatusAPIError = _readStatusAPIError.asSharedFlow()
 
-    private val _readStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _readStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val readStatusAPIException = _readStatusAPIException.asSharedFlow()
 
-    private val _muteStatusAPIState = MutableStateFlow<MuteStatusAPIState?>(null)
+    internal val _muteStatusAPIState = MutableStateFlow<MuteStatusAPIState?>(null)
     val muteStatusAPIState = _muteStatusAPIState.asStateFlow()
 
-    private val _muteStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _muteStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val muteStatusAPIError = _muteStatusAPIError.asSharedFlow()
 
-    private val _muteStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _muteStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val muteStatusAPIException = _muteStatusAPIException.asSharedFlow()
 
-    private val _blockStatusAPIState = MutableStateFlow<BlockStatusAPIState?>(null)
+    internal val _blockStatusAPIState = MutableStateFlow<BlockStatusAPIState?>(null)
     val blockStatusAPIState = _blockStatusAPIState.asStateFlow()
 
-    private val _blockStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _blockStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val blockStatusAPIError = _blockStatusAPIError.asSharedFlow()
 
-    private val _blockStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _blockStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val blockStatusAPIException = _blockStatusAPIException.asSharedFlow()
 
     private val _clearSingleMessageAPIState = MutableStateFlow<ClearSingleMessageAPIState?>(null)
@@ -185,7 +185,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
     /**
      * This loading flag is shared by the delete, block, mute, favourite and read actions.
      */
-    private val _readStatusLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _readStatusLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val readStatusLoading = _readStatusLoading.asSharedFlow()
 
     private val _swipeToRefreshIsEnabled = MutableStateFlow(true)
@@ -193,12 +193,12 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
 
     private var currentPhoneNumberForMessages: String? = null
     @Volatile
-    private var isCurrentlyLoadingMessages: Boolean = false
+    internal var isCurrentlyLoadingMessages: Boolean = false
 
-    private val _creditsResponse = MutableStateFlow<GetRemainingCreditsResponse?>(null)
+    internal val _creditsResponse = MutableStateFlow<GetRemainingCreditsResponse?>(null)
     val creditsResponse = _creditsResponse.asStateFlow()
 
-    private val _showDailyCreditDialog = Channel<DailyFreeCreditArgs?>()
+    internal val _showDailyCreditDialog = Channel<DailyFreeCreditArgs?>()
     val showDailyCreditDialog = _showDailyCreditDialog.receiveAsFlow()
 
     private val _openCreditsScreen = Channel<Unit?>()
@@ -209,7 +209,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * Returns "" for null or unparsable input. New formatter instances are created on each call
      * because SimpleDateFormat must not be shared across threads.
      */
-    private fun changeDate(date: String?): String {
+    internal fun changeDate(date: String?): String {
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val sdfnewformat = SimpleDateFormat("dd-MM-yyyy")
@@ -347,7 +347,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * Deletes every message in which the current number appears on either side. With no number
      * selected, the query matches the text "null".
      */
-    private fun deleteAllDbMessage() {
+    internal fun deleteAllDbMessage() {
         val messageBox = boxStore.boxFor(ChatMessageDb::class.java)
         val messageList = messageBox.query(
             ChatMessageDb_.toPhoneNumber.equal(multipleNumberRepository.currentSelectedNumber.value?.number.toString()) or
@@ -363,7 +363,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
     /**
      * Deletes every message whose isSync is false, whatever its numbers.
      */
-    private fun deleteUnSyncData() {
+    internal fun deleteUnSyncData() {
         val messageBox = boxStore.boxFor(ChatMessageDb::class.java)
         val messageList = messageBox.query(
             ChatMessageDb_.isSync.equal(false)
@@ -698,7 +698,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * "audio", and any other non-empty text gives "image". Matching is case-sensitive, so
      * "song.MP3" gives "image", and so does plain "hello".
      */
-    private fun getMediaType(it: String): String {
+    internal fun getMediaType(it: String): String {
 
         if (it.isEmpty()) {
             return "text"
@@ -714,7 +714,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
     /**
      * Falls back to the number itself when no contact name is found.
      */
-    private fun getUserName(num: String): String {
+    internal fun getUserName(num: String): String {
         val applicationContext: Context = lineApp.applicationContext
         val nameFromContacts = applicationContext.getNameFromContacts(num)
         if (nameFromContacts.isNotEmpty()) {
@@ -1230,7 +1230,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * @param retrieveAllSMSData  It's new NExt List that is coming from Api
      * @param isSwipeToRefresh Does it contain swipe to refresh state
      */
-    private suspend fun setNamesFromContacts(
+    internal suspend fun setNamesFromContacts(
         retrieveAllSMSData: ArrayList<RetrieveAllSMSData>,
         isSwipeToRefresh: Boolean,
         needToShowLoader: Boolean

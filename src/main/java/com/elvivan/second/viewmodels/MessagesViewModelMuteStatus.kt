@@ -39,9 +39,9 @@ private suspend fun MessagesViewModel.muteStatus(
 
     encDecRepository.saveNumberWiseHideBlockMuteSettings(
         ChangeMuteStatusRequest(
-            number = currentNumber,
-            customerNumber = messageListData.number,
-            isMute = isMute
+            phoneNumber = currentNumber,
+            toPhoneNumber = messageListData.number,
+            status = isMute
         )
     ).collectLatest {
         when (it) {

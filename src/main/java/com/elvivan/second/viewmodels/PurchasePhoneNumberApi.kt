@@ -8,6 +8,6 @@ internal suspend fun ConfirmNumberViewModel.purchasePhoneNumberAPI(packageCode: 
     // collectLatest cancels the handling of an earlier result when the repository emits a newer
     // one.
     encDecRepository.purchasePhoneNumberAPI(purchasePhoneNumberRequest).collectLatest {
-        handlePurchasePhoneNumberResult(requestingPhoneNumber = phoneNumber, networkResult = it)
+        handlePurchasePhoneNumberResult(phoneNumber = phoneNumber, result = it)
     }
 }

@@ -22,9 +22,9 @@ suspend fun RecentsViewModel.handleDeleteSingleVoiceMailResult(
             result.data?.let {
                 _deleteSingleVoiceMailState.emit(
                     VoiceMailListUIState.DeleteSingleVoiceMailState(
-                        result = it,
+                        response = it,
                         position = position,
-                        selectedItem = selectedItem
+                        item = selectedItem
                     )
                 )
             }

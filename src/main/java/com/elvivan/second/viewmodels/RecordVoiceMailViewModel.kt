@@ -72,8 +72,8 @@ class RecordVoiceMailViewModel @Inject constructor(
      * Recording is capped at 30 s (30 × 1000 ms), with a tick every second.
      */
     private var timer = CustomTimer(
-        milliSeconds = 1000 * 30,
-        interval = 1000
+        millisInFuture = 1000 * 30,
+        countDownInterval = 1000
     )
 
     private val voiceRecorder = VoiceRecorder()
@@ -113,7 +113,7 @@ class RecordVoiceMailViewModel @Inject constructor(
         fos.flush()
         fos.close()
         // Stopped time is kept as fractional seconds, e.g. 12,500 ms becomes 12.5.
-        timer.pause(onTick2Do = { millis ->
+        timer.pause(elapsedTime = { millis ->
             _timerState.update { TimerState.TimerStopped(millis / 1000.0) }
         })
     }

@@ -12,7 +12,7 @@ internal suspend fun MessagesViewModel.retrieveMessages(
     showLoading: Ref.BooleanRef,
     swipeToRefresh: Boolean,
 ) {
-    val requestData = RetrieveAllSmsRequest(number = number)
+    val requestData = RetrieveAllSmsRequest(phoneNumber = number)
     // collectLatest cancels handling of an earlier result once a newer one arrives, and suspends
     // until the flow completes.
     encDecRepository.retrieveAllSMSAPI(requestData).collectLatest { networkResult ->

@@ -36,17 +36,17 @@ constructor(private val lineApp: LineApp) : ViewModel() {
                 it.addAll(
                     arrayListOf(
                         SecondLinePurposes(
-                            purpose_type = PurposeType.SECOND_NUMBER_MAIN_FLOW,
+                            purposeType = PurposeType.SECOND_NUMBER_MAIN_FLOW,
                             R.drawable.ic_purpose_layout_call,
-                            heading = "2nd Phone Number",
-                            subHeading = "For making calls and sending texts with your 2nd Line number.",
+                            title = "2nd Phone Number",
+                            subtitle = "For making calls and sending texts with your 2nd Line number.",
                         ),
                         SecondLinePurposes(
-                            purpose_type = PurposeType.SOCIAL_NUMBER_FLOW,
+                            purposeType = PurposeType.SOCIAL_NUMBER_FLOW,
                             R.drawable.ic_purpose_whatsapp,
-                            heading = "Get Verification Code",
-                            subHeading = "Verify accounts on apps like WhatsApp, Telegram, TikTok, etc.",
-                            isLight = true,
+                            title = "Get Verification Code",
+                            subtitle = "Verify accounts on apps like WhatsApp, Telegram, TikTok, etc.",
+                            showNewLogo = true,
                         ),
                     ),
                 )

@@ -84,7 +84,7 @@ class SocialLoginViewModel @Inject constructor(
     private fun userAutoLogin(callBack: suspend (Boolean) -> Unit){
         viewModelScope.launch(Dispatchers.IO) {
             encDecRepository.userAutoLoginAPI(
-                userAutoLoginRequest = UserAutoLoginRequest(
+                request = UserAutoLoginRequest(
                     guestId = deviceId,
                     deviceToken = baseConfig.fcmToken.trim(),
                     osName = osName,
@@ -129,7 +129,7 @@ class SocialLoginViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             encDecRepository.socialLoginAPI(
-                socialLoginRequest = SocialLoginRequest(
+                request = SocialLoginRequest(
                     deviceId = deviceId,
                     fcm = baseConfig.fcmToken.trim(),
                     platformVersion = osName,
@@ -187,7 +187,7 @@ class SocialLoginViewModel @Inject constructor(
                         // auto-login reports back. userAutoLogin passes true on error and
                         // exception too, so a failed auto-login does not block this path.
                         userAutoLogin {
-                            _socialLoginState.emit(SocialLoginUIState.SocialLoginAPIState(data = socialLoginResponse))
+                            _socialLoginState.emit(SocialLoginUIState.SocialLoginAPIState(response = socialLoginResponse))
                             if(socialLoginRequest.isGoogleLogin()){
                                 _isGoogleLoading.emit(false)
                             }else {
@@ -239,7 +239,7 @@ class SocialLoginViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             encDecRepository.socialLoginAPI(
-                socialLoginRequest = SocialLoginRequest(
+                request = SocialLoginRequest(
                     deviceId = deviceId,
                     fcm = baseConfig.fcmToken.trim(),
                     platformVersion = osName,
@@ -275,7 +275,7 @@ class SocialLoginViewModel @Inject constructor(
                         // As in socialLoginAPICall, state and loading are updated only once
                         // auto-login has called back.
                         userAutoLogin {
-                            _socialLoginState.emit(SocialLoginUIState.SocialLoginAPIState(data = socialLoginResponse))
+                            _socialLoginState.emit(SocialLoginUIState.SocialLoginAPIState(response = socialLoginResponse))
                             _isLastLoginLoading.emit(false)
                         }
                     }

@@ -96,8 +96,8 @@ class SocialNumberSalesViewModel @Inject constructor(
             val platformId = selectedCategory.value?.selectedCategory?.platformId
             val serviceId = selectedCountry.value?.selectedCountry?.serviceId
             val purchaseSocialServiceNumberRequest = PurchaseSocialServiceNumberRequest(
-                serviceId = serviceId.toString(),
-                platformId = platformId.toString()
+                countryId = serviceId.toString(),
+                categoryId = platformId.toString()
             )
             encDecRepository
                 .purchaseSocialNumber(purchaseSocialServiceNumberRequest)
@@ -132,7 +132,7 @@ class SocialNumberSalesViewModel @Inject constructor(
                                 _purchasedSocialNumberState
                                     .emit(
                                         SocialNumberSalesState.PurchasedSocialNumberState(
-                                            data = it
+                                            response = it
                                         )
                                     )
                             }

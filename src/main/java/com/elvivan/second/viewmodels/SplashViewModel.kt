@@ -78,7 +78,7 @@ class SplashViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            connectivityObserver.isConnected().collectLatest(connectedCollector(this@SplashViewModel))
+            connectivityObserver.isConnected.collectLatest { checkConnection(it) }
         }
     }
 
@@ -86,7 +86,7 @@ class SplashViewModel @Inject constructor(
     private fun getUserPurchasedSocialNumbers(onResult: suspend (Boolean) -> Unit) {
         viewModelScope.launch {
             val purchasedSocialServiceNumbers = encDecRepository.getUserPurchasedSocialServiceNumbers()
-            purchasedSocialServiceNumbers.collectLatest(socialNumbersCollector(this@SplashViewModel, onResult))
+            purchasedSocialServiceNumbers.collectLatest { handleUserPurchasedSocialNumbers(it, onResult) }
         }
     }
 
@@ -101,7 +101,7 @@ class SplashViewModel @Inject constructor(
 
     private fun navigateFurther() {
         viewModelScope.launch {
-            lineApp.userAutoLoginState.collectLatest(autoLoginStateCollector(this@SplashViewModel))
+            lineApp.userAutoLoginState.collectLatest(SplashNavigateFurtherCollector(this@SplashViewModel)::invoke)
         }
     }
 
@@ -116,7 +116,7 @@ class SplashViewModel @Inject constructor(
                 is DecryptedNetworkResult.Loading -> {}
                 is DecryptedNetworkResult.Success -> {
                     result.data?.let {
-                        lineApp.userAutoLogin(purchaseSuccessHandler(this,selectedNumber))
+                        lineApp.userAutoLogin { isLogin, response -> response?.let { handlePrchFoneResult(isLogin, selectedNumber, it) } }
                     }
                 }
 
@@ -138,7 +138,7 @@ class SplashViewModel @Inject constructor(
      internal fun purchasePhoneNumberAPI(response: UserAutoLoginResponse) {
 
         viewModelScope.launch(ioDispatcher) {
-            inAppSubscriptionRepository.getCurrentPurchases.collectLatest(purchaseNumberCollector(this,response,this@SplashViewModel))
+            inAppSubscriptionRepository.getCurrentPurchases.collectLatest { handlePurchases(it, response) }
         }
      }
 
@@ -228,7 +228,7 @@ class SplashViewModel @Inject constructor(
                             }
                         }
                         if (baseConfig.isSocialNumberFeaturesEnabled){
-                            getUserPurchasedSocialNumbers(autoLoginSocialHandler(this,data))
+                            getUserPurchasedSocialNumbers { UserAutoLoginCallback(this@SplashViewModel, data)(it) }
                         } else {
                             setUserAutoLoginData(data)
                         }
@@ -246,7 +246,7 @@ class SplashViewModel @Inject constructor(
 
     fun newNavFlow() {
         viewModelScope.launch(ioDispatcher) {
-            lineApp.getEncDecData.collectLatest(newNavFlowCollector(this@SplashViewModel))
+            lineApp.getEncDecData.collectLatest { handleEncDecState(it) }
         }
     }
 

@@ -15,7 +15,7 @@ internal suspend fun SplashViewModel.handleEncDecState(state: LineAppState.EncDe
         } else {
 
             lineApp.generateFCMToken { token ->
-                navFlowToken(token)
+                navFlowToken(token.orEmpty())
             }
         }
     }

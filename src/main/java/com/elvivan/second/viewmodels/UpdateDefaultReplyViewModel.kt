@@ -167,7 +167,7 @@ class UpdateDefaultReplyViewModel @Inject constructor(
             val response = encDecRepository.deleteNumberWiseAutoSendSMSTemplate(
                 DeleteNumberWiseAutoSendSMSTemplate(
                     id = fragmentArgs.value?.smsData?.id.toString(),
-                    number = fragmentArgs.value?.number.toString()
+                    phoneNumber = fragmentArgs.value?.number.toString()
                 )
             )
 

@@ -198,7 +198,7 @@ class VerifyOTPViewModel @Inject constructor(
                                 userAutoLogin{ isAutoSuccess ->
                                     _verifyOtpResponseState.emit(
                                         VerifyOtpUiState.VerifyOtpApiState(
-                                            data = data
+                                            response = data
                                         )
                                     )
                                 }

@@ -80,32 +80,32 @@ class VerifySocialNumberOTPViewModel @Inject constructor(private val baseConfig:
         emit(list.apply {
             add(
                 VerifySocialOtpPagerData(
-                    key = 1,
+                    type = 1,
                     countryName = data?.data?.countryName.orEmpty(),
                     countryCode = data?.data?.countryCode,
-                    platformIcon = null,
-                    platformName = null,
-                    number = null
+                    appLogo = null,
+                    appName = null,
+                    phoneNumber = null
                 )
             )
             add(
                 VerifySocialOtpPagerData(
-                    key = 2,
+                    type = 2,
                     countryName = null,
                     countryCode = data?.data?.countryCode,
-                    platformIcon = null,
-                    platformName = null,
-                    number = data?.data?.number.orEmpty()
+                    appLogo = null,
+                    appName = null,
+                    phoneNumber = data?.data?.number.orEmpty()
                 )
             )
             add(
                 VerifySocialOtpPagerData(
-                    key = 3,
+                    type = 3,
                     countryName = null,
                     countryCode = null,
-                    platformIcon = data?.data?.platformIcon,
-                    platformName = data?.data?.platformName,
-                    number = null
+                    appLogo = data?.data?.platformIcon,
+                    appName = data?.data?.platformName,
+                    phoneNumber = null
                 )
             )
         })

@@ -119,7 +119,7 @@ class VoiceMailListViewModel @Inject constructor(
                         // The error is emitted before the loading flag is cleared.
                         _voiceMailListError.emit(
                             VoiceMailListUIState.Error(
-                                errorCause = response.code, errorMessage = response.message
+                                code = response.code, message = response.message
                             )
                         )
                         if (isFromRefresh) {

@@ -78,7 +78,7 @@ class VoiceMailSettingsViewModel @Inject constructor(
                         // The requested toggledState travels with the response so collectors know
                         // which value was saved. A null payload emits nothing here, but loading is
                         // still cleared.
-                        it.data?.let { _saveVoicemailSettingsToggleState.emit(VoiceMailSettingsState.VoiceMailSettingsToggleState(stateResponse = it, toggledState = toggledState)) }
+                        it.data?.let { _saveVoicemailSettingsToggleState.emit(VoiceMailSettingsState.VoiceMailSettingsToggleState(response = it, toggled = toggledState)) }
                         _isLoading.emit(false)
                     }
                     is DecryptedNetworkResult.Error -> {
@@ -106,7 +106,7 @@ class VoiceMailSettingsViewModel @Inject constructor(
                 {
                     is DecryptedNetworkResult.Loading -> _isLoading.emit(true)
                     is DecryptedNetworkResult.Success -> {
-                        it.data?.let { _saveVoicemailSettingsResponseState.emit(VoiceMailSettingsState.VoiceMailSettingsResponseState(stateResponse = it)) }
+                        it.data?.let { _saveVoicemailSettingsResponseState.emit(VoiceMailSettingsState.VoiceMailSettingsResponseState(response = it)) }
                         _isLoading.emit(false)
                     }
                     is DecryptedNetworkResult.Error -> {

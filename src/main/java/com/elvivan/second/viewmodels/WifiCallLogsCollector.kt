@@ -76,7 +76,7 @@ class WifiCallLogsCollector(
             is DecryptedNetworkResult.Exception -> {
                 model._wifiCallLogsException.emit(
                     RecentState.Exception(
-                        throwable = value.e
+                        e = value.e
                     )
                 )
 
