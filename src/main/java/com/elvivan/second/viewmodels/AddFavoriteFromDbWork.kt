@@ -13,7 +13,7 @@ suspend fun ChatViewModel.addFavoriteFromDbWork(messageId: String, favouriteValu
     val getChatMsg = boxStore.query(ChatMessageDb_.messageId.equal(messageId)).build()
     val getChatMsgCount = getChatMsg.find()
     if (getChatMsgCount.isNotEmpty()) {
-        getChatMsgCount[0].setFavorite(favouriteValue)
+        getChatMsgCount[0].isFavorite = favouriteValue
         boxStore.put(getChatMsgCount)
     }
     getChatMsg.close()

@@ -13,6 +13,7 @@ import com.elvivan.second.models.response.CategoriesQuestion
 import com.elvivan.second.network.DecryptedNetworkResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.elvivan.second.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

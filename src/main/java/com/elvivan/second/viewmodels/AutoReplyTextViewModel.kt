@@ -14,6 +14,7 @@ import com.elvivan.second.network.DecryptedNetworkResult
 
 import javax.inject.Inject
 
+import com.elvivan.second.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,7 +32,7 @@ import kotlinx.coroutines.channels.BufferOverflow
  */
 class AutoReplyTextViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    @IODispatcher private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _currentSelectedItem = MutableLiveData<NumberWiseAutoReplyTextData?>()

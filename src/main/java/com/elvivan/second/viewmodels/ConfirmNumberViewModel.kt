@@ -10,6 +10,8 @@ import com.elvivan.second.domain.state.ConfirmNumberState
 import com.elvivan.second.models.args.ConfirmNumberArguments
 import com.elvivan.second.models.args.MultipleNumberSalesPageArgs
 import com.elvivan.second.models.request.UserAutoLoginRequest
+import com.elvivan.second.models.request.SaveSubscriptionList
+import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.models.response.SaveSubscriptionResponse
 import com.elvivan.second.models.response.UserAutoLoginResponse
 import com.elvivan.second.network.DecryptedNetworkResult
@@ -109,16 +111,7 @@ class ConfirmNumberViewModel @Inject constructor(
 		friendlyNumber: String
 	) {
 		viewModelScope.launch(ioDispatcher) {
-			// isLoading is cleared on every state the repository emits, not only on the final one.
-			encDecRepository.holdNumberAPI(phoneNumber, friendlyNumber).collectLatest { state ->
-				_isLoading.emit(false)
-				when (state) {
-					is ConfirmNumberState.HoldNumberAPIState -> _holdNumberState.emit(state)
-					is ConfirmNumberState.Error -> _holdNumberError.emit(state)
-					is ConfirmNumberState.Exception -> _holdNumberException.emit(state)
-					else -> Unit
-				}
-			}
+			holdNumberRequest(phoneNumber, friendlyNumber)
 		}
 	}
 
@@ -128,15 +121,7 @@ class ConfirmNumberViewModel @Inject constructor(
 		productId: String
 	) {
 		viewModelScope.launch(ioDispatcher) {
-			encDecRepository.purchasePhoneNumberAPI(phoneNumber, friendlyNumber, productId).collectLatest { state ->
-				_isLoading.emit(false)
-				when (state) {
-					is ConfirmNumberState.PurchasePhoneNumberState -> _purchasePhoneNumberState.emit(state)
-					is ConfirmNumberState.Error -> _purchasePhoneNumberError.emit(state)
-					is ConfirmNumberState.Exception -> _purchasePhoneNumberException.emit(state)
-					else -> Unit
-				}
-			}
+			purchasePhoneNumberRequest(productId, friendlyNumber, phoneNumber)
 		}
 	}
 
@@ -151,15 +136,7 @@ class ConfirmNumberViewModel @Inject constructor(
 		productId: String
 	) {
 		viewModelScope.launch(ioDispatcher) {
-			encDecRepository.purchasePhoneNumberAPI(phoneNumber, friendlyNumber, productId).collectLatest { state ->
-				_dialogLoading.emit(false)
-				when (state) {
-					is ConfirmNumberState.PurchasePhoneNumberState -> _purchasePhoneNumberOfferPlanState.emit(state)
-					is ConfirmNumberState.Error -> _purchasePhoneNumberError.emit(state)
-					is ConfirmNumberState.Exception -> _purchasePhoneNumberException.emit(state)
-					else -> Unit
-				}
-			}
+			purchasePhoneNumberOfferSalesPageRequest(productId, friendlyNumber, phoneNumber)
 		}
 	}
 
@@ -170,21 +147,17 @@ class ConfirmNumberViewModel @Inject constructor(
 		showNumberOfSalesPage: Int,
 		arguments: ConfirmNumberArguments
 	) {
-		viewModelScope.launch(ioDispatcher) {
-			_openSalesPage.emit(
-				ConfirmNumberState.MultipleNumberSalesPageState(arguments, showNumberOfSalesPage)
-			)
-		}
+		showNewSalesPage(arguments, showNumberOfSalesPage)
 	}
 
 	internal fun userAutoLogin(onLoginResult: (suspend (Boolean) -> Unit)) {
 		viewModelScope.launch(ioDispatcher) {
 			val autoLoginRequest = UserAutoLoginRequest(
-				deviceId = deviceId,
-				fcmToken = baseConfig.fcmToken.trim(),
+				guestId = deviceId,
+				deviceToken = baseConfig.fcmToken.trim(),
 				osName = osName,
-				timeZone = currentTimeZone,
-				modelName = modelName,
+				timezone = currentTimeZone,
+				deviceName = modelName,
 				appVersion = appVersion
 			)
 			// Any state other than Error or Exception, including intermediate ones, reports
@@ -356,19 +329,8 @@ class ConfirmNumberViewModel @Inject constructor(
 	) {
 		viewModelScope.launch(ioDispatcher) {
 			_dialogLoading.emit(true)
-			encDecRepository.saveSubscriptionAPI(
-				productId,
-				productToken,
-				selectedNumber,
-				selectedFriendlyNumber
-			).collectLatest { state ->
-				_dialogLoading.emit(false)
-				when (state) {
-					is ConfirmNumberState.SaveSubscriptionState -> _saveSubscriptionState.emit(state)
-					is ConfirmNumberState.Error -> _error.emit(state)
-					is ConfirmNumberState.Exception -> _exception.emit(state)
-					else -> Unit
-				}
+			encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(list = arrayListOf(SaveSubscriptionRequest(productId, productToken)))).collectLatest {
+				handleSaveSubscriptionResult(it, selectedNumber, selectedFriendlyNumber, productId)
 			}
 		}
 	}
@@ -422,10 +384,10 @@ class ConfirmNumberViewModel @Inject constructor(
                 else -> "2nd"
             }
             val args = MultipleNumberSalesPageArgs(
-                number = arguments.number,
+                phoneNumber = arguments.number,
                 friendlyNumber = arguments.friendlyNumber,
-                countryCode = arguments.countryCode ?: "",
-                planName = planName,
+                countryName = arguments.countryCode ?: "",
+                whichNumberIsIt = planName,
             )
             _openSalesPage.emit(
                 ConfirmNumberState.MultipleNumberSalesPageState(

@@ -5,7 +5,7 @@ import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun ConfirmNumberViewModel.holdNumberAPI(phoneNumber: String, friendlyNumber: String) {
+suspend fun ConfirmNumberViewModel.holdNumberRequest(phoneNumber: String, friendlyNumber: String) {
     val holdFonoApiRequest = HoldFonoRequest(phoneNumber, friendlyNumber)
     // collectLatest cancels the unfinished handling of a result when the next one arrives.
     encDecRepository.holdFoneNumberAPI(holdFonoApiRequest).collectLatest {

@@ -10,6 +10,7 @@ import com.elvivan.second.models.request.FindFonoRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.elvivan.second.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class CountryWiseNumberSelectionViewModel @Inject constructor(
 	private val encDecRepository: EncDecRepository,
 	private val baseConfig: BaseConfig,
-	@IODispatcher private val ioDispatcher: CoroutineDispatcher
+	@IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 	
 	/**

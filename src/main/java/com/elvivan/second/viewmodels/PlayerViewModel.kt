@@ -41,9 +41,9 @@ class PlayerViewModel @Inject constructor() : ViewModel() {
             }
             mediaPlayer!!.start()
             viewModelScope.launch {
-                customTimer?.setOnTick(::publishTick)
+                customTimer?.onTick = ::publishTick
             }
-            customTimer?.setOnFinish(::publishFinish)
+            customTimer?.onFinish = ::publishFinish
         }
     }
 

@@ -5,7 +5,7 @@ import com.elvivan.second.models.request.PurchasePhoneNumberRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun ConfirmNumberViewModel.purchasePhoneNumberOfferSalesPAgeAPI(packageCode: String, productCode: String, phoneNumber: String) {
+internal suspend fun ConfirmNumberViewModel.purchasePhoneNumberOfferSalesPageRequest(packageCode: String, productCode: String, phoneNumber: String) {
     val purchasePhoneNumberRequest = PurchasePhoneNumberRequest(packageCode, productCode, phoneNumber)
     // collectLatest cancels an unfinished handler, including a pending auto-login, when a newer
     // result arrives.

@@ -8,6 +8,7 @@ import com.elvivan.second.domain.state.ReactivateAccountState
 import com.elvivan.second.models.request.ActiveAccountRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import javax.inject.Inject
+import com.elvivan.second.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow

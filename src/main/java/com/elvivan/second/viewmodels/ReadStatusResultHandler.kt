@@ -25,7 +25,7 @@ internal suspend fun MessagesViewModel.handleReadStatusResult(
             // messages.
             if (newList.isEmpty()) {
                 getMessages(
-                    multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString(),
+                    multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                     swipeToRefresh = false
                 )
             }

@@ -17,7 +17,7 @@ suspend fun RecentsViewModel.deleteCallListRequest(callLogsList: List<TwilioCall
     val convertedNumberList = callIds.joinToString()
 
     val selectedNumberId =
-        multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString()
+        multipleNumberRepository.currentSelectedNumber.value?.number.toString()
 
     val clearSingleCallLogRequest =
         ClearSingleCallLogRequest(null, selectedNumberId, 0, convertedNumberList)

@@ -122,10 +122,10 @@ class RecordVoiceMailViewModel @Inject constructor(
         viewModelScope.launch(mainDispatcher) {
             timer.start()
             voiceRecorder.prepare(SAMPLE_RATE, 320, lineApp.applicationContext).start()
-            timer.setOnTick { millis ->
+            timer.onTick = { millis ->
                 _timerState.update { TimerState.TimerStarted(millis / 1000) }
             }
-            timer.setOnFinish {
+            timer.onFinish = {
                 // Return to the initial state shortly after the recording time runs out
                 viewModelScope.launch(mainDispatcher) {
                     delay(200)

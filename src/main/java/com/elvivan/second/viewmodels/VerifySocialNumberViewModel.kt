@@ -140,10 +140,10 @@ class VerifySocialNumberViewModel @Inject constructor(
         customTimer.apply {
             start()
             // A null numberId is reported as 0 in the timer state.
-            setOnTick { l ->
+            onTick = { l ->
                 _timerState.value = VerifySocialNumberState.TimerState(l, numberId ?: 0, false)
             }
-            setOnFinish { _ ->
+            onFinish = { _ ->
                 _timerState.value = VerifySocialNumberState.TimerState(0, numberId ?: 0,  true)
                 // When the countdown ends, a new OTP is requested for the same number.
                 getSocialOTP(numberId.toString())
