@@ -11,7 +11,6 @@ import com.elvivan.second.domain.state.IntroState
 import com.elvivan.second.domain.state.IntroState.NavigateFromIntroState
 import com.elvivan.second.firebase_remote_config.model.IntroPager
 import com.elvivan.second.firebase_remote_config.model.Type
-import com.elvivan.second.firebase_remote_config.model.defaultIntroDataFromFC
 import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
 import com.elvivan.second.models.response.SocialLoginResponse
 import com.elvivan.second.utils.PermissionManager
@@ -74,7 +73,7 @@ class IntroViewModel @Inject constructor(
     val pagerFlow = flow {
         val introData =
             lineApp.getIntroDataFromFC()
-                ?: defaultIntroDataFromFC
+                ?: getDefaultIntroDataFromFC()
         val localList = arrayListOf<IntroPager>()
         localList.clear()
         // With the social number shown, there are two pages, NORMAL then SOCIAL_NUMBER. Otherwise
@@ -84,26 +83,26 @@ class IntroViewModel @Inject constructor(
                 IntroPager(
                     type = Type.NORMAL,
                     title = introData.centerTitleConfig.title,
-                    centerTitleTextSize = introData.centerTitleConfig.textSize,
-                    centerTitleTextSizeTab = introData.centerTitleConfig.textSizeTab,
-                    centerTitleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
-                    centerTitleLightTextColor = introData.centerTitleConfig.lightTextColor,
-                    centerTitleColorizedTextColor = introData.centerTitleConfig.darkTextColor,
-                    centerTitleIsColorizeEnable = introData.centerTitleConfig.colorizeEnable,
-                    centerTitlePartToColorize = introData.centerTitleConfig.partToColorize,
-                    introPointsTextSize = introData.introPointsConfig.textSize,
-                    introPointsTextSizeTab = introData.introPointsConfig.textSizeTab,
-                    introPointsTextColorDark = introData.introPointsConfig.lightTextColor,
-                    introPointsTextColorLight = introData.introPointsConfig.darkTextColor,
-                    introPointsIconBgDrawable = introData.introPointsConfig.iconBgColor,
-                    introPointsIsShowFreeLabel = introData.introPointsConfig.showFreeLabel,
-                    introPointsFreeLabelBGColor = introData.introPointsConfig.freeLabelBGColorLight,
-                    introPointsData1 = introData.introPointsConfig.introBulletText.pt1,
-                    introPointsData2 = introData.introPointsConfig.introBulletText.pt2,
-                    introPointsData3 = introData.introPointsConfig.introBulletText.pt3,
-                    introPointsData4 = introData.introPointsConfig.introBulletText.pt4,
-                    introPointsData5 = introData.introPointsConfig.introBulletText.pt5,
-                    newIntroListData = introData.newIntroConfig
+                    titleTextSize = introData.centerTitleConfig.textSize,
+                    titleTextSizeTab = introData.centerTitleConfig.textSizeTab,
+                    titleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
+                    titleLightTextColor = introData.centerTitleConfig.lightTextColor,
+                    titleColorizeTextColor = introData.centerTitleConfig.darkTextColor,
+                    colorizeEnable = introData.centerTitleConfig.colorizeEnable,
+                    partToColorize = introData.centerTitleConfig.partToColorize,
+                    ptTextSize = introData.introPointsConfig.textSize,
+                    ptTextSizeTab = introData.introPointsConfig.textSizeTab,
+                    ptDarkTextColor = introData.introPointsConfig.lightTextColor,
+                    ptLightTextColor = introData.introPointsConfig.darkTextColor,
+                    ptIconBgColor = introData.introPointsConfig.iconBgColor,
+                    ptShowFreeLabel = introData.introPointsConfig.showFreeLabel,
+                    ptFreeLabelBGColorLight = introData.introPointsConfig.freeLabelBGColorLight,
+                    pt1 = introData.introPointsConfig.introBulletText.pt1,
+                    pt2 = introData.introPointsConfig.introBulletText.pt2,
+                    pt3 = introData.introPointsConfig.introBulletText.pt3,
+                    pt4 = introData.introPointsConfig.introBulletText.pt4,
+                    pt5 = introData.introPointsConfig.introBulletText.pt5,
+                    newIntroConfig = introData.newIntroConfig
                 )
             )
             // This page has four bullet points and no new-intro list data.
@@ -136,26 +135,26 @@ class IntroViewModel @Inject constructor(
                 IntroPager(
                     type = Type.NORMAL,
                     title = introData.centerTitleConfig.title,
-                    centerTitleTextSize = introData.centerTitleConfig.textSize,
-                    centerTitleTextSizeTab = introData.centerTitleConfig.textSizeTab,
-                    centerTitleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
-                    centerTitleLightTextColor = introData.centerTitleConfig.lightTextColor,
-                    centerTitleColorizedTextColor = introData.centerTitleConfig.darkTextColor,
-                    centerTitleIsColorizeEnable = introData.centerTitleConfig.colorizeEnable,
-                    centerTitlePartToColorize = introData.centerTitleConfig.partToColorize,
-                    introPointsTextSize = introData.introPointsConfig.textSize,
-                    introPointsTextSizeTab = introData.introPointsConfig.textSizeTab,
-                    introPointsTextColorDark = introData.introPointsConfig.lightTextColor,
-                    introPointsTextColorLight = introData.introPointsConfig.darkTextColor,
-                    introPointsIconBgDrawable = introData.introPointsConfig.iconBgColor,
-                    introPointsIsShowFreeLabel = introData.introPointsConfig.showFreeLabel,
-                    introPointsFreeLabelBGColor = introData.introPointsConfig.freeLabelBGColorLight,
-                    introPointsData1 = introData.introPointsConfig.introBulletText.pt1,
-                    introPointsData2 = introData.introPointsConfig.introBulletText.pt2,
-                    introPointsData3 = introData.introPointsConfig.introBulletText.pt3,
-                    introPointsData4 = introData.introPointsConfig.introBulletText.pt4,
-                    introPointsData5 = introData.introPointsConfig.introBulletText.pt5,
-                    newIntroListData = introData.newIntroConfig
+                    titleTextSize = introData.centerTitleConfig.textSize,
+                    titleTextSizeTab = introData.centerTitleConfig.textSizeTab,
+                    titleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
+                    titleLightTextColor = introData.centerTitleConfig.lightTextColor,
+                    titleColorizeTextColor = introData.centerTitleConfig.darkTextColor,
+                    colorizeEnable = introData.centerTitleConfig.colorizeEnable,
+                    partToColorize = introData.centerTitleConfig.partToColorize,
+                    ptTextSize = introData.introPointsConfig.textSize,
+                    ptTextSizeTab = introData.introPointsConfig.textSizeTab,
+                    ptDarkTextColor = introData.introPointsConfig.lightTextColor,
+                    ptLightTextColor = introData.introPointsConfig.darkTextColor,
+                    ptIconBgColor = introData.introPointsConfig.iconBgColor,
+                    ptShowFreeLabel = introData.introPointsConfig.showFreeLabel,
+                    ptFreeLabelBGColorLight = introData.introPointsConfig.freeLabelBGColorLight,
+                    pt1 = introData.introPointsConfig.introBulletText.pt1,
+                    pt2 = introData.introPointsConfig.introBulletText.pt2,
+                    pt3 = introData.introPointsConfig.introBulletText.pt3,
+                    pt4 = introData.introPointsConfig.introBulletText.pt4,
+                    pt5 = introData.introPointsConfig.introBulletText.pt5,
+                    newIntroConfig = introData.newIntroConfig
                 )
             )
         }
@@ -179,7 +178,7 @@ class IntroViewModel @Inject constructor(
                         || baseConfig.isHoldNumberActive()
                 // isActive() == 2 is checked before every other rule, so it overrides purchase,
                 // hold and number state.
-                if (response.userAutoLoginData?.user?.isActive() == 2) {
+                if (response.userAutoLoginData?.user?.isActive == 2) {
                     if (baseConfig.socialLoginId.isBlank()) {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SOCIAL_LOGIN_SCREEN))
                     } else {
