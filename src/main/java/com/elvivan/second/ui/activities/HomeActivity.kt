@@ -27,6 +27,7 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
+import com.elvivan.second.di.IoDispatcher
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.elvivan.second.LineApp
 import com.elvivan.second.MainNavGraphDirections
@@ -107,6 +108,7 @@ class HomeActivity : Hilt_HomeActivity() {
     lateinit var connectivityObserver: ConnectivityObserver
 
     @Inject
+    @IoDispatcher
     lateinit var ioCoroutineScope: CoroutineScope
 
     lateinit var navController: NavController

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.activities;
 import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.internet_connectivity.ConnectivityObserver;
 
 import dagger.MembersInjector;
@@ -97,6 +98,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.connectivityObserver = connectivityObserver;
   }
 
+  @IoDispatcher
   public static void injectIoCoroutineScope(HomeActivity instance, CoroutineScope ioCoroutineScope) {
     instance.ioCoroutineScope = ioCoroutineScope;
   }

@@ -15,6 +15,7 @@ import com.elvivan.second.LineApp
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.databinding.ActivityIntroBinding
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.domain.enums.IntroArgs
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.internet_connectivity.ConnectivityObserver
@@ -47,6 +48,7 @@ class IntroActivity : Hilt_IntroActivity() {
     lateinit var myLifecycleTracker: MyLifecycleTracker
 
     @Inject
+    @IoDispatcher
     lateinit var ioCoroutineScope: CoroutineScope
 
     @Inject

@@ -2,6 +2,7 @@ package com.elvivan.second.ui.activities;
 
 import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.internet_connectivity.ConnectivityObserver;
 import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 
@@ -70,6 +71,7 @@ public final class IntroActivity_MembersInjector implements MembersInjector<Intr
     instance.baseConfig = baseConfig;
   }
 
+  @IoDispatcher
   public static void injectIoCoroutineScope(IntroActivity instance,
       CoroutineScope ioCoroutineScope) {
     instance.ioCoroutineScope = ioCoroutineScope;

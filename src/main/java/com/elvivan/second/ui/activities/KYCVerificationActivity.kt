@@ -16,6 +16,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.elvivan.second.di.IoDispatcher
 import com.google.android.material.snackbar.Snackbar
 import com.elvivan.second.LineApp
 import com.elvivan.second.R
@@ -62,6 +63,7 @@ class KYCVerificationActivity : Hilt_KYCVerificationActivity() {
     private val mViewModel: KYCVerificationViewModel by viewModels()
 
     @Inject
+    @IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     @Inject

@@ -2,6 +2,7 @@ package com.elvivan.second.ui.activities;
 
 import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
+import com.elvivan.second.di.IoDispatcher;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -48,6 +49,7 @@ public final class KYCVerificationActivity_MembersInjector implements MembersInj
     instance.lineApp = lineApp;
   }
 
+  @IoDispatcher
   public static void injectIoDispatcher(KYCVerificationActivity instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.databinding.ActivityNoInternetBinding
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.internet_connectivity.ConnectivityObserver
 import com.elvivan.second.utils.PermissionManager
 import com.elvivan.second.utils.applyRootInsets
@@ -31,7 +32,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
     lateinit var baseConfig: BaseConfig
 
     @Inject
-    @IoCoroutineScope
+    @IoDispatcher
     lateinit var ioCoroutineScope: CoroutineScope
 
     /**

@@ -1,6 +1,7 @@
 package com.elvivan.second.ui.maintenance;
 
 import com.elvivan.second.base_config.BaseConfig;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.internet_connectivity.ConnectivityObserver;
 
 import dagger.MembersInjector;
@@ -45,6 +46,7 @@ public final class NoInternetActivity_MembersInjector implements MembersInjector
     instance.connectivityObserver = connectivityObserver;
   }
 
+  @IoDispatcher
   public static void injectIoCoroutineScope(NoInternetActivity instance,
       CoroutineScope ioCoroutineScope) {
     instance.ioCoroutineScope = ioCoroutineScope;

@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.elvivan.second.di.IoDispatcher
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.snackbar.Snackbar
 import com.elvivan.second.LineApp
@@ -80,6 +81,7 @@ import app.dispatch.introActivityExtras
 class PhoneCallFragment : Hilt_PhoneCallFragment() {
 
     @Inject
+    @IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     private val mViewModel: RecentsViewModel by viewModels()

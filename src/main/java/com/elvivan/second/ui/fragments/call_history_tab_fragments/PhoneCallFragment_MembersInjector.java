@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.base_config.SoundPlayer;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.ui.adapter.CallHistoryAdapter;
 
 import dagger.MembersInjector;
@@ -95,6 +96,7 @@ public final class PhoneCallFragment_MembersInjector implements MembersInjector<
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @IoDispatcher
   public static void injectIoDispatcher(PhoneCallFragment instance, CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }

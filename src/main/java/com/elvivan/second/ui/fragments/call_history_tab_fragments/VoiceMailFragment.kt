@@ -18,6 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.elvivan.second.di.IoDispatcher
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.snackbar.Snackbar
 import com.elvivan.second.LineApp
@@ -72,6 +73,7 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
     private val mViewBinding: FragmentVoiceMailBinding get() = _mViewBinding!!
 
     @Inject
+    @IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     @Inject

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.call_history_tab_fragments;
 import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.ui.adapter.GetSingleVoiceMailListAdapter;
 
 import dagger.MembersInjector;
@@ -79,6 +80,7 @@ public final class VoiceMailFragment_MembersInjector implements MembersInjector<
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @IoDispatcher
   public static void injectIoDispatcher(VoiceMailFragment instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;

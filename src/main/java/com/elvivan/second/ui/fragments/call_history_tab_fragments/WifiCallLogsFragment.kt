@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.elvivan.second.di.IoDispatcher
 import com.google.android.material.snackbar.Snackbar
 import com.elvivan.second.LineApp
 import com.elvivan.second.MainNavGraphDirections
@@ -48,6 +49,7 @@ import app.dispatch.SnackbarFallback
 class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
 
     @Inject
+    @IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     @Inject

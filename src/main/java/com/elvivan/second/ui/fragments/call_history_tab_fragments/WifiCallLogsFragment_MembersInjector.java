@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.call_history_tab_fragments;
 import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.ui.adapter.WifiCallLogAdapter;
 
 import dagger.MembersInjector;
@@ -70,6 +71,7 @@ public final class WifiCallLogsFragment_MembersInjector implements MembersInject
     instance.wifiCallLogAdapter = wifiCallLogAdapter;
   }
 
+  @IoDispatcher
   public static void injectIoDispatcher(WifiCallLogsFragment instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;

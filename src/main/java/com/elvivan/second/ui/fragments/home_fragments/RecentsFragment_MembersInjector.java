@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.home_fragments;
 import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.ui.adapter.MultipleNumberAdapter;
 import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 
@@ -83,6 +84,7 @@ public final class RecentsFragment_MembersInjector implements MembersInjector<Re
    * Stores whatever dispatcher the provider returned. Nothing here checks which dispatcher it is
    * or whether it is null.
    */
+  @IoDispatcher
   public static void injectIoDispatcher(RecentsFragment instance, CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }

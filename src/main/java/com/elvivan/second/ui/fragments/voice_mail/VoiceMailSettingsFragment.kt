@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
+import com.elvivan.second.di.MainDispatcher
 import com.google.android.material.snackbar.Snackbar
 import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.R
@@ -65,6 +66,7 @@ class VoiceMailSettingsFragment : Hilt_VoiceMailSettingsFragment() {
     lateinit var mNR: MultipleNumberRepositoryImpl
 
     @Inject
+    @MainDispatcher
     lateinit var mainDispatcher: CoroutineDispatcher
 
     private val voiceMailList = ArrayList<VoiceMailItem>()

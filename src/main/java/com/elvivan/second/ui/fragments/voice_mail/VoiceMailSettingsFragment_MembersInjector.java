@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.voice_mail;
 import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.base_config.SoundPlayer;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+import com.elvivan.second.di.MainDispatcher;
 import com.elvivan.second.ui.adapter.VoiceMailAdapter;
 
 import dagger.MembersInjector;
@@ -85,6 +86,7 @@ public final class VoiceMailSettingsFragment_MembersInjector implements MembersI
    * The dispatcher comes from the binding rather than a fixed Dispatchers.Main, so the fragment's
    * coroutine context can be changed from the component.
    */
+  @MainDispatcher
   public static void injectMainDispatcher(VoiceMailSettingsFragment instance,
       CoroutineDispatcher mainDispatcher) {
     instance.mainDispatcher = mainDispatcher;
