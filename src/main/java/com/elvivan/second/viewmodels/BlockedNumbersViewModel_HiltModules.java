@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class BlockedNumbersViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BlockedNumbersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BlockedNumbersViewModel viewModel);
   }
 
@@ -42,6 +44,7 @@ public final class BlockedNumbersViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BlockedNumbersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

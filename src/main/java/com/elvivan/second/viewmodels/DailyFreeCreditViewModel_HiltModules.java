@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class DailyFreeCreditViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DailyFreeCreditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DailyFreeCreditViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class DailyFreeCreditViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DailyFreeCreditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

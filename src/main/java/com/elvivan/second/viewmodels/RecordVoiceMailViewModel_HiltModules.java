@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class RecordVoiceMailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RecordVoiceMailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RecordVoiceMailViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class RecordVoiceMailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RecordVoiceMailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters; the value is always true.
       return true;

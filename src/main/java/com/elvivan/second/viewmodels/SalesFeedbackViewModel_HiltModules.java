@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class SalesFeedbackViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SalesFeedbackViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SalesFeedbackViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class SalesFeedbackViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SalesFeedbackViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters here, so the value is always true.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class SelectUseCaseViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectUseCaseViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectUseCaseViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class SelectUseCaseViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectUseCaseViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true; only the key's presence matters.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class SharedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SharedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SharedViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SharedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SharedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true; only the key's presence matters.
       return true;

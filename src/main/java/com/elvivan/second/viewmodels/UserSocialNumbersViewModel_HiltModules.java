@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class UserSocialNumbersViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserSocialNumbersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserSocialNumbersViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class UserSocialNumbersViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserSocialNumbersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
