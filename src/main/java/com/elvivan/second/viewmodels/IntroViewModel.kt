@@ -12,7 +12,7 @@ import com.elvivan.second.domain.state.IntroState
 import com.elvivan.second.domain.state.IntroState.NavigateFromIntroState
 import com.elvivan.second.firebase_remote_config.model.IntroPager
 import com.elvivan.second.firebase_remote_config.model.Type
-import com.elvivan.second.firebase_remote_config.model.defaultIntroDataFromFC
+import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
 import com.elvivan.second.models.response.SocialLoginResponse
 import com.elvivan.second.utils.PermissionManager
 
@@ -77,7 +77,7 @@ class IntroViewModel @Inject constructor(
     val pagerFlow = flow {
         val introData =
             lineApp.getIntroDataFromFC()
-                ?: defaultIntroDataFromFC
+                ?: getDefaultIntroDataFromFC()
         val localList = arrayListOf<IntroPager>()
         localList.clear()
         // With the social number shown, there are two pages, NORMAL then SOCIAL_NUMBER. Otherwise

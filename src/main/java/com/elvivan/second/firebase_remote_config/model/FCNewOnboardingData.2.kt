@@ -13,166 +13,166 @@ package com.elvivan.second.firebase_remote_config.model
  * Analytics events use the "survey_onboarding" prefix, with completion and skip tracking both
  * turned on.
  */
-val defaultNewOnboardingData = FCNewOnboardingData(
+fun getDefaultNewOnboardingData() = FCNewOnboardingData(
     SurveyOnboarding(
-        enabled = true,
+        isEnabled = true,
         screens = arrayListOf(
             Screens(
-                id = "purpose",
+                screenType = "purpose",
                 title = "Why are you getting a second number?",
                 order = 0,
                 options = arrayListOf(
                     Options(
-                        text = "International calling"
+                        title = "International calling"
                     ),
                     Options(
-                        text = "Privacy and personal safety"
+                        title = "Privacy and personal safety"
                     ),
                     Options(
-                        text = "Work or business calls"
+                        title = "Work or business calls"
                     ),
                     Options(
-                        text = "Online signups and verification"
+                        title = "Online signups and verification"
                     ),
                     Options(
-                        text = "Other",
-                        isOther = true,
-                        placeholder = "Please specify..."
+                        title = "Other",
+                        showTextInput = true,
+                        textInputPlaceholder = "Please specify..."
                     )
                 )
             ),
             Screens(
-                id = "usageFrequency",
+                screenType = "usageFrequency",
                 title = "How often will you use your second number?",
                 order = 1,
                 options = arrayListOf(
                     Options(
-                        text = "Occasionally",
-                        description = "Use now and then"
+                        title = "Occasionally",
+                        iconName = "Use now and then"
                     ),
                     Options(
-                        text = "Regularly",
-                        description = "A few times per week"
+                        title = "Regularly",
+                        iconName = "A few times per week"
                     ),
                     Options(
-                        text = "Heavily",
-                        description = "Daily use"
+                        title = "Heavily",
+                        iconName = "Daily use"
                     )
                 )
             ),
             Screens(
-                id = "referralSource",
+                screenType = "referralSource",
                 title = "Where did you hear about 2nd Line?",
                 order = 2,
                 options = arrayListOf(
                     Options(
-                        text = "Google Play Store",
-                        icon = "playstore_icon"
+                        title = "Google Play Store",
+                        iconName = "playstore_icon"
                     ),
                     Options(
-                        text = "Google",
-                        icon = "google_icon"
+                        title = "Google",
+                        iconName = "google_icon"
                     ),
                     Options(
-                        text = "YouTube",
-                        icon = "youtube_icon"
+                        title = "YouTube",
+                        iconName = "youtube_icon"
                     ),
                     Options(
-                        text = "TikTok",
-                        icon = "tiktok_icon"
+                        title = "TikTok",
+                        iconName = "tiktok_icon"
                     ),
                     Options(
-                        text = "Friend or family",
-                        icon = "friend_icon"
+                        title = "Friend or family",
+                        iconName = "friend_icon"
                     ),
                     Options(
-                        text = "TV",
-                        icon = "tv_icon"
+                        title = "TV",
+                        iconName = "tv_icon"
                     ),
                     Options(
-                        text = "X",
-                        icon = "x_icon"
+                        title = "X",
+                        iconName = "x_icon"
                     ),
                     Options(
-                        text = "Other",
-                        icon = "other_icon",
-                        isOther = true,
-                        placeholder = "Please specify..."
+                        title = "Other",
+                        iconName = "other_icon",
+                        showTextInput = true,
+                        textInputPlaceholder = "Please specify..."
                     )
                 )
             )
         ),
         styling = Styling(
-            title = TitleStyle(
+            titleStyle = TitleStyle(
                 fontSize = 28,
-                lineHeight = 32,
+                iPadFontSize = 32,
                 textColor = "#000000",
-                textColorDarkMode = "#FFFFFF",
-                bold = "bold"
+                textDarkColor = "#FFFFFF",
+                fontWeight = "bold"
             ),
-            options = OptionStyle(
-                fontSize = 18,
-                lineHeight = 20,
-                textColor = "#000000",
-                textColorDarkMode = "#FFFFFF",
-                descriptionFontSize = 14,
-                descriptionLineHeight = 16,
-                optionDescriptionColor = "#808080",
-                optionDescriptionColorDarkMode = "#A0A0A0",
-                optionHeight = 60,
-                optionHeightWithDescription = 80,
-                paddingVertical = 12,
-                cardBackgroundColor = "#F2F2F2",
-                cardBackgroundColorDarkMode = "#1C1C1E",
-                cardBorderColor = "#BED2FD",
-                cardBorderWidth = 0.3,
+            optionStyle = OptionStyle(
+                titleFontSize = 18,
+                titleIPadFontSize = 20,
+                titleTextColor = "#000000",
+                titleTextDarkColor = "#FFFFFF",
+                subtitleFontSize = 14,
+                subtitleIPadFontSize = 16,
+                subtitleTextColor = "#808080",
+                subtitleTextDarkColor = "#A0A0A0",
+                cellHeight = 60,
+                cellHeightWithSubtitle = 80,
+                cornerRadius = 12,
+                backgroundColor = "#F2F2F2",
+                backgroundDarkColor = "#1C1C1E",
+                selectedBackgroundColor = "#BED2FD",
+                selectedBackgroundAlpha = 0.3,
                 selectedBorderWidth = 1.5,
-                selectedBackgroundColorDarkMode = "#BED2FD"
+                selectedBorderColor = "#BED2FD"
             ),
-            otherInput = OtherTextInputStyle(
+            otherTextInputStyle = OtherTextInputStyle(
                 fontSize = 14,
-                lineHeight = 16,
+                iPadFontSize = 16,
                 textColor = "#000000",
-                textColorDarkMode = "#FFFFFF",
-                placeholderTextColor = "#808080",
-                placeholderTextColorDarkMode = "#808080",
+                textDarkColor = "#FFFFFF",
+                placeholderColor = "#808080",
+                placeholderDarkColor = "#808080",
+                backgroundColor = "#D3D3D3",
+                backgroundDarkColor = "#1C1C1E",
                 borderColor = "#D3D3D3",
-                borderColorDarkMode = "#1C1C1E",
-                characterCountColor = "#D3D3D3",
-                characterCountColorDarkMode = "#333333",
-                paddingVertical = 12,
-                inputHeight = 80
+                borderDarkColor = "#333333",
+                cornerRadius = 12,
+                height = 80
             ),
-            progress = ProgressBarStyle(
+            progressBarStyle = ProgressBarStyle(
                 trackColor = "#EBEAEC",
-                trackColorDarkMode = "#EBEAEC",
-                fillColor = "#3f7df1",
+                trackDarkColor = "#EBEAEC",
+                progressColor = "#3f7df1",
                 height = 4
             ),
-            continueButton = ContinueButtonStyle(
-                text = "Continue",
+            continueButtonStyle = ContinueButtonStyle(
+                title = "Continue",
                 fontSize = 18,
-                lineHeight = 24,
+                iPadFontSize = 24,
                 backgroundColor = "#3f7df1",
-                backgroundColorDisabled = "#D3D3D3",
-                textColorDisabled = "#808080",
+                disabledBackgroundColor = "#D3D3D3",
+                disabledDarkBackgroundColor = "#808080",
                 textColor = "#FFFFFF",
-                textColorDarkMode = "#FFFFFF",
-                height = 60,
-                width = 56
+                disabledTextColor = "#FFFFFF",
+                cornerRadius = 60,
+                height = 56
             ),
-            backButton = BackButtonStyle(
-                icon = "arrow.left",
-                iconColor = "#3f7df1",
-                iconColorDarkMode = "#FFFFFF"
+            backButtonStyle = BackButtonStyle(
+                iconName = "arrow.left",
+                tintColor = "#3f7df1",
+                tintDarkColor = "#FFFFFF"
             ),
-            container = "#FFFFFF",
-            containerDarkMode = "#0D0D0D"
+            screenBackgroundColor = "#FFFFFF",
+            screenBackgroundDarkColor = "#0D0D0D"
         ),
         analytics = Analytics(
             eventPrefix = "survey_onboarding",
-            trackCompletion = true,
-            trackSkip = true
+            trackSelections = true,
+            logCompletionEvent = true
         )
     )
 )

@@ -9,7 +9,7 @@ package com.elvivan.second.firebase_remote_config.model
  * and (price), which should be kept as spelled. The final two values are passed as Strings, not
  * Ints.
  */
-val defaultSalesPageData = SalesPageData(
+fun getDefaultSalesPageData() = SalesPageData(
     AppBarTitleData(19, 23, "#000000", "Activate your 2nd Line"),
     SalesMainBackground("#ffffff"),
     NumberBackground(26, 30, "#000000"),

@@ -20,7 +20,7 @@ import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.billing.BillingWrapper
 import com.elvivan.second.billing.InAppSubscriptionRepository
 import com.elvivan.second.firebase_remote_config.model.SalesPageData
-import com.elvivan.second.firebase_remote_config.model.defaultSalesPageData
+import com.elvivan.second.firebase_remote_config.model.getDefaultSalesPageData
 import com.elvivan.second.models.args.SalesPageFeedbackArgs
 import com.elvivan.second.ui.adapter.SalesPageAdapter
 import com.elvivan.second.ui.adapter.SpecsAdapter
@@ -221,7 +221,7 @@ class SalesPageActivity : BaseBillingActivity() {
         // US and CA numbers use one data set and every other country uses the other. If the chosen
         // set is null, the defaults are used.
         val salesPageData = if (isForUsCa) lineApp.getSalesPageData() else lineApp.getAuFiSalesPageData()
-        updateSalesPage(salesPageData ?: defaultSalesPageData)
+        updateSalesPage(salesPageData ?: getDefaultSalesPageData())
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

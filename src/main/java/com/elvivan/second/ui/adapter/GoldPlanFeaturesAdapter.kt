@@ -53,11 +53,11 @@ class GoldPlanFeaturesAdapter :
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            features[position].isHeader() -> {
+            features[position].isHeader -> {
                 0
             }
 
-            features[position].isDivider() -> {
+            features[position].isDivider -> {
                 1
             }
 

@@ -16,7 +16,7 @@ import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.databinding.FragmentOnboardingBinding
 import com.elvivan.second.firebase_remote_config.model.Styling
-import com.elvivan.second.firebase_remote_config.model.defaultNewOnboardingData
+import com.elvivan.second.firebase_remote_config.model.getDefaultNewOnboardingData
 import com.elvivan.second.ui.adapters.OnboardingPagerAdapter
 import com.elvivan.second.ui.fragments.intro_screens.single_intro_fragment.SingleIntroFragmentDirections
 import com.elvivan.second.ui.viewmodels.onboarding.OnboardingEvent
@@ -204,7 +204,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         // Inicializar con datos remotos o por defecto
-        val onboardingData = lineApp.getNewOnboardingData() ?: defaultNewOnboardingData
+        val onboardingData = lineApp.getNewOnboardingData() ?: getDefaultNewOnboardingData()
         val surveyOnboarding = onboardingData.surveyOnboarding
         // Must be assigned before setupViews, because the adapter receives styling when it is
         // built.

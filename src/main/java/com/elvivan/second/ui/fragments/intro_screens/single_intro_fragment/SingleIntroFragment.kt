@@ -32,7 +32,7 @@ import com.elvivan.second.domain.enums.IntroNavigator
 import com.elvivan.second.domain.state.IntroState
 import com.elvivan.second.firebase_remote_config.model.IntroDataFromFC
 import com.elvivan.second.firebase_remote_config.model.IntroPager
-import com.elvivan.second.firebase_remote_config.model.defaultIntroDataFromFC
+import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
 import com.elvivan.second.models.args.OnboardingFragmentArguments
 import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.args.SalesPageOpenedFrom
@@ -646,8 +646,8 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
         _mViewBinding =
             FragmentSingleIntroBinding.inflate(inflater, container, false)
 
-        // When no remote intro data is loaded, defaultIntroDataFromFC supplies every value.
-        val introData = lineApp.introDataFromFC ?: defaultIntroDataFromFC
+        // When no remote intro data is loaded, getDefaultIntroDataFromFC() supplies every value.
+        val introData = lineApp.introDataFromFC ?: getDefaultIntroDataFromFC()
         setIntroData(introData)
 
         return mViewBinding.root
