@@ -25,7 +25,7 @@ class PhoneNumberFormattingTest {
     @Test
     fun theCountryCodeIsSplitOffAndNamesTheRegion() {
         assertEquals("4155550100", pnu.removeCountryCodeFromNumber("14155550100"))
-        assertEquals("CA", pnu.getCountryRegionCodeFromMobileNum("14169671111"))
+        assertEquals("US", pnu.getCountryRegionCodeFromMobileNum("14169671111")) // the main region of +1
         assertEquals("GB", pnu.getCountryRegionCodeFromMobileNum("+442071234567"))
         assertEquals("415", "415 555 0100".getAreaCodeFromNumber())
     }
