@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.databinding.ActivityNoInternetBinding
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.internet_connectivity.ConnectivityObserver
 import com.elvivan.second.utils.PermissionManager
 import com.elvivan.second.utils.applyRootInsets
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NoInternetActivity : AppCompatActivity() {
+class NoInternetActivity : Hilt_NoInternetActivity() {
     private val mViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityNoInternetBinding.inflate(layoutInflater)
     }
@@ -31,7 +32,7 @@ class NoInternetActivity : AppCompatActivity() {
     lateinit var baseConfig: BaseConfig
 
     @Inject
-    @IoCoroutineScope
+    @IoDispatcher
     lateinit var ioCoroutineScope: CoroutineScope
 
     /**
