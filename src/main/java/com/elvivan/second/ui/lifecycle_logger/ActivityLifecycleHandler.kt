@@ -129,7 +129,7 @@ class ActivityLifecycleHandler @Inject constructor(
             baseConfig.setOpenAdsCount(0)
             return
         }
-        if (baseConfig.isAppSubscribed()) return
+        if (baseConfig.isAppSubscribed) return
 
         // Threshold is at least 1, so null, 0 or a negative value acts as 1. With 3 and a count
         // starting at 0, the ad shows on the third return.

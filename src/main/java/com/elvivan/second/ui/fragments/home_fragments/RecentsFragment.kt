@@ -146,7 +146,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
     override fun onResume() {
         super.onResume()
         when {
-            (baseConfig.isAppSubscribed() && !baseConfig.isGoldSubscribed()) -> {
+            (baseConfig.isAppSubscribed && !baseConfig.isGoldSubscribed) -> {
                 activityBinding.homeAppBar.clToolBarPremium.show()
             }
 
