@@ -51,7 +51,7 @@ import com.elvivan.second.firebase_remote_config.model.SalesMainBackground
 import com.elvivan.second.firebase_remote_config.model.SalesPageData
 import com.elvivan.second.firebase_remote_config.model.SecondNumberPlans
 import com.elvivan.second.firebase_remote_config.model.SpecialDealDescription
-import com.elvivan.second.firebase_remote_config.model.defaultSalesPageData
+import com.elvivan.second.firebase_remote_config.model.getDefaultSalesPageData
 import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.args.SalesPageFeedbackArgs
 import com.elvivan.second.models.args.SalesPageOpenedFrom
@@ -1799,7 +1799,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
             // and colour below always have a source.
             val salesPageData =
                 (if (isForUsCa) lineApp.salesPageData else lineApp.auFiSalesPageData)
-                    ?: defaultSalesPageData
+                    ?: getDefaultSalesPageData()
             txtUpgradeToday.text = getString(
                 R.string.people_upgrade_today_fc,
                 totalUpgraded,
@@ -2499,7 +2499,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
         // US and CA numbers use one data set and every other country uses the other. If the chosen
         // set is null, the defaults are used.
         val salesPageData = if (isForUsCa) lineApp.getSalesPageData() else lineApp.getAuFiSalesPageData()
-        updateSalesPage(salesPageData ?: defaultSalesPageData)
+        updateSalesPage(salesPageData ?: getDefaultSalesPageData())
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
