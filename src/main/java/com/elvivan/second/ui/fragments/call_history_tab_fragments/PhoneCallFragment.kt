@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.elvivan.second.di.IoDispatcher
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.snackbar.Snackbar
 import com.elvivan.second.LineApp
@@ -80,6 +81,7 @@ import app.dispatch.introActivityExtras
 class PhoneCallFragment : Hilt_PhoneCallFragment() {
 
     @Inject
+    @IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     private val mViewModel: RecentsViewModel by viewModels()
@@ -685,16 +687,16 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
             val getCountryFlag = baseConfig.getCountryCode(callLogData.to)
             val toNumber = callLogData.to
             val callDetails = OutGoingCallArguments(
-                userPurchaseNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                 toNumber = getCountryCode,
-                toOriginalNumber = toNumber,
-                toCountryFlag = getCountryFlag,
-                toCountryRegionCode = baseConfig.getRegionCode(callLogData.to)
+                fullNumber = toNumber,
+                countryCode = getCountryFlag,
+                regionCode = baseConfig.getRegionCode(callLogData.to)
             )
             val arguments =
                 TwilioCallArguments(
-                    isOutGoingCall = true,
-                    outgoingCallDetails = callDetails,
+                    outgoingCall = true,
+                    outGoingCallArguments = callDetails,
                 )
 
             (activity as HomeActivity).startActivity(
@@ -711,15 +713,15 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
             val getCountryFlag = baseConfig.getCountryCode(callLogData.to)
             val toNumber = callLogData.to
             val callDetails = OutGoingTelnyxCallArguments(
-                userPurchaseNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                 toNumber = getCountryCode,
-                toOriginalNumber = toNumber,
-                toCountryFlag = getCountryFlag,
-                toCountryRegionCode = baseConfig.getRegionCode(callLogData.to)
+                fullNumber = toNumber,
+                countryCode = getCountryFlag,
+                regionCode = baseConfig.getRegionCode(callLogData.to)
             )
             val arguments =
                 TelnyxCallArguments(
-                    isOutGoingCall = true,
+                    outgoingCall = true,
                     outGoingCallArguments = callDetails
                 )
             (activity as HomeActivity).startActivity(
