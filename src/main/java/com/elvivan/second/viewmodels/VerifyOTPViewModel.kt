@@ -98,7 +98,7 @@ class VerifyOTPViewModel @Inject constructor(
                     deviceName = modelName,
                     osName = osName,
                     timezone = currentTimeZone,
-                    deviceToken = baseConfig.getFcmToken().trim()
+                    deviceToken = baseConfig.fcmToken.trim()
                 )
             ).collectLatest { item ->
                 when(item){
