@@ -17,6 +17,10 @@ import com.elvivan.second.ads.AdMobUtils
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.billing.BillingWrapper
 import com.elvivan.second.billing.InAppSubscriptionRepository
+import com.elvivan.second.di.CapabilityTokenWorkRequest
+import com.elvivan.second.di.ContactsWorkRequest
+import com.elvivan.second.di.DefaultDispatcher
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
 import com.elvivan.second.domain.repository.DataStoreRepository
 import com.elvivan.second.domain.repository.EncDecRepository
@@ -133,19 +137,23 @@ class LineApp : Application(), Configuration.Provider {
     lateinit var deviceId: String
 
     @Inject
+    @ContactsWorkRequest
     lateinit var workRequest: OneTimeWorkRequest
 
     @Inject
     lateinit var periodicWorkRequest: PeriodicWorkRequest
 
     @Inject
+    @CapabilityTokenWorkRequest
     lateinit var capabilityTokenRequest: OneTimeWorkRequest
 
 
     @Inject
+    @IoDispatcher
     lateinit var ioCoroutineScope: CoroutineScope
 
     @Inject
+    @DefaultDispatcher
     lateinit var defaultCoroutineScope: CoroutineScope
 
 

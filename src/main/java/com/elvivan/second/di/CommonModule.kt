@@ -56,6 +56,7 @@ object CommonModule {
      */
     @Provides
     @Singleton
+    @ContactsWorkRequest
     fun provideOneTimeRequest(constraints: Constraints): OneTimeWorkRequest {
         return OneTimeWorkRequest.Builder(
             ContactSyncWorker::class.java
@@ -66,6 +67,7 @@ object CommonModule {
 
     @Provides
     @Singleton
+    @CapabilityTokenWorkRequest
     fun providePeriodicRequestForCapabilityToken(constraints: Constraints): OneTimeWorkRequest {
         return OneTimeWorkRequest.Builder(
             TwilioNumberWorker::class.java
