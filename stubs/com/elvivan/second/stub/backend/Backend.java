@@ -144,15 +144,40 @@ public final class Backend {
     private final Map<String, Integer> kycSessions = new HashMap<>();
     private final Map<String, byte[]> media = new HashMap<>();
 
+    private long clockOffset;
+
     Backend(JsonObject data) {
         this.data = data;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    // ------------------------------------------------------------------ what reaches the backend from outside the app
+
+    /** Time passes for the server (holds run out, plans expire, grace ends). */
+    public synchronized void advanceClock(long millis) {
+        clockOffset += millis;
+    }
+
+    /** The code of the last OTP SMS sent to this number (what the user reads on their phone), or "". */
+    public synchronized String otpSentTo(String number) {
+        return users.values().stream().filter(u -> u.otpNumber.equals(digits(number))).map(u -> u.otpCode).findFirst().orElse("");
+    }
+
+    /** An SMS from a phone outside the app arrives at one of the numbers (the carrier's inbound message). */
+    public synchronized void receiveSms(String from, String to, String body) {
+        Num n = numbers.get(digits(to));
+        if (n != null && n.state == NumState.OWNED && !n.blocked.contains(digits(from))) deliver(n.phone, digits(from), true, body, "");
     }
 
     // ------------------------------------------------------------------ dispatch
 
     synchronized Reply dispatch(String endpoint, List<String> authKeys, JsonObject r, Upload file) {
         tick();
-        if (endpoint.equals("user_auto_login") || endpoint.equals("guest_login")) return ok(login(r), new JsonArray());
+        if (endpoint.equals("user_auto_login") || endpoint.equals("guest_login"))
+            return str(r, "guestId", "deviceId", "device_id", "deviceToken").isEmpty() ? fail(400, "guestId is required") : ok(login(r), new JsonArray());
         User u = users.values().stream().filter(x -> !x.authKey.isEmpty() && authKeys.contains(x.authKey)).findFirst().orElse(null);
         if (u == null) return new Reply(401, envelope(401, "Invalid authKey"));
         switch (endpoint) {
@@ -318,6 +343,7 @@ public final class Backend {
         boolean reactivate = account.isActive == 2;
         if (account != u) { // the device signs in to the account that already has this social id
             devices.put(u.guestId, account.id);
+            u.authKey = "";
             account.guestId = u.guestId;
             account.deviceToken = u.deviceToken;
             if (account.authKey.isEmpty()) account.authKey = token();
@@ -424,7 +450,7 @@ public final class Backend {
 
     /** Time moves numbers on: a hold ends after HOLD_MS, an owned number whose plan expired goes to grace, then is freed. */
     private void tick() {
-        long now = System.currentTimeMillis();
+        long now = now();
         numbers.values().removeIf(n -> (n.state == NumState.HELD && n.heldAt + HOLD_MS < now) || (n.state == NumState.GRACE && n.graceTill < now));
         for (Num n : numbers.values()) {
             if (n.state != NumState.OWNED || n.expiry >= now) continue;
@@ -510,14 +536,14 @@ public final class Backend {
         String phone = digits(str(r, "phoneNumber"));
         Num n = numbers.get(phone);
         if (n != null && n.ownerId == u.id && n.state == NumState.HELD) {
-            n.heldAt = System.currentTimeMillis();
+            n.heldAt = now();
             return ok(null, new JsonArray(), "Number is on hold");
         }
         if (n != null || (n = offered(phone)) == null) return ok(null, new JsonArray(), 400, "This number is not available");
         numbers.values().removeIf(x -> x.ownerId == u.id && x.state == NumState.HELD);
         n.state = NumState.HELD;
         n.ownerId = u.id;
-        n.heldAt = System.currentTimeMillis();
+        n.heldAt = now();
         if (!str(r, "friendlyName").isEmpty()) n.friendly = str(r, "friendlyName");
         numbers.put(phone, n);
         return ok(null, new JsonArray(), "Number is on hold");
@@ -530,7 +556,7 @@ public final class Backend {
         if (n != null && n.ownerId != u.id) return ok(null, new JsonArray(), 400, "This number is not available");
         if (n == null && (n = offered(phone)) == null) return ok(null, new JsonArray(), 400, "This number is not available");
         String plan = str(r, "subscriptionType");
-        long now = System.currentTimeMillis();
+        long now = now();
         Set<String> used = numbers.values().stream().filter(x -> x.ownerId == u.id && x.state == NumState.OWNED).map(x -> x.subType + "|" + x.expiry).collect(Collectors.toSet());
         Sub sub = u.subs.stream().filter(s -> !s.gold() && s.expiry > now && !used.contains(s.productId + "|" + s.expiry))
                 .sorted(Comparator.comparing((Sub s) -> !s.productId.equals(plan))).findFirst().orElse(null);
@@ -565,7 +591,7 @@ public final class Backend {
         int added = 0;
         for (JsonElement e : list) if (e.isJsonObject() && addReceipt(u, e.getAsJsonObject())) added++;
         if (list.isEmpty()) return ok(new JsonArray(), o("isCreditScreenShow", false), 400, "No subscription receipt");
-        JsonArray subs = arr(u.subs.stream().filter(s -> s.expiry > System.currentTimeMillis()).map(s -> o("user_id", String.valueOf(u.id), "subscription_type", s.productId,
+        JsonArray subs = arr(u.subs.stream().filter(s -> s.expiry > now()).map(s -> o("user_id", String.valueOf(u.id), "subscription_type", s.productId,
                 "expiry_date", date(s.expiry), "deviceName", u.deviceName, "osVersion", u.osVersion,
                 "phoneNumber", numbers.values().stream().filter(n -> n.ownerId == u.id && n.subType.equals(s.productId)).findFirst().map(n -> "+" + n.phone).orElse(""),
                 "isPrimary", "1", "esimId", "")));
@@ -576,7 +602,7 @@ public final class Backend {
     private boolean addReceipt(User u, JsonObject e) {
         String product = str(e, "productID", "productId"), receipt = str(e, "subscriptionReceipt", "purchaseToken");
         if (product.isEmpty() || receipt.isEmpty() || users.values().stream().anyMatch(x -> x.subs.stream().anyMatch(s -> s.receipt.equals(receipt)))) return false;
-        long now = System.currentTimeMillis();
+        long now = now();
         long days = product.contains("week") ? 7 : product.contains("year") || product.contains("yr") ? 365 : 30;
         u.subs.add(new Sub(product, receipt, now, now + days * DAY));
         for (Num n : numbers.values()) // a renewal brings a number in grace back
@@ -598,7 +624,7 @@ public final class Backend {
         n.state = NumState.OWNED;
         n.ownerId = u.id;
         n.subType = old.subType;
-        n.activation = System.currentTimeMillis();
+        n.activation = now();
         n.expiry = old.expiry;
         n.sip = "sip" + phone;
         n.password = old.password;
@@ -642,7 +668,7 @@ public final class Backend {
         }
         String receipt = str(r, "subscriptionReceipt", "transactionId");
         if (amount <= 0 || (!receipt.isEmpty() && !useReceipt(u, receipt))) return fail(400, "This purchase was already credited");
-        if (receipt.isEmpty() && !u.usedReceipts.add("daily-" + date(System.currentTimeMillis()).substring(0, 10))) // free credits: once a day
+        if (receipt.isEmpty() && !u.usedReceipts.add("daily-" + date(now()).substring(0, 10))) // free credits: once a day
             return fail(400, "Today's free credits were already collected");
         u.credits += amount;
         return ok(creditsJson(u), creditsExtra(u), "Credits added");
@@ -701,7 +727,7 @@ public final class Backend {
         s.platform = platform(service.get("platform_id").getAsString());
         s.country = country;
         s.price = price;
-        s.at = System.currentTimeMillis();
+        s.at = now();
         socialNumbers.add(s);
         JsonObject j = socialJson(s);
         return ok(j, null, "Number purchased");
@@ -779,7 +805,7 @@ public final class Backend {
         m.read = !inbound;
         m.body = body;
         m.mediaUrl = mediaUrl;
-        m.at = System.currentTimeMillis();
+        m.at = now();
         messages.add(m);
         thread(our, other);
         return m;
@@ -892,31 +918,32 @@ public final class Backend {
         return before == messages.size() ? fail(404, "No Messages are available") : done("Chat cleared");
     }
 
-    /** Sets a thread flag; the thread is named by its id, the other party's number, or a list of either (requestIds). */
+    /**
+     * Sets a thread flag, or flips it when the request carries none; the thread is named by its id, the other party's
+     * number, or a list of either (requestIds), on the user's number named by fromNumber/twilioNumber or on all of them.
+     */
     private Reply threadFlag(User u, JsonObject r, String key, String which) {
-        Set<String> names = ids(r, "chatThreadID", "requestIds", "phoneNumber", "toPhoneNumber", "number");
-        boolean on = flag(r, key);
-        int changed = 0;
-        for (Chat t : new ArrayList<>(threads.values())) {
-            if (!isOwn(u, t.our) || !(names.contains(String.valueOf(t.id)) || names.stream().map(Backend::digits).anyMatch(t.other::equals))) continue;
-            changed++;
+        Set<String> names = ids(r, "chatThreadID", "requestIds", "phoneNumber", "toPhoneNumber", "number", "hideNumber", "userNumber");
+        String our = digits(str(r, "fromNumber", "twilioNumber"));
+        Boolean on = str(r, key, "readUnread", "status").isEmpty() ? null : flag(r, key, "readUnread", "status");
+        List<Chat> hit = threads.values().stream().filter(t -> isOwn(u, t.our) && (our.isEmpty() || t.our.equals(our))
+                && (names.contains(String.valueOf(t.id)) || names.stream().map(Backend::digits).anyMatch(t.other::equals))).collect(Collectors.toList());
+        if (hit.isEmpty() && !which.equals("read")) // a contact with no messages yet: the flag waits on the number's future thread
+            for (String name : names)
+                for (Num n : owned(u, false)) if (our.isEmpty() || n.phone.equals(our)) hit.add(thread(n.phone, digits(name)));
+        for (Chat t : hit) {
             switch (which) {
-                case "read": messagesOf(t.our, t.other).forEach(m -> m.read = on); break;
-                case "hide": t.hide = on; break;
-                case "favourite": t.favourite = on; break;
-                default: t.mute = on;
+                case "read": {
+                    boolean read = on != null ? on : messagesOf(t.our, t.other).stream().anyMatch(m -> !m.read);
+                    messagesOf(t.our, t.other).forEach(m -> m.read = read);
+                    break;
+                }
+                case "hide": t.hide = on != null ? on : !t.hide; break;
+                case "favourite": t.favourite = on != null ? on : !t.favourite; break;
+                default: t.mute = on != null ? on : !t.mute;
             }
         }
-        if (changed == 0 && !which.equals("read")) // a contact with no messages yet: keep the flag for the number's future thread
-            for (String name : names)
-                for (Num n : owned(u, false)) {
-                    Chat t = thread(n.phone, digits(name));
-                    if (which.equals("hide")) t.hide = on;
-                    else if (which.equals("favourite")) t.favourite = on;
-                    else if (which.equals("mute")) t.mute = on;
-                    changed++;
-                }
-        return changed == 0 ? ok(null, new JsonArray(), 404, "Chat not found") : ok(null, new JsonArray(), "Status updated");
+        return hit.isEmpty() ? ok(null, new JsonArray(), 404, "Chat not found") : ok(null, new JsonArray(), "Status updated");
     }
 
     private Reply hideBlockMute(User u, JsonObject r) {
@@ -934,10 +961,10 @@ public final class Backend {
 
     /** Blocks or unblocks a number for the user's number named in the request, or for all their numbers. */
     private Reply block(User u, JsonObject r) {
-        String other = digits(str(r, "phoneNumber", "toPhoneNumber"));
+        String other = digits(str(r, "phoneNumber", "toPhoneNumber", "blockToNumber"));
         String our = digits(str(r, "twilioNumber", "fromNumber"));
         if (other.isEmpty()) return fail(400, "Phone number is required");
-        boolean on = flag(r, "isBlock");
+        boolean on = r.has("isBlock") ? flag(r, "isBlock") : owned(u, false).stream().noneMatch(n -> n.blocked.contains(other)); // none: flip
         Set<String> blocked = new HashSet<>();
         for (Num n : owned(u, false)) {
             if (!our.isEmpty() && !n.phone.equals(our)) continue;
@@ -974,7 +1001,7 @@ public final class Backend {
                 w.peerNumber = side[0] == u.id ? "+" + to : (u.phoneNumber.isEmpty() ? owned(u, false).stream().findFirst().map(n -> "+" + n.phone).orElse("") : u.phoneNumber);
                 w.channel = channel;
                 w.direction = side[0] == u.id ? "outgoing" : "incoming";
-                w.at = System.currentTimeMillis();
+                w.at = now();
                 wifiCalls.add(w);
             }
             JsonObject reply = envelope(200, "App user found");
@@ -1035,7 +1062,7 @@ public final class Backend {
         c.other = other;
         c.inbound = inbound;
         c.duration = seconds;
-        c.at = System.currentTimeMillis();
+        c.at = now();
         c.callSid = "CA" + c.id;
         if (seconds > 0 && n.settings.get("call_recording_enabled").getAsBoolean()) {
             c.recorded = true;
@@ -1056,7 +1083,7 @@ public final class Backend {
         return o("id", String.valueOf(c.id), "to", "+" + c.other, "from", "+" + c.our, "caller_number", "+" + c.other, "direction", c.inbound ? "inbound" : "outbound",
                 "call_type", c.inbound ? "inbound" : "outbound", "duration", String.valueOf(c.duration), "call_duration", String.valueOf(c.duration),
                 "startTime", date(c.at), "call_time", date(c.at), "status", c.duration > 0 ? "completed" : "no-answer", "call_status", c.duration > 0 ? "completed" : "no-answer",
-                "isBlock", blocked ? "1" : "0", "recordingUrl", c.recordingUrl, "recording_url", c.recordingUrl, "callerRecordingUrl", c.recordingUrl, "is_processed", "1");
+                "isBlock", blocked ? "1" : "0", "recordingUrl", c.recordingUrl, "recording_url", c.recordingUrl, "callerRecordingUrl", c.recordingUrl, "isProcessed", "1");
     }
 
     private Reply clearCalls(User u, JsonObject r, boolean single) {
@@ -1204,7 +1231,7 @@ public final class Backend {
             room = new Room();
             room.id = "room" + (++seq);
             room.userId = u.id;
-            room.at = System.currentTimeMillis();
+            room.at = now();
             room.categoryId = match != null ? categoryOf.get(match) : intOf(str(r, "categoryId"));
             room.chat = !asked.isBlank();
             rooms.put(room.id, room);
@@ -1230,7 +1257,7 @@ public final class Backend {
 
     private Reply roomsByDays(User u, JsonObject r) {
         int days = intOf(str(r, "days"));
-        long since = days <= 0 ? 0 : System.currentTimeMillis() - days * DAY;
+        long since = days <= 0 ? 0 : now() - days * DAY;
         List<Room> list = rooms.values().stream().filter(x -> x.userId == u.id && x.at >= since && !x.history.isEmpty())
                 .sorted(Comparator.comparingLong((Room x) -> -x.at)).collect(Collectors.toList());
         int page = Math.max(1, intOf(str(r, "page")));
@@ -1291,7 +1318,8 @@ public final class Backend {
     }
 
     private JsonObject country(String code) {
-        return countries().stream().filter(c -> c.get("code").getAsString().equalsIgnoreCase(code)).findFirst().orElse(null);
+        return countries().stream().filter(c -> c.get("code").getAsString().equalsIgnoreCase(code)
+                || !digits(code).isEmpty() && digits(c.get("dial_code").getAsString()).equals(digits(code))).findFirst().orElse(null);
     }
 
     /** The country of a number: the longest matching dial code; within a shared one (+1), the country that has its area code. */
@@ -1328,7 +1356,7 @@ public final class Backend {
     }
 
     private boolean subscribed(User u, boolean gold) {
-        long now = System.currentTimeMillis();
+        long now = now();
         return u.subs.stream().anyMatch(s -> s.gold() == gold && s.expiry > now);
     }
 
@@ -1367,7 +1395,7 @@ public final class Backend {
                 "sid", "PN" + n.phone, "activation_date", date(n.activation), "status", n.state == NumState.OWNED ? "1" : "0",
                 "is_primary", owned(u, true).indexOf(n) == 0 ? "1" : "0", "sip", n.sip, "password", n.password, "subscription_type", n.subType,
                 "transaction_id", "", "expiry_date", date(n.expiry), "expiryDateTimeStamp", n.expiry / 1000, "expiry_date_time_stamp", n.expiry / 1000,
-                "expired_soon", n.expiry - System.currentTimeMillis() < 3 * DAY ? 1 : 0, "tag", n.tag, "voice_support", true, "sms_support", true,
+                "expired_soon", n.expiry - now() < 3 * DAY ? 1 : 0, "tag", n.tag, "voice_support", true, "sms_support", true,
                 "mms_support", true, "is_document_required", false, "providerName", "Twilio", "providerSlug", "twilio", "default_voice_mail_url", "",
                 "is_reusable", false, "user_address_verification_status", 0, "number_type", 1, "isUnreadVoiceMail",
                 calls.stream().anyMatch(c -> c.our.equals(n.phone) && c.voicemail), "isUnReadMessage", unreadMessages > 0, "isUnreadCalls", false);

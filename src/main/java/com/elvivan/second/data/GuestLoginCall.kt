@@ -19,7 +19,7 @@ suspend fun CoroutineScope.guestLogin(
     return try {
         val response = encDecRepositoryImpl.noAuthApiService.guestLogin(guestId)
         val body = easyAES.decrypt(response.body().toString()) as String
-        if (easyAES.decrypt(response.body().toString()).isValidJson()) {
+        if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
             when (response.code()) {
                 in 200..299 -> {
                     DecryptedNetworkResult.Success(body)

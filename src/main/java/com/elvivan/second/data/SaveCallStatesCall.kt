@@ -23,8 +23,8 @@ internal suspend fun CoroutineScope.saveCallStatesCall(
         val decryptedBody =
             easyAES
                 .decrypt(response.body().toString()) as String
-        if (!easyAES
-                    .decrypt(response.body().toString()).isValidJson()
+        if (easyAES
+                    .decrypt(response.body().toString())?.isValidJson() != true
         ) {
             return DecryptedNetworkResult.Exception(
                 Throwable(

@@ -25,7 +25,7 @@ internal class SaveUserInfoCall(
             val bodyMap = request.toRequestBodyMap()
             val response = repository.authMultipartService.saveUserInfo(bodyMap, part)
             val data = easyAES.decrypt(response.body().toString()) as String
-            val isValid = easyAES.decrypt(response.body().toString()).isValidJson()
+            val isValid = easyAES.decrypt(response.body().toString())?.isValidJson() == true
             if (isValid) {
                 when (response.code()) {
                     in 200..299 -> {
