@@ -50,13 +50,13 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getBoolean(key: String): Boolean {
+    override suspend fun getBoolean(key: String): Boolean? {
         return try {
             val prefKey = booleanPreferencesKey(key)
-            context.dataStore.data.first()[prefKey] ?: false
+            context.dataStore.data.first()[prefKey]
         } catch (e: Exception) {
             e.printStackTrace()
-            false
+            null
         }
     }
 
@@ -67,13 +67,13 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getLong(key: String): Long {
+    override suspend fun getLong(key: String): Long? {
         return try {
             val prefKey = longPreferencesKey(key)
-            context.dataStore.data.first()[prefKey] ?: 0L
+            context.dataStore.data.first()[prefKey]
         } catch (e: Exception) {
             e.printStackTrace()
-            0L
+            null
         }
     }
 
@@ -84,13 +84,13 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getInt(key: String): Int {
+    override suspend fun getInt(key: String): Int? {
         return try {
             val prefKey = intPreferencesKey(key)
-            context.dataStore.data.first()[prefKey] ?: 0
+            context.dataStore.data.first()[prefKey]
         } catch (e: Exception) {
             e.printStackTrace()
-            0
+            null
         }
     }
 
