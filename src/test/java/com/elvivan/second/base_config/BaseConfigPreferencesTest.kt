@@ -1,7 +1,7 @@
 package com.elvivan.second.base_config
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elvivan.second.data.DataStoreRepositoryImpl
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.runBlocking
@@ -18,7 +18,7 @@ class BaseConfigPreferencesTest {
 
     @Test
     fun settingsPersistAndUnsetOnesKeepTheirDefaults() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context: Context = RuntimeEnvironment.getApplication()
         val preferences = DataStoreRepositoryImpl(context)
         runBlocking { preferences.clearPreferences() }
         fun config() = BaseConfig(preferences, PhoneNumberUtil.createInstance(context), "[]", "[]", context)

@@ -1,7 +1,7 @@
 package com.elvivan.second.data
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.di.ScalarNetworkModule
 import com.elvivan.second.models.request.UserAutoLoginRequest
@@ -46,7 +46,7 @@ class EncDecRepositoryImplTest {
 
     @Test
     fun callsTravelEncryptedAndAnswersComeBackAsTheirEnvelopes() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context: Context = RuntimeEnvironment.getApplication()
         val baseConfig = BaseConfig(DataStoreRepositoryImpl(context), PhoneNumberUtil.createInstance(context), "[]", "[]", context)
         baseConfig.encryptedKey = apiKey()
         val repository = with(ScalarNetworkModule) {
@@ -68,7 +68,7 @@ class EncDecRepositoryImplTest {
         assertEquals(200, credits.code)
         assertEquals(user.credits, credits.data!!.credits)
 
-        val refused = (repository.guestLoginAPI(UserAutoLoginRequest(guestId = "")).toList().last() as DecryptedNetworkResult.Success).data
+        val refused = (repository.guestLoginAPI(UserAutoLoginRequest(guestId = "", appVersion = "3.7.3")).toList().last() as DecryptedNetworkResult.Success).data
         assertEquals(400, refused.code)
         assertEquals("guestId is required", refused.message)
     }
