@@ -37,8 +37,8 @@ import com.elvivan.second.firebase_remote_config.model.SocialNumberSalesPageData
 import com.elvivan.second.firebase_remote_config.model.UnblockAccountFCData
 import com.elvivan.second.firebase_remote_config.model.WhatsNewFCData
 import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
-import com.elvivan.second.firebase_remote_config.model.defaultNewOnboardingData
-import com.elvivan.second.firebase_remote_config.model.defaultSalesPageData
+import com.elvivan.second.firebase_remote_config.model.getDefaultNewOnboardingData
+import com.elvivan.second.firebase_remote_config.model.getDefaultSalesPageData
 import com.elvivan.second.firebase_remote_config.repo.FirebaseRemoteConfigRepo
 
 import javax.inject.Inject
@@ -182,8 +182,8 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
                    SalesPageData::class.java
                )
            }catch (_:Exception){
-               defaultSalesPageData
-           }?:defaultSalesPageData
+               getDefaultSalesPageData()
+           }?:getDefaultSalesPageData()
             emit(Wrapper.Success(data))
     }.flowOn(ioDispatcher)
 
@@ -196,8 +196,8 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
                 SalesPageData::class.java
             )
         }catch (_:Exception){
-            defaultSalesPageData
-        }?:defaultSalesPageData
+            getDefaultSalesPageData()
+        }?:getDefaultSalesPageData()
         emit(Wrapper.Success(data))
     }.flowOn(ioDispatcher)
 
@@ -245,7 +245,7 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
     }.flowOn(ioDispatcher)
 
     /**
-     * Parse errors and empty input both fall back to defaultNewOnboardingData, as in
+     * Parse errors and empty input both fall back to getDefaultNewOnboardingData(), as in
      * getSalesPageData.
      */
     override suspend fun getOnboardingSurveyData(): Flow<Wrapper<FCNewOnboardingData>> = flow {
@@ -256,8 +256,8 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
                 FCNewOnboardingData::class.java
             )
         }catch (_:Exception){
-            defaultNewOnboardingData
-        }?:defaultNewOnboardingData
+            getDefaultNewOnboardingData()
+        }?:getDefaultNewOnboardingData()
         emit(Wrapper.Success(data))
 
     }.flowOn(ioDispatcher)
