@@ -17,7 +17,7 @@ suspend fun EncDecRepositoryImpl.changePhoneNumberAPI(request: String): Decrypte
             val responseNew = authApiService.changeNumber(request)
             val jsonData = responseNew.body()
             val decryptedJsonData = easyAES.decrypt(jsonData.toString()) as String
-            if (easyAES.decrypt(jsonData.toString()).isValidJson()) {
+            if (easyAES.decrypt(jsonData.toString())?.isValidJson() == true) {
                 when (responseNew.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success<String>(decryptedJsonData)

@@ -22,7 +22,7 @@ class SocialNumberVerifyCall(
             val body = response.body()
             val plainBody = easyAES.decrypt(body.toString()) as String
 
-            if (easyAES.decrypt(body.toString()).isValidJson()) {
+            if (easyAES.decrypt(body.toString())?.isValidJson() == true) {
                 val code = response.code()
                 return if (code in 200..299) {
                     DecryptedNetworkResult.Success(plainBody)

@@ -27,7 +27,7 @@ internal suspend fun userAutoLoginApiCall(
 
         val decrypt = easyAES.decrypt(jsonData.toString())
 
-        if (decrypt.isValidJson()) {
+        if (decrypt?.isValidJson() == true) {
 
 
             when (response.code()) {
