@@ -16,7 +16,7 @@ suspend fun EncDecRepositoryImpl.checkRouteCallInvite(data: String):  DecryptedN
             val result = authApiService.checkRouteCallInvite(data)
             val jsonData = result.body()
             val decryptedJsonData = easyAES.decrypt(jsonData.toString()) as String
-            if (easyAES.decrypt(jsonData.toString()).isValidJson()) {
+            if (easyAES.decrypt(jsonData.toString())?.isValidJson() == true) {
                 when (result.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success<String>(decryptedJsonData)
