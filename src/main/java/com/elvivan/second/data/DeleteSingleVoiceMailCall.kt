@@ -25,7 +25,7 @@ class DeleteSingleVoiceMailCall(
             val encryptedData = encryptedResponse.body()
             val decryptedData = easyAES.decrypt(encryptedData.toString()) as String
 
-            if (easyAES.decrypt(encryptedData.toString()).isValidJson()) {
+            if (easyAES.decrypt(encryptedData.toString())?.isValidJson() == true) {
                 when (encryptedResponse.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success(decryptedData)

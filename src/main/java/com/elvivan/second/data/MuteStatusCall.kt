@@ -20,7 +20,7 @@ suspend fun CoroutineScope.muteStatusCall(accessToken: String, source: BaseDataS
         val dataValue = (value.body().toString())
         val valueDec = (keymanager.decrypt(dataValue) as String)
 
-        if(keymanager.decrypt(dataValue).isValidJson()) {
+        if(keymanager.decrypt(dataValue)?.isValidJson() == true) {
             if (value.code() in 200..299) {
                 DecryptedNetworkResult.Success(valueDec)
             } else if (value.code() in 400..499) {

@@ -36,7 +36,7 @@ import java.util.concurrent.CancellationException
             )
             val decryptedResult = easyAes.decrypt(saveCustomVoiceMailResponse.body().toString()) as String
             when {
-                !easyAes.decrypt(saveCustomVoiceMailResponse.body().toString()).isValidJson() -> {
+                easyAes.decrypt(saveCustomVoiceMailResponse.body().toString())?.isValidJson() != true -> {
                     DecryptedNetworkResult.Exception(Throwable(easyAes.decrypt(saveCustomVoiceMailResponse.body().toString())))
                 }
 

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.saveNumberWiseAutoSendCallsTemplateCall(
 
         val jsonData = response.body()
         val rawResp = easyAES.decrypt("${jsonData}") as String
-        val jsonParsing = easyAES.decrypt("${jsonData}").isValidJson()
+        val jsonParsing = easyAES.decrypt("${jsonData}")?.isValidJson() == true
         if (jsonParsing) {
             if (response.code() in 200..299) {
                 DecryptedNetworkResult.Success(rawResp)

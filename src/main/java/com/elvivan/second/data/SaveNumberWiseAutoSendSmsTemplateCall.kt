@@ -20,7 +20,7 @@ internal suspend inline fun CoroutineScope.saveNumberWiseAutoSendSmsTemplateCall
         val response = repository.authMultipartService.saveNumberWiseAutoSendTemplate(request.toRequestBodyMap(), file)
         // The response body is AES-encrypted and is decrypted before validation
         val rawResponse = easyAesKey.decrypt(response.body().toString()) as String
-            if (easyAesKey.decrypt(response.body().toString()).isValidJson()) {
+            if (easyAesKey.decrypt(response.body().toString())?.isValidJson() == true) {
             return when (response.code()) {
                 in 200..299 -> {
                     return DecryptedNetworkResult.Success(rawResponse)

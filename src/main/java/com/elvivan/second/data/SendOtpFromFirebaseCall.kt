@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.sendOtpFromFirebaseCall(encKey: String, impl
         val easyAes = EasyAES(encKey, 256, "dg25shrtb24qpdhr")
         val res = impl.authApiService.sendOtpFromFirebase(deviceToken)
         val decrypted = easyAes.decrypt(res.body().toString()) as String
-        if (easyAes.decrypt(res.body().toString()).isValidJson()) {
+        if (easyAes.decrypt(res.body().toString())?.isValidJson() == true) {
             when (res.code()) {
                 /*Success response comes under this*/
                 in 200..299 -> DecryptedNetworkResult.Success(decrypted)
