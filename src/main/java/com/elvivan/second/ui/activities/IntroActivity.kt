@@ -57,7 +57,7 @@ class IntroActivity : Hilt_IntroActivity() {
     /**
      * NONE skips locking; the binding is only read from onCreate on the main thread.
      */
-    private val mViewBinding: ActivityIntroBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val mViewBinding: ActivityIntroBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityIntroBinding.inflate(layoutInflater)
     }
     private lateinit var navInflater: NavInflater
@@ -85,7 +85,7 @@ class IntroActivity : Hilt_IntroActivity() {
         lifecycleScope.launch {
             // Every false emission launches NoInternetActivity again. Collection stops when
             // lifecycleScope is cancelled on destroy.
-            connectivityObserver.isConnected().collectLatest{ isConnected ->
+            connectivityObserver.isConnected.collectLatest{ isConnected ->
                 if(!isConnected){
                     startActivity(Intent(this@IntroActivity, NoInternetActivity::class.java))
                 }
@@ -204,7 +204,7 @@ class IntroActivity : Hilt_IntroActivity() {
         navigateScreensBasedOnIntent(intent?.extras)
         // Skipped on recreation, so a rotation or process restore does not stack a second
         // maintenance screen.
-        if(lineApp.isAppMaintenance() && savedInstanceState == null){
+        if(lineApp.isAppMaintenance && savedInstanceState == null){
             val intent = Intent(this@IntroActivity , MaintenanceActivity::class.java)
             startActivity(intent)
         }
@@ -223,7 +223,7 @@ class IntroActivity : Hilt_IntroActivity() {
         try {
             // No work is queued when WorkManager is unavailable, and enqueue failures are only
             // logged.
-            workManagerOrNull(context)?.enqueue(lineApp.workRequest)
+            context.workManagerOrNull()?.enqueue(lineApp.workRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }

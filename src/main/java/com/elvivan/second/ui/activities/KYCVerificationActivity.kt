@@ -94,7 +94,7 @@ class KYCVerificationActivity : Hilt_KYCVerificationActivity() {
 
         // Runs after setContentView because the root view must already be attached.
         if (PermissionManager.sdkEqOrAbove34()) {
-            applyRootInsets(this, mViewBinding.root)
+            applyRootInsets(mViewBinding.root)
         }
 
         // A failure to tint the status bar is logged and does not stop the screen from opening.
@@ -505,7 +505,7 @@ class KYCVerificationActivity : Hilt_KYCVerificationActivity() {
                             val creditFragmentArgs = CreditFragmentArgs(false, resultDiff, true)
 
                             val homeActivityExtras = HomeActivityArgs(
-                                navigateTo = HomeNavigator.CREDIT_SCREEN, args = creditFragmentArgs
+                                id = HomeNavigator.CREDIT_SCREEN, creditsArgs = creditFragmentArgs
                             )
 
                             val intent = Intent(this, HomeActivity::class.java).apply {
@@ -538,7 +538,7 @@ class KYCVerificationActivity : Hilt_KYCVerificationActivity() {
                         val creditFragmentArgs = CreditFragmentArgs(false, resultDiff, true)
 
                         val homeActivityExtras = HomeActivityArgs(
-                            navigateTo = HomeNavigator.CREDIT_SCREEN, args = creditFragmentArgs
+                            id = HomeNavigator.CREDIT_SCREEN, creditsArgs = creditFragmentArgs
                         )
 
                         val intent = Intent(this, HomeActivity::class.java).apply {

@@ -84,7 +84,7 @@ class NewReviewAdapter(
                 }
                     ?: run {
                         if (it.titleFontSize > 0) {
-                            binding.tvReviewerName.setTextSize(it.titleFontSize)
+                            binding.tvReviewerName.setTextSize(it.titleFontSize.toFloat())
                         }
                     }
                 try {
@@ -104,7 +104,7 @@ class NewReviewAdapter(
                 }
                     ?: run {
                         if (it.subTextFontSize > 0) {
-                            binding.tvReviewText.setTextSize(it.subTextFontSize)
+                            binding.tvReviewText.setTextSize(it.subTextFontSize.toFloat())
                         }
                     }
                 // Card background

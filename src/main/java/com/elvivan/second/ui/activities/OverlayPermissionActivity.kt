@@ -145,7 +145,7 @@ class OverlayPermissionActivity : Hilt_OverlayPermissionActivity() {
 
         if (PermissionManager.sdkEqOrAbove34()) enableEdgeToEdge()
         setContentView(this.mViewBinding.root)
-        if (PermissionManager.sdkEqOrAbove34()) applyRootInsets(this, this.mViewBinding.root)
+        if (PermissionManager.sdkEqOrAbove34()) applyRootInsets(this.mViewBinding.root)
 
         baseConfig.setOpenAdsCount(-1)
 

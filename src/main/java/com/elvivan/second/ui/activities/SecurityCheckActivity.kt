@@ -102,7 +102,7 @@ class SecurityCheckActivity : Hilt_SecurityCheckActivity() {
         setContentView(mViewBinding.root)
 
         if (PermissionManager.sdkEqOrAbove34()) {
-            applyRootInsets(this, mViewBinding.root)
+            applyRootInsets(mViewBinding.root)
         }
 
         // A failure while setting the status bar colour is logged and does not stop the screen
@@ -211,7 +211,7 @@ fun endTimerAndSetText() {
 
 
     private fun initObservers() {
-        observerStateFlow(this, multipleNumberRepository.currentSelectedNumber) {
+        observerStateFlow(multipleNumberRepository.currentSelectedNumber) {
             it?.let { lineNumber ->
                 setupAppBar(lineNumber)
             }
@@ -224,14 +224,14 @@ fun endTimerAndSetText() {
             setFirebaseValues(it)
         }
         // "Verify later" behaves exactly like the back button and closes this screen.
-        clickWithDebounce(mViewBinding.clBtnVerifyLater) {
+        mViewBinding.clBtnVerifyLater.clickWithDebounce {
             backPressDispatcher.handleOnBackPressed()
         }
-        clickWithDebounce(mViewBinding.clBtnVerifyNow) {
+        mViewBinding.clBtnVerifyNow.clickWithDebounce {
             val intent = Intent(this@SecurityCheckActivity, KYCVerificationActivity::class.java)
             startActivity(intent, null)
         }
-        clickWithDebounce(mViewBinding.clContactSupport) {
+        mViewBinding.clContactSupport.clickWithDebounce {
             val intent = Intent(this@SecurityCheckActivity, SupportActivity::class.java)
             intent.putExtra("support_activity_extras", SupportExtras("3"))
             startActivity(intent, null)

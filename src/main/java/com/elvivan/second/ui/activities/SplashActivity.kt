@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.core.splashscreen.installSplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.snackbar.Snackbar
@@ -119,7 +119,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun initObservers() {
-        observerStateFlow(this, splashViewModel.navigateFromSplash) {
+        observerStateFlow(splashViewModel.navigateFromSplash) {
             if (it != null) {
                 // Once the open-ad callback has fired, later emissions are ignored, so navigation
                 // cannot start a second time after the ad flow has already navigated.
@@ -179,33 +179,33 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         }
 
-        observerStateFlow(this, inAppSubscriptionRepository.getCurrentPurchases) {
+        observerStateFlow(inAppSubscriptionRepository.getCurrentPurchases) {
             handleSubscriptionPurchases(it)
         }
 
-        observerSharedFlow(this, splashViewModel.showMessage) {
+        observerSharedFlow(splashViewModel.showMessage) {
             showMessageSnackbar(it)
         }
 
-        observerSharedFlow(this, splashViewModel.userAutoLoginError) {
+        observerSharedFlow(splashViewModel.userAutoLoginError) {
             handleErrorState(it)
         }
 
-        observerSharedFlow(this, splashViewModel.userAutoLoginException) {
+        observerSharedFlow(splashViewModel.userAutoLoginException) {
             // A null exception message is shown as the text "null", because toString is called on
             // the nullable value.
             showMessageSnackbar(it.e?.message.toString())
         }
 
-        observeFlow(this, splashViewModel.askPinLock) {
+        observeFlow(splashViewModel.askPinLock) {
             showPinAuthPrompt()
         }
 
-        observeFlow(this, splashViewModel.successPinLock) {
+        observeFlow(splashViewModel.successPinLock) {
             splashViewModel.onSuccessPinAuth()
         }
 
-        observeFlow(this, splashViewModel.failurePinLock) {
+        observeFlow(splashViewModel.failurePinLock) {
             showPinRequiredExit()
         }
 

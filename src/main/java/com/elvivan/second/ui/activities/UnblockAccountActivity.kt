@@ -89,16 +89,16 @@ class UnblockAccountActivity: Hilt_UnblockAccountActivity() {
         val productDetails = iAPViewModel.productDetails.value
         if (purchase != null && productDetails != null) {
             val activeAccountRequest = ActiveAccountRequest(
-                plTokenId = purchase.purchaseToken,
+                subscriptionReceipt = purchase.purchaseToken,
                 productId = purchase.productId,
-                userId = baseConfig.oldUserId
+                oldUserId = baseConfig.oldUserId
             )
             // The activation request is built from the purchase before it is consumed, since it
             // needs the token and product id.
             mViewModel.activateUnblockedAccount(activeAccountRequest)
             iAPViewModel.consumePurchase(
                 purchaseToken = purchase.purchaseToken,
-                purchaseAcknowledge = purchase.acknowledged,
+                isAcknowledged = purchase.acknowledged,
                 purchaseState = purchase.purchaseState
             )
             // Both are cleared after use so the same purchase is not sent again.

@@ -60,7 +60,7 @@ class BenefitsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
      * No notify call is made, so rows that are already bound keep their old styling until they are
      * rebound.
      */
-    fun addFirebaseMappings(socialLogin: SocialLoginFC) {
+    fun addFirebaseMappings(socialLogin: SocialLoginFC?) {
         firebaseMappings = socialLogin
     }
     
@@ -100,7 +100,7 @@ class BenefitsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
         
         fun bind(item: SocialLoginData , position: Int) {
             binding.apply {
-                ivBenefits.loadImageInsideImageView(url = item.imageUrl ?: "")
+                ivBenefits.loadImageInsideImageView(data = item.imageUrl ?: "")
                 
                 // Uses the remote logo link when one is present, otherwise the bundled drawable.
                 firebaseMappings?.newLabelLogoLink?.let {

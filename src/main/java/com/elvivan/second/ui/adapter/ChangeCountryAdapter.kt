@@ -43,8 +43,7 @@ class ChangeCountryAdapter @Inject constructor() :
         @SuppressLint("SetTextI18n")
         fun bind(item: CountryModel, position: Int) {
             binding.apply {
-                loadImageWithGlide(
-                    root.context,
+                root.context.loadImageWithGlide(
                     item.flag,
                     flagImageView,
                 )

@@ -179,7 +179,7 @@ class OnboardingOptionAdapter(
                     val scaledTxtVal = if (scaler != null) {
                         scaler.scaledTextSize(stylingOption.titleFontSize, stylingOption.titleIPadFontSize)
                     } else {
-                        if (isTabletMetric) stylingOption.titleIPadFontSize else stylingOption.titleFontSize
+                        (if (isTabletMetric) stylingOption.titleIPadFontSize else stylingOption.titleFontSize).toFloat()
                     }
 
                     // Zero or negative sizes keep the text size from the layout.
@@ -229,7 +229,7 @@ class OnboardingOptionAdapter(
                         val scaledSubtitleVal = if (scaler != null) {
                             scaler.scaledTextSize(s.optionStyle.subtitleFontSize, s.optionStyle.subtitleIPadFontSize)
                         } else {
-                            if (isTablet) s.optionStyle.subtitleIPadFontSize else s.optionStyle.subtitleFontSize
+                            (if (isTablet) s.optionStyle.subtitleIPadFontSize else s.optionStyle.subtitleFontSize).toFloat()
                         }
                         if (scaledSubtitleVal > 0) {
                             binding.tvOptionSubtext.setTextSize(scaledSubtitleVal)
@@ -286,7 +286,7 @@ class OnboardingOptionAdapter(
                         val scaledTxtValue = if (scaler != null) {
                             scaler.scaledTextSize(s.otherTextInputStyle.fontSize, s.otherTextInputStyle.iPadFontSize)
                         } else {
-                            if (isTablet) s.otherTextInputStyle.iPadFontSize else s.otherTextInputStyle.fontSize
+                            (if (isTablet) s.otherTextInputStyle.iPadFontSize else s.otherTextInputStyle.fontSize).toFloat()
                         }
 
                         if (scaledTxtValue > 0) {

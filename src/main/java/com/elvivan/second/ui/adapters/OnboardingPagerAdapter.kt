@@ -82,11 +82,11 @@ class OnboardingPagerAdapter(
          * bind time, so a recycled holder reports the page it currently shows.
          */
         private val optionAdapter = OnboardingOptionAdapter(
-            onOptionSelected = { optionId ->
+            onOptionSelect = { optionId ->
                 val currentPage = pages[absoluteAdapterPosition]
                 onOptionSelect(currentPage.id, optionId)
             },
-            onOtherInputChanged = { text ->
+            onOtherInputUpdate = { text ->
                 val currentPage = pages[absoluteAdapterPosition]
                 onOtherInputUpdate(currentPage.id, text)
             },
@@ -117,7 +117,7 @@ class OnboardingPagerAdapter(
                     val fontSize = if (scaler != null) {
                         scaler.scaledTextSize(
                             phoneSize = styling.titleStyle.fontSize,
-                            tabletSize = styling.titleStyle.iPadFontSize
+                            tabSize = styling.titleStyle.iPadFontSize
                         )
                     } else {
                         // Fallback to tablet detection
@@ -128,7 +128,7 @@ class OnboardingPagerAdapter(
                         } catch (e: Exception) {
                             false
                         }
-                        if (isTablet) styling.titleStyle.iPadFontSize else styling.titleStyle.fontSize
+                        (if (isTablet) styling.titleStyle.iPadFontSize else styling.titleStyle.fontSize).toFloat()
                     }
 
                     // Apply text color
@@ -165,7 +165,7 @@ class OnboardingPagerAdapter(
 
         fun updateSelection(page: OnboardingPage) {
             optionAdapter.submitData(
-                options = page.options,
+                newOptions = page.options,
                 selectedOptionId = selectedOptionIds[page.id],
                 otherInputText = otherInputTexts[page.id] ?: ""
             )

@@ -50,7 +50,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
         // Insets are applied only when edge-to-edge was enabled above, so both steps use the same
         // SDK check.
         if (PermissionManager.sdkEqOrAbove34()) {
-            applyRootInsets(this, mViewBinding.root)
+            applyRootInsets(mViewBinding.root)
         }
         baseConfig.setOpenAdsCount(-1)
 
@@ -61,7 +61,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
             if (isInternetConnected) {
                 finish()
             } else {
-                showToast(this@NoInternetActivity, getString(R.string.no_internet_desc))
+                showToast(getString(R.string.no_internet_desc))
             }
         }
     }
@@ -69,7 +69,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
     private fun initData() {
         // Collection is tied to the activity lifecycle and stops when the activity is destroyed.
         this.lifecycleScope.launch {
-            connectivityObserver.isConnected().collectLatest {
+            connectivityObserver.isConnected.collectLatest {
                 if (it) {
                     isInternetConnected = true
                 }

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
@@ -249,8 +249,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
                 if (s.continueButtonStyle.title.isNotBlank()) {
                     mViewBinding.btnContinue.text = s.continueButtonStyle.title
                 }
-                setScaledTextSize(
-                    mViewBinding.btnContinue,
+                mViewBinding.btnContinue.setScaledTextSize(
                     scaler,
                     s.continueButtonStyle.fontSize,
                     s.continueButtonStyle.iPadFontSize,

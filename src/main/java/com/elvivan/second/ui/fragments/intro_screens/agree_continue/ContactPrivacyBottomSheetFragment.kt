@@ -77,7 +77,7 @@ class ContactPrivacyBottomSheetFragment : Hilt_ContactPrivacyBottomSheetFragment
         (dialog as? BottomSheetDialog)?.behavior?.apply {
             // Window height is scaled by display density, then capped at 85%. For example, 800 at
             // density 2.75 gives 2200 px, capped to 1870.
-            val maxHeightInPx = windowHeightDp(requireActivity()) * resources.displayMetrics.density
+            val maxHeightInPx = windowHeightDp() * resources.displayMetrics.density
             maxHeight = (maxHeightInPx * MAX_HEIGHT_FRACTION).toInt()
             isHideable = true
         }

@@ -93,7 +93,7 @@ class ChangeCountryCodeDialogFragment : Hilt_ChangeCountryCodeDialogFragment() {
                     setFragmentResult(
                         "key_result_selected_country_code",
                         bundleOf(
-                            "key_data_selected_country_code" to CountryWiseArgs(item.countryCode, item.countryDialCode, "", item.name, keyPosition = position.toString())
+                            "key_data_selected_country_code" to CountryWiseArgs(item.countryCode, item.countryDialCode, "", item.name, selectedItemPos = position.toString())
                         )
                     )
                     findNavController().popBackStack()

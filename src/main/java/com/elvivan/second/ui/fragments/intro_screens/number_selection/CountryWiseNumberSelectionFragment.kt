@@ -169,7 +169,7 @@ class CountryWiseNumberSelectionFragment : Hilt_CountryWiseNumberSelectionFragme
                 countryName = changeNumberExtras?.countryName.toString(),
                 extraNumberSize = changeNumberExtras?.extraNumberSize.orEmpty(),
                 isFromChangeNumber = changeNumberExtras?.isFromChangeNumber == true,
-                isMoreNumber = changeNumberExtras?.getMoreNumber == true
+                isFromMoreNumber = changeNumberExtras?.getMoreNumber == true
             )
         )
     }
@@ -190,36 +190,36 @@ class CountryWiseNumberSelectionFragment : Hilt_CountryWiseNumberSelectionFragme
         mViewModel.apply {
             observerStateFlow(
                 mViewModel.countryWiseArgs,
-                action = ::onCountryWiseArgsChanged
+                ::onCountryWiseArgsChanged
             )
             // Each non-null request emitted by the view model starts a fetch. Refreshes below
             // reuse the latest request.
             observerStateFlow(
-                flow = findFonoRequestState
+                findFonoRequestState
             ) { findFonoRequest ->
                 if (findFonoRequest != null) {
-                    mViewModel.findFonoApi(findFonoRequest = findFonoRequest)
+                    mViewModel.findFonoApi(request = findFonoRequest)
                 }
             }
             observerSharedFlow(
                 swipeToRefreshIsLoading,
-                action = ::onSwipeRefreshLoadingChanged
+                ::onSwipeRefreshLoadingChanged
             )
             observerSharedFlow(
                 isLoading,
-                action = ::onSwipeLoadingStateChanged
+                ::onSwipeLoadingStateChanged
             )
             observerSharedFlow(
                 findFonoError,
-                action = ::onErrorStateShown
+                ::onErrorStateShown
             )
             observerSharedFlow(
                 findFonoException,
-                action = ::onExceptionStateShown
+                ::onExceptionStateShown
             )
             observerStateFlow(
                 findFonoResponse,
-                action = ::onFindFonoStateChanged
+                ::onFindFonoStateChanged
             )
         }
 
@@ -262,14 +262,14 @@ class CountryWiseNumberSelectionFragment : Hilt_CountryWiseNumberSelectionFragme
                         val directions =
                             SingleIntroFragmentDirections.actionGlobalChangeNumberFragment(
                                 ChangeNumberArgs(
-                                    selectedCountryCode = item.countryCode,
-                                    selectedPhoneNumber = item.phoneNumber,
-                                    selectedPhoneFriendlyName = item.friendlyName,
+                                    changedNumberCountryCode = item.countryCode,
+                                    changedNumber = item.phoneNumber,
+                                    changedFriendlyNumber = item.friendlyName,
                                     extraNumberSize = it.extraNumberSize,
-                                    selectedCountryName = item.countryName,
-                                    currentPurchasedNum = it.currentPurchasedNum,
-                                    currentPurchasedFriendlyNum = it.currentPurchasedFriendlyNum,
-                                    currentSelectedCountryCode = it.currentSelectedCountryCode,
+                                    changedNumberCountryName = item.countryName,
+                                    currentPurchasedNumber = it.currentPurchasedNum,
+                                    currentPurchasedFriendlyNumber = it.currentPurchasedFriendlyNum,
+                                    currentPurchasedCountryCode = it.currentSelectedCountryCode,
                                 )
                             )
                         findNavController().navigate(directions)
@@ -286,12 +286,12 @@ class CountryWiseNumberSelectionFragment : Hilt_CountryWiseNumberSelectionFragme
                         val directions =
                             SingleIntroFragmentDirections.actionGlobalConfirmNumberFragment(
                                 confirmNumberArguments = ConfirmNumberArguments(
-                                    phoneNumber = item.phoneNumber,
-                                    friendlyName = item.friendlyName,
+                                    number = item.phoneNumber,
+                                    friendlyNumber = item.friendlyName,
                                     countryCode = item.countryCode,
-                                    fromMultipleNumberScreen = it.isFromMultipleNumber,
+                                    isFromMultipleNumber = it.isFromMultipleNumber,
                                     extraNumberSize = it.extraNumberSize,
-                                    timezone = item.timeZone.ifBlank { "" }
+                                    timeZone = item.timeZone.ifBlank { "" }
                                 )
                             )
                         findNavController().navigate(directions)
@@ -322,7 +322,7 @@ class CountryWiseNumberSelectionFragment : Hilt_CountryWiseNumberSelectionFragme
         // Without a stored request nothing would end the refresh, so the spinner is cleared right
         // away.
         if (findFonoRequest != null) {
-            mViewModel.findFonoApi(findFonoRequest = findFonoRequest, isLoadingShow = false)
+            mViewModel.findFonoApi(request = findFonoRequest, needToShowLoader = false)
         } else {
             mViewBinding.swipeRefreshLayout.isRefreshing = false
         }
@@ -335,7 +335,7 @@ class CountryWiseNumberSelectionFragment : Hilt_CountryWiseNumberSelectionFragme
         val countryCode = countryWiseArgs?.countryCode ?: "US"
         // Unlisted country codes map to the same key as US ("0").
         val directions = SingleIntroFragmentDirections.actionGlobalChangeCountryCodeDialog(
-            countryKey = when (countryCode) {
+            keyPosition = when (countryCode) {
                 "US" -> {
                     "0"
                 }

@@ -256,7 +256,7 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
     private fun initObservers() {
         // Swipe-refresh loading and the main loading state both drive the same shimmer and list
         // visibility. Whichever emits last wins.
-        observerSharedFlow(this, mViewModel.swipeToRefreshIsLoading) { isLoading ->
+        observerSharedFlow(mViewModel.swipeToRefreshIsLoading) { isLoading ->
             mViewBinding.swipeRefreshLayout.isRefreshing = isLoading
             if (isLoading) {
                 mViewBinding.shimmerFrameLayout.startShimmer()
@@ -269,7 +269,7 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
             }
         }
 
-        observerStateFlow(this, mViewModel.isLoading) { state ->
+        observerStateFlow(mViewModel.isLoading) { state ->
             if (state.isLoading) {
                 mViewBinding.shimmerFrameLayout.startShimmer()
                 mViewBinding.shimmerFrameLayout.show()
@@ -281,7 +281,7 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
             }
         }
 
-        observerSharedFlow(this, mViewModel.quickListError) { state ->
+        observerSharedFlow(mViewModel.quickListError) { state ->
             state.message?.let {
                 val root = mViewBinding.root
                 // Snackbar.make throws when the root has no suitable parent. The toast is the
@@ -301,7 +301,7 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
                 }
             }
         }
-        observerSharedFlow(this, mViewModel.quickListException) { state ->
+        observerSharedFlow(mViewModel.quickListException) { state ->
             state.e?.let {
                 val root = mViewBinding.root
                 // An exception without a message shows an empty text.
@@ -323,7 +323,7 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
         }
 
         observerStateFlow(
-            this, mViewModel.findFonoResponse
+            mViewModel.findFonoResponse
         ) {
             // Only non-null number data reaches the adapter. A null response leaves the current
             // list unchanged.
@@ -334,7 +334,7 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
             }
         }
 
-        observerSharedFlow(this, mViewModel.showGoldDialog) { show ->
+        observerSharedFlow(mViewModel.showGoldDialog) { show ->
             if (show != true) return@observerSharedFlow
             // Consumes the one-shot suppression set in onViewCreated. Later true emissions show
             // the dialog normally.
@@ -363,7 +363,7 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
             setHasFixedSize(true)
         }
         countrySelectionGridAdapter.addData(
-            data = lineApp.countryData,
+            list = lineApp.countryData,
         )
 
         rvNumbers.apply {
@@ -388,10 +388,10 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
                                 SingleIntroFragmentDirections.actionGlobalCountryWiseNumberSelectionFragment(
                                     CountryWiseArgs(
                                         countryCode = item.countryCode,
-                                        countryPhoneCode = item.countryDialCode,
+                                        dialCode = item.countryDialCode,
                                         countryName = item.name,
-                                        isFromIntroWithMulti = true,
-                                        multiNumberSelectionCount = activityIntentData?.getString(
+                                        isFromMultipleNumber = true,
+                                        extraNumberSize = activityIntentData?.getString(
                                             "key_extra_number_size"
                                         ) ?: "0"
                                     )
@@ -402,9 +402,9 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
                                 SingleIntroFragmentDirections.actionGlobalCountryWiseNumberSelectionFragment(
                                     CountryWiseArgs(
                                         countryCode = item.countryCode,
-                                        countryPhoneCode = item.countryDialCode,
+                                        dialCode = item.countryDialCode,
                                         countryName = item.name,
-                                        isFromIntroWithMulti = false
+                                        isFromMultipleNumber = false
                                     )
                                 )
                             )
@@ -414,9 +414,9 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
                             SingleIntroFragmentDirections.actionGlobalCountryWiseNumberSelectionFragment(
                                 CountryWiseArgs(
                                     countryCode = item.countryCode,
-                                    countryPhoneCode = item.countryDialCode,
+                                    dialCode = item.countryDialCode,
                                     countryName = item.name,
-                                    isFromIntroWithMulti = false
+                                    isFromMultipleNumber = false
                                 )
                             )
                         )
@@ -435,11 +435,11 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
                         findNavController().navigate(
                             SingleIntroFragmentDirections.actionGlobalConfirmNumberFragment(
                                 ConfirmNumberArguments(
-                                    phoneNumber = item.phoneNumber,
+                                    number = item.phoneNumber,
                                     friendlyNumber = item.friendlyName,
                                     countryCode = item.countryCode,
-                                    isFromIntroWithMultiNumber = true,
-                                    numberSelectionSize = activityIntentData?.getString(
+                                    isFromMultipleNumber = true,
+                                    extraNumberSize = activityIntentData?.getString(
                                         "key_extra_number_size"
                                     ) ?: "0",
                                     timeZone = item.timeZone.ifBlank {
@@ -482,10 +482,10 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
                     findNavController().navigate(
                         SingleIntroFragmentDirections.actionGlobalConfirmNumberFragment(
                             ConfirmNumberArguments(
-                                phoneNumber = item.phoneNumber,
+                                number = item.phoneNumber,
                                 friendlyNumber = item.friendlyName,
                                 countryCode = item.countryCode,
-                                isFromIntroWithMultiNumber = false,
+                                isFromMultipleNumber = false,
                                 timeZone = item.timeZone.ifBlank {
                                     String()
                                 }
@@ -560,7 +560,7 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
                     delay(300)
                     findNavController().navigate(
                         SingleIntroFragmentDirections.actionGlobalBottomSheetSignupFailed(
-                            action = SignUpFailedArgs(responseFailed?.email ?: String())
+                            bottomSheetSignupFailedArgs = SignUpFailedArgs(responseFailed?.email ?: String())
                         )
                     )
                 }
@@ -615,10 +615,10 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
         findNavController().navigate(
             SingleIntroFragmentDirections.actionGlobalConfirmNumberFragment(
                 ConfirmNumberArguments(
-                    phoneNumber = item.phoneNumber,
+                    number = item.phoneNumber,
                     friendlyNumber = item.friendlyName,
                     countryCode = item.countryCode,
-                    isFromIntroWithMultiNumber = false,
+                    isFromMultipleNumber = false,
                     timeZone = item.timeZone.ifBlank {
                         String()
                     }

@@ -71,7 +71,7 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
      */
     internal val mViewBinding get() = _mViewBinding!!
 
-    private val mViewModel: IntroViewModel by viewModels()
+    internal val mViewModel: IntroViewModel by viewModels()
     /**
      * createScaler calls requireContext and requireActivity, so the first access must happen while
      * the fragment is attached. The first access is setIntroData, called from onCreateView.
@@ -107,20 +107,20 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                 // Color.parseColor throws IllegalArgumentException otherwise, and this call is
                 // outside the try blocks below.
                 spannable.colorizeTextTry(
-                    partToColorTextSnip = item.partToColorize,
-                    colorCodeInt = Color.parseColor(item.titleColorizeTextColor),
+                    textPartToColorize = item.partToColorize,
+                    color = Color.parseColor(item.titleColorizeTextColor),
                 )
             } else spannable
         }
 
         binding.txtBody.setTextColorDynamic(
-            lightColorCode = item.titleLightTextColor,
-            darkColorCode = item.titleDarkTextColor
+            lightColor = item.titleLightTextColor,
+            darkColor = item.titleDarkTextColor
         )
         binding.txtBody.setScaledTextSize(
             scaler = scaler,
-            textSize = item.titleTextSize,
-            textSizeTab = item.titleTextSizeTab
+            phoneSize = item.titleTextSize,
+            tabSize = item.titleTextSizeTab
         )
 
         // 1. Safely determine if dark mode is on
@@ -396,9 +396,9 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                     .ifBlank { baseConfig.purchasedPhoneNumber }
 
                 val salesPageArguments = SalesPageArguments(
-                    friendlyPhoneNumber = friendlyPhoneNumber,
-                    purchasedPhoneNumber = purchasedPhoneNumber,
-                    isFromWhere = SalesPageOpenedFrom.IS_FROM_INTRO
+                    friendlyNumber = friendlyPhoneNumber,
+                    number = purchasedPhoneNumber,
+                    openedFrom = SalesPageOpenedFrom.IS_FROM_INTRO
                 )
 
                 val salesPageIntent = Intent(
@@ -433,8 +433,8 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                 val serviceNumberData = response?.purchaseSocialServiceNumberData
                 val verifySocialNumberArguments = serviceNumberData?.let { data ->
                     VerifySocialNumberArguments(
-                        purchaseSocialServiceNumberData = data,
-                        isInboundCall = false
+                        data = data,
+                        isFromPurchase = false
                     )
                 }
                 findNavController().navigate(
@@ -452,7 +452,7 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
 
             IntroNavigator.ONBOARDING_SCREEN -> {
                 // state.index is passed through unchanged as the onboarding type.
-                val arguments = OnboardingFragmentArguments(onboardingType = state.index)
+                val arguments = OnboardingFragmentArguments(extraPageIndex = state.index)
                 findNavController().navigate(
                     SingleIntroFragmentDirections.actionGlobalOnboardingFragment(arguments)
                 )
@@ -548,9 +548,7 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                         mViewModel.getStartedClicked()
                         return
                     }
-                    lineApp.adMobUtils.showInterstitialAds(requireActivity(), true) {
-                        mViewModel.getStartedClicked()
-                    }
+                    lineApp.adMobUtils.showInterstitialAds(requireActivity(), true, StartedAdCallback(this))
                 } else {
                     mViewModel.getStartedClicked()
                 }
@@ -568,7 +566,7 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
         setFragmentResultListener("key_result_social_login") { _, bundle ->
             if (bundle.containsKey("key_bundle_social_login_data_success")) {
                 lifecycleScope.launch {
-                    SocialLoginSuccessAction(bundle = bundle, mViewModel = mViewModel)
+                    SocialLoginSuccessHandler(bundle, this@SingleIntroFragment).handle()
                 }
             }
             if (bundle.containsKey("key_bundle_social_login_data_failed")) {
@@ -584,10 +582,7 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                     ) as? SocialLoginResponse
                 }
                 lifecycleScope.launch {
-                    SocialLoginFailedAction(
-                        socialLoginFailedData = socialLoginFailedData,
-                        mViewModel = mViewModel
-                    )
+                    SignUpFailedHandler(socialLoginFailedData, this@SingleIntroFragment).handle()
                 }
             }
         }
@@ -595,7 +590,7 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
         setFragmentResultListener("key_result_failed_login") { _: String, bundle: Bundle ->
             if (bundle.containsKey("key_bundle_failed_login_data")) {
                 lifecycleScope.launch {
-                    FailedLoginAction(mViewModel)
+                    SocialLoginSheetHandler(this@SingleIntroFragment).handle()
                 }
             }
         }
@@ -661,8 +656,8 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                 txtSecondLine.text = introData.appTitleConfig.title
                 txtSecondLine.setScaledTextSize(scaler, introData.appTitleConfig.textSize, introData.appTitleConfig.textSizeTab)
                 txtSecondLine.setTextColorDynamic(
-                    lightColorCode = introData.appTitleConfig.lightTextColor,
-                    darkColorCode = introData.appTitleConfig.darkTextColor)
+                    lightColor = introData.appTitleConfig.lightTextColor,
+                    darkColor = introData.appTitleConfig.darkTextColor)
             }
             
             mViewBinding.txtTopTitle.text = introData.topTitle
@@ -671,45 +666,45 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
             mViewBinding.txtTopTitle.letterSpacing = introData.topTitleLetterSpacing.toFloatOrNull() ?: 0.12f
             
             mViewBinding.root.setBackgroundColorDynamic(
-                lightColorCode = introData.mainBackground.lightBgColor,
-                darkColorCode = introData.mainBackground.darkBgColor
+                lightColor = introData.mainBackground.lightBgColor,
+                darkColor = introData.mainBackground.darkBgColor
             )
 
             mViewBinding.txtAnnouncementTitle.text = SpannableStringBuilder(introData.mainScreenHeaderConfig.title).let { spannable: SpannableStringBuilder ->
                 if (introData.mainScreenHeaderConfig.colorizeEnable) {
                     spannable.colorizeTextTry(
-                        partToColorTextSnip = introData.mainScreenHeaderConfig.partToColorize,
-                        colorCodeInt = Color.parseColor(introData.mainScreenHeaderConfig.colorizedTextColor),
+                        textPartToColorize = introData.mainScreenHeaderConfig.partToColorize,
+                        color = Color.parseColor(introData.mainScreenHeaderConfig.colorizedTextColor),
                     )
                 } else spannable
             }
 
             mViewBinding.txtAnnouncementTitle.setTextColorDynamic(
-                lightColorCode = introData.mainScreenHeaderConfig.lightTextColor,
-                darkColorCode = introData.mainScreenHeaderConfig.darkTextColor
+                lightColor = introData.mainScreenHeaderConfig.lightTextColor,
+                darkColor = introData.mainScreenHeaderConfig.darkTextColor
             )
             mViewBinding.txtAnnouncementTitle.setScaledTextSize(
                 scaler = scaler,
-                textSize = introData.mainScreenHeaderConfig.textSize,
-                textSizeTab = introData.mainScreenHeaderConfig.textSizeTab
+                phoneSize = introData.mainScreenHeaderConfig.textSize,
+                tabSize = introData.mainScreenHeaderConfig.textSizeTab
             )
 
             mViewBinding.txtMainTitle.apply {
                 setTextColorDynamic(
-                    lightColorCode = introData.subTitleConfig.lightTextColor,
-                    darkColorCode = introData.subTitleConfig.darkTextColor
+                    lightColor = introData.subTitleConfig.lightTextColor,
+                    darkColor = introData.subTitleConfig.darkTextColor
                 )
                 setScaledTextSize(
                     scaler = scaler,
-                    textSize = introData.subTitleConfig.textSize,
-                    textSizeTab = introData.subTitleConfig.textSizeTab
+                    phoneSize = introData.subTitleConfig.textSize,
+                    tabSize = introData.subTitleConfig.textSizeTab
                 )
                 
                 var rawText = introData.subTitleConfig.title
                 // On tablets, line breaks in the title become spaces, for example "Your
                 // second\nnumber" becomes "Your second number". The color and bold snippets get
                 // the same replacement below, so indexOf still finds them in the flattened text.
-                if (scaler.isTablet()) {
+                if (scaler.isTablet) {
                     rawText = rawText.replace("\n", " ")
                 }
                 val spannable = SpannableStringBuilder(rawText)
@@ -718,7 +713,7 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                 
                 if (introData.subTitleConfig.colorizeEnable && introData.subTitleConfig.partToColorize.isNotBlank()) {
                     var partToColorize = introData.subTitleConfig.partToColorize
-                    if (scaler.isTablet()) {
+                    if (scaler.isTablet) {
                         partToColorize = partToColorize.replace("\n", " ")
                     }
                     // indexOf finds only the first occurrence of the snippet. If the snippet is
@@ -741,7 +736,7 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
 
                 if (introData.subTitleConfig.isBoldFont && introData.subTitleConfig.partToBold.isNotBlank()) {
                     var partToBold = introData.subTitleConfig.partToBold
-                    if (scaler.isTablet()) {
+                    if (scaler.isTablet) {
                         partToBold = partToBold.replace("\n", " ")
                     }
                     val startIndex = spannable.indexOf(partToBold)
@@ -790,8 +785,8 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                 text = introData.buttonConfig.title
                 setScaledTextSize(scaler, introData.buttonConfig.textSize, introData.buttonConfig.textSizeTab)
                 setTextColorDynamic(
-                    lightColorCode = introData.buttonConfig.lightTextColor,
-                    darkColorCode = introData.buttonConfig.darkTextColor
+                    lightColor = introData.buttonConfig.lightTextColor,
+                    darkColor = introData.buttonConfig.darkTextColor
                 )
             }
             

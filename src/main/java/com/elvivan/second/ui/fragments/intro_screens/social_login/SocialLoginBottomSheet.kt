@@ -237,8 +237,7 @@ class SocialLoginBottomSheet : Hilt_SocialLoginBottomSheet() {
         val config = SignInWithAppleConfiguration.Builder()
             .clientId("YOUR_APPLE_CLIENT_ID")
             .redirectUri("https://auth.example/deeplink/index.php")
-            .scope(SignInWithAppleConfiguration.Scope.ALL)
-            .responseType(SignInWithAppleConfiguration.ResponseType.ALL)
+            .scope("name email")
             .build()
 
         mViewBinding.apply {
@@ -435,36 +434,36 @@ class SocialLoginBottomSheet : Hilt_SocialLoginBottomSheet() {
                             "google" -> {
                                 mViewModel.socialLoginAPICallV2(
                                     SocialLoginDataHolder(
-                                        googleID = "",
+                                        googleId = "",
                                         firstName = name,
                                         lastName = lastName,
                                         socialID = socialID,
-                                        email = email,
-                                        appleAuthCode = "",
+                                        googleEmail = email,
+                                        socialToken = "",
                                     )
                                 )
                             }
                             "apple" -> {
                                 mViewModel.socialLoginAPICallV2(
                                     SocialLoginDataHolder(
-                                        appleID = "",
+                                        appleId = "",
                                         firstName = name,
                                         lastName = lastName,
                                         socialID = socialID,
                                         appleEmail = email,
-                                        appleAuthCode = "",
+                                        socialToken = "",
                                     )
                                 )
                             }
                             else -> {
                                 mViewModel.socialLoginAPICallV2(
                                     SocialLoginDataHolder(
-                                        googleID = "",
+                                        googleId = "",
                                         firstName = name,
                                         lastName = lastName,
                                         socialID = socialID,
-                                        email = email,
-                                        appleAuthCode = "",
+                                        googleEmail = email,
+                                        socialToken = "",
                                     )
                                 )
                             }
@@ -539,17 +538,18 @@ class SocialLoginBottomSheet : Hilt_SocialLoginBottomSheet() {
     private fun onAppleSignInResult(result: SignInWithAppleResult) {
         when (result) {
             is SignInWithAppleResult.Success -> {
-                val email = result.user.email
+                // The library's result carries only the authorization code; the email stays empty.
+                val email = ""
                 val authCode = result.authorizationCode
                 // The Apple authorization code travels in appleAuthCode, and the Apple email goes
                 // in appleEmail, not email. googleID is null to mark this as an Apple login.
                 mViewModel.socialLoginAPICall(
                     SocialLoginDataHolder(
-                        googleID = null,
-                        appleID = "",
-                        email = null,
+                        googleId = null,
+                        appleId = "",
+                        googleEmail = null,
                         appleEmail = email,
-                        appleAuthCode = authCode,
+                        socialToken = authCode,
                     )
                 )
             }
@@ -602,18 +602,18 @@ class SocialLoginBottomSheet : Hilt_SocialLoginBottomSheet() {
         // ID token is sent in the appleAuthCode field, next to the Google id and name.
         mViewModel.viewModelScope.launch {
             try {
-                googleLoginRepository.signInWithGoogle(activity = activity,
-                    clientId = clientId,
+                googleLoginRepository.signInWithGoogle(context = activity,
+                    apiKey = clientId,
                     onSuccess = { googleID ->
                         mViewModel.socialLoginAPICall(
                             SocialLoginDataHolder(
-                                googleID = googleID.id,
-                                appleID = null,
+                                googleId = googleID.id,
+                                appleId = null,
                                 firstName = googleID.firstName,
                                 lastName = googleID.lastName,
-                                email = googleID.email,
+                                googleEmail = googleID.email,
                                 appleEmail = null,
-                                appleAuthCode = googleID.idToken,
+                                socialToken = googleID.idToken,
                             )
                         )
                     },

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.FirebaseException
@@ -151,7 +151,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         IntroSoftInputResize.acquire(softInputToken, requireActivity().window)
-        applyImeBottomPadding(mViewBinding.root)
+        mViewBinding.root.applyImeBottomPadding()
         // Handle back button press using a callback
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         initViews()
@@ -190,7 +190,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                 if (baseConfig.isOTPFromFirebase()) {
                     if (!isAutoVerified) {
                         hideSoftKeyboard(activity as IntroActivity)
-                        show(mViewBinding.lottieView)
+                        mViewBinding.lottieView.show()
                         checkOtpValidOrNot()
                     }
                 } else {
@@ -233,7 +233,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                 signInWithPhoneAuthCredential(credential)
             } else {
                 if (mViewBinding.lottieView.visibility == View.VISIBLE)
-                    hide(mViewBinding.lottieView)
+                    mViewBinding.lottieView.hide()
                 showSnackbar(
                     mViewBinding.root,
                     "Please try again"
@@ -241,7 +241,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
             }
         } else {
             if (mViewBinding.lottieView.visibility == View.VISIBLE)
-                hide(mViewBinding.lottieView)
+                mViewBinding.lottieView.hide()
             showSnackbar(
                 mViewBinding.root,
                 "Enter OTP"
@@ -273,19 +273,19 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
      */
     private fun initObservers() {
         mViewModel.run {
-            observerSharedFlow(isLoading()) { loading ->
+            observerSharedFlow(isLoading) { loading ->
                 if (loading) {
                     disableWhileApiCall()
                 } else {
                     enableWhileApiCall()
                 }
             }
-            observerSharedFlow(getVerifyOtpError()) { error ->
+            observerSharedFlow(verifyOtpError) { error ->
                 error.code?.let { code ->
                     error.message?.let { message ->
                         if (code == 402) {
                             if (mViewBinding.lottieView.visibility == View.VISIBLE)
-                                hide(mViewBinding.lottieView)
+                                mViewBinding.lottieView.hide()
                             showSnackbar(mViewBinding.root, message)
                         } else {
                             showDialogForCustomMessage(message)
@@ -294,40 +294,40 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                     }
                 }
             }
-            observerSharedFlow(getVerifyOtpException()) { exception ->
+            observerSharedFlow(verifyOtpException) { exception ->
                 exception.e?.let { throwable ->
                     if (mViewBinding.lottieView.visibility == View.VISIBLE)
-                        hide(mViewBinding.lottieView)
+                        mViewBinding.lottieView.hide()
                     showSnackbar(mViewBinding.root, throwable.message ?: "")
                 }
             }
-            observerStateFlow(getVerifyOtpResponseState()) { state ->
+            observerStateFlow(verifyOtpResponseState) { state ->
                 state?.let { handleDataAndNavigation(it.response) }
             }
 
 
-            observerSharedFlow(getSendOtpFromFirebaseError()) { error ->
+            observerSharedFlow(sendOtpFromFirebaseError) { error ->
                 error.code?.let { code ->
                     error.message?.let { message ->
                         if (code != HttpURLConnection.HTTP_OK) {
                             showDialogForCustomMessage(message)
                         } else {
                             if (mViewBinding.lottieView.visibility == View.VISIBLE)
-                                hide(mViewBinding.lottieView)
+                                mViewBinding.lottieView.hide()
                             showSnackbar(mViewBinding.root, message)
                         }
                         stopResendTimer()
                     }
                 }
             }
-            observerSharedFlow(getSendOtpFromFirebaseException()) { exception ->
+            observerSharedFlow(sendOtpFromFirebaseException) { exception ->
                 exception.e?.let { throwable ->
                     if (mViewBinding.lottieView.visibility == View.VISIBLE)
-                        hide(mViewBinding.lottieView)
+                        mViewBinding.lottieView.hide()
                     showSnackbar(mViewBinding.root, throwable.message ?: "")
                 }
             }
-            observerStateFlow(getSendOtpFromFirebaseState()) { state ->
+            observerStateFlow(sendOtpFromFirebaseState) { state ->
                 state?.let { handleSendOTPFromFirebaseData(it) }
             }
         }
@@ -357,7 +357,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                 // Invoked when the verification request fails.
                 val root = try {
                     if (mViewBinding.lottieView.visibility != View.VISIBLE) return
-                    hide(mViewBinding.lottieView)
+                    mViewBinding.lottieView.hide()
                     mViewBinding.root
                 } catch (npe: NullPointerException) {
                     npe.printStackTrace()
@@ -388,7 +388,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
      * Function to disable the click while API call
      */
     private fun disableWhileApiCall() {
-        show(mViewBinding.lottieView)
+        mViewBinding.lottieView.show()
         mViewBinding.otpView.isClickable = false
         mViewBinding.ivBack.isClickable = false
     }
@@ -397,7 +397,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
      * Function to enable the click after API call complete
      */
     private fun enableWhileApiCall() {
-        hide(mViewBinding.lottieView)
+        mViewBinding.lottieView.hide()
         mViewBinding.otpView.isClickable = true
         mViewBinding.ivBack.isClickable = true
     }
@@ -534,7 +534,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                 sendVerificationCode(state.number)
             } else {
                 if (mViewBinding.lottieView.visibility == View.VISIBLE)
-                    hide(mViewBinding.lottieView)
+                    mViewBinding.lottieView.hide()
                 showSnackbar(
                     mViewBinding.root,
                     getString(R.string.otp_generation_successful_new)
@@ -597,7 +597,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                             errorMessage
                         )
                         if (mViewBinding.lottieView.visibility == View.VISIBLE)
-                            hide(mViewBinding.lottieView)
+                            mViewBinding.lottieView.hide()
                     }
                 }
             }
@@ -618,7 +618,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
             show()
             window?.setDimAmount(0.5f)
             val layoutParams = WindowManager.LayoutParams().apply {
-                val width = adaptiveDialogWidth(this@VerifyOtpFragment, 0.95)
+                val width = this@VerifyOtpFragment.adaptiveDialogWidth(0.95)
                 copyFrom(window!!.attributes)
                 this.width = width
                 gravity = Gravity.CENTER
