@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.deleteChatbotHistoryThreadsCall(
         val body = rawData.body().toString()
         val decrypt = easyAES.decrypt(body) as String
 
-        if (easyAES.decrypt(body).isValidJson()) {
+        if (easyAES.decrypt(body)?.isValidJson() == true) {
             val code = rawData.code()
             if (code in 200..299) {
                 DecryptedNetworkResult.Success<String>(decrypt)

@@ -21,7 +21,7 @@ internal class SaveNumberWiseHideBlockMuteSettingsCall(
             val res = repository.authApiService.saveNumberWiseHideBlockMuteSettings(body)
             val apiResponse = res.body()
             val decryptedText = easyAes.decrypt(apiResponse.toString()) as String
-            if (easyAes.decrypt(apiResponse.toString()).isValidJson()) {
+            if (easyAes.decrypt(apiResponse.toString())?.isValidJson() == true) {
                 when (res.code()) {
                     in 200..299 -> DecryptedNetworkResult.Success(decryptedText)
                     in 400..499 -> DecryptedNetworkResult.Error(res.code(), res.message(), decryptedText)

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.updateNumberTagResult(
     val easyAES = EasyAES(decryptKey, 256, "dg25shrtb24qpdhr")
     val encryptedResponse = remoteDataSource.authApiService.updateTags(data)
     val decryptedTransAppResponse = easyAES.decrypt(encryptedResponse.body().toString()) as String
-    if (!easyAES.decrypt( encryptedResponse.body().toString()  ).isValidJson()) {
+    if (easyAES.decrypt( encryptedResponse.body().toString()  )?.isValidJson() != true) {
         DecryptedNetworkResult.Exception( Throwable(easyAES.decrypt( encryptedResponse.body().toString() ) ) )
     } else {
         when (encryptedResponse.code()) {

@@ -6,6 +6,8 @@ import com.elvivan.second.models.request.UpdateNumberWiseAutoSendCallsTemplateRe
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.network.isValidJson
 import com.elvivan.second.utils.EasyAES
+import app.dispatch.cancelledResult
+import app.dispatch.errorMessageOf
 import com.elvivan.second.utils.extentions.fromJson
 import com.elvivan.second.utils.extentions.toRequestBodyMap
 import java.util.concurrent.CancellationException
@@ -41,7 +43,7 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplateFlow(request: Upda
 
                 if (easyAES.decrypt(
                             validBody.toString()
-                        ).isValidJson()
+                        )?.isValidJson() == true
                 ) {
                     return@withContext if (apiResult.code() in 200..299) {
                         DecryptedNetworkResult.Success(

@@ -24,7 +24,7 @@ suspend fun voiceMailScalarCall(
 
         val decryptedBody = aesUtils.decrypt(apiResponse.body().toString()) as String
 
-        if (aesUtils.decrypt(apiResponse.body().toString()).isValidJson()) {
+        if (aesUtils.decrypt(apiResponse.body().toString())?.isValidJson() == true) {
             if (apiResponse.code() in 200..299) {
                 DecryptedNetworkResult.Success(decryptedBody)
             } else {
@@ -44,7 +44,7 @@ suspend fun voiceMailScalarCall(
                 DecryptedNetworkResult.Error(throwable.code(), throwable.message(), null)
             }
 
-            is CancellationException -> MiscUtils2.cancelledResult<Nothing>(this, throwable)
+            is CancellationException -> MiscUtils2.cancelledResult<String>(this, throwable)
             else -> {
 
                 if (MiscUtils2.errorMessageOf(this, throwable)?.contains("Unable to resolve host") == true) {
