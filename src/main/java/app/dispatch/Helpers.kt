@@ -69,9 +69,9 @@ fun Intent.createIntroArgs(isFromHome: Boolean = false, isFromKYC: Boolean = fal
  * A failed Result rethrows its exception here, so Loading is built only for a null or successful
  * result.
  */
-fun loadingState(result: Result<*>?): Wrapper.Loading<Any> {
+fun loadingState(result: Result<*>?): Wrapper.Loading {
     result?.getOrThrow()
-    return Wrapper.Loading()
+    return Wrapper.Loading
 }
 /**
  * Here i counts from the end: 1 removes the last element, while 0 or i > size is out of range.

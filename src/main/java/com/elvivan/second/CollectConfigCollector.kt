@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import java.util.concurrent.CancellationException
 
-class CollectConfigCollector(
-    private val fetch: suspend () -> Flow<Wrapper<*>>,
+class CollectConfigCollector<T : Any>(
+    private val fetch: suspend () -> Flow<Wrapper<T?>>,
     private val app: LineApp,
-    private val action: suspend (Any) -> Unit
+    private val action: suspend (T) -> Unit
 ) {
 
     suspend fun run() {

@@ -8,5 +8,5 @@ suspend fun LineApp.collectRemoteConfig(isProductionMode: Boolean) {
         return
     }
     remoteConfig.initConfig()
-        .collectLatest(remoteConfigStateCollector())
+        .collectLatest(RemoteConfigCollectEnabled(this)::invoke)
 }

@@ -181,52 +181,52 @@ class LineApp : Application(), Configuration.Provider {
 
 
     //userdata from firebase response
-    private var introDataFromFC: IntroDataFromFC? = getDefaultIntroDataFromFC()
+    @JvmField var introDataFromFC: IntroDataFromFC? = getDefaultIntroDataFromFC()
 
-    private var socialLoginData: ArrayList<SocialLoginData> = arrayListOf()
-    private val creditFCData: ArrayList<NewCreditsFCData> = arrayListOf()
-    private val countryData: ArrayList<CountryModel> = arrayListOf()
+    @JvmField var socialLoginData: ArrayList<SocialLoginData> = arrayListOf()
+    @JvmField val creditFCData: ArrayList<NewCreditsFCData> = arrayListOf()
+    @JvmField val countryData: ArrayList<CountryModel> = arrayListOf()
     /**
      * Both sales page fields start from the defaults and are replaced when the remote config
      * emits.
      */
-    private var salesPageData: SalesPageData? = getDefaultSalesPageData()
-    private var auFiSalesPageData: SalesPageData? = getDefaultSalesPageData()
+    @JvmField var salesPageData: SalesPageData? = getDefaultSalesPageData()
+    @JvmField var auFiSalesPageData: SalesPageData? = getDefaultSalesPageData()
     private var multipleNumberSalesData: MultipleNumberSalesPageData? = null
     private var auFiMultipleNumberSalesData: MultipleNumberSalesPageData? = null
-    private var goldSalesPageData: GoldSalesPageData? = null
-    private var goldPlanFeatureData: GoldPlanFeaturesFC? = null
-    private var socialNumberSalesPageData: SocialNumberSalesPageData? = null
-    private val salesPageFeedbackData: ArrayList<SalesPageFeedbackFCItem> = arrayListOf()
-    private var additionalSalesPageData: AdditionalSalesPageData? = getDefaultAdditionalSalesPageData()
+    @JvmField var goldSalesPageData: GoldSalesPageData? = null
+    @JvmField var goldPlanFeatureData: GoldPlanFeaturesFC? = null
+    @JvmField var socialNumberSalesPageData: SocialNumberSalesPageData? = null
+    @JvmField val salesPageFeedbackData: ArrayList<SalesPageFeedbackFCItem> = arrayListOf()
+    @JvmField var additionalSalesPageData: AdditionalSalesPageData? = getDefaultAdditionalSalesPageData()
     private var newOnboardingData: FCNewOnboardingData? = getDefaultNewOnboardingData()
-    private var socialLoginFC: SocialLoginFC? = null
-    private var socialLoginBottomSheetConfig: FCSocialLoginBottomSheetConfig? = null
+    @JvmField var socialLoginFC: SocialLoginFC? = null
+    @JvmField var socialLoginBottomSheetConfig: FCSocialLoginBottomSheetConfig? = null
 
-    private var offerPlanFCData: MainOfferPriceFCData? = null
-    private var offerPlanFiAuFCData: MainOfferPriceFCData? = null
-    private var creditDialogFCData: CreditDialogFCData? = null
-    private var changeNumberFbData: ChangeNumberFbData? = null
-    private var unblockAccountData: UnblockAccountFCData? = null
-    private var deleteAccountFCData: DeleteAccountFCData? = null
-    private var securityCheckConfigData: SecurityCheckConfigData? = null
-    private var grayRouteFCData: GrayRouteFCData? = null
-    private var whatsNewData: WhatsNewFCData? = null
-    private var numberListFbData: NumberListFirebaseData? = null
-    private var maintenanceData: MaintenanceData? = null
+    @JvmField var offerPlanFCData: MainOfferPriceFCData? = null
+    @JvmField var offerPlanFiAuFCData: MainOfferPriceFCData? = null
+    @JvmField var creditDialogFCData: CreditDialogFCData? = null
+    @JvmField var changeNumberFbData: ChangeNumberFbData? = null
+    @JvmField var unblockAccountData: UnblockAccountFCData? = null
+    @JvmField var deleteAccountFCData: DeleteAccountFCData? = null
+    @JvmField var securityCheckConfigData: SecurityCheckConfigData? = null
+    @JvmField var grayRouteFCData: GrayRouteFCData? = null
+    @JvmField var whatsNewData: WhatsNewFCData? = null
+    @JvmField var numberListFbData: NumberListFirebaseData? = null
+    @JvmField var maintenanceData: MaintenanceData? = null
     private var newReviewData: FCNewReviewData? = null
-    private var adsStrategyData: AdsStrategyData? = null
+    @JvmField var adsStrategyData: AdsStrategyData? = null
     private var confirmNumberData: FCConfirmNumberData? = null
 
-    private var askAIScreenConfig: FCAskAIScreenConfig? = null
+    @JvmField var askAIScreenConfig: FCAskAIScreenConfig? = null
     private var askAICardConfig: FCAskAICardConfig? = null
 
     /**
      * These values are used until the remote free trial config emits and replaces them.
      */
-    private var freeTrialFCData: FCFreeTrialData? = FCFreeTrialData(
-        freeTrialTitleHeader = FCFreeTrialTitleHeader("Try 2nd Line\nfor free", 28, 36, "#000000", "#FFFFFF"),
-        freeTrialSubTitleHeader = FCFreeTrialSubTitleHeader(
+    @JvmField var freeTrialFCData: FCFreeTrialData? = FCFreeTrialData(
+        titleHeader = FCFreeTrialTitleHeader("Try 2nd Line\nfor free", 28, 36, "#000000", "#FFFFFF"),
+        subTitleHeader = FCFreeTrialSubTitleHeader(
             "Restore",
             "#000000",
             "#A5AABE",
@@ -234,13 +234,13 @@ class LineApp : Application(), Configuration.Provider {
             16,
             "ic_free_trial_illustration"
         ),
-        freeTrialBenefits = arrayListOf(
+        benefits = arrayListOf(
             FCFreeTrialBenefits("No payment due now", "Experience premium features for $0.00", 18, 14, "ic_green_checkmark"),
             FCFreeTrialBenefits("Cancel anytime before trial ends", "No commitment, cancel in one tap", 18, 14, "ic_green_checkmark"),
             FCFreeTrialBenefits("We will remind you before billing", "We'll alert you 24h before trial ends", 18, 14, "ic_green_checkmark")
         ),
-        freeTrialTitleSection2 = FCFreeTrialTitleSection2("No Payment Due Now", "ic_green_check", 16, "#000000", "#FFFFFF"),
-        freeTrialPurchaseButton = FCFreeTrialPurchaseButton("Try for $0.00", 18, 22, "#3A7DFF", "#FFFFFF")
+        titleSection2 = FCFreeTrialTitleSection2("No Payment Due Now", "ic_green_check", 16, "#000000", "#FFFFFF"),
+        purchaseButton = FCFreeTrialPurchaseButton("Try for $0.00", 18, 22, "#3A7DFF", "#FFFFFF")
         )
     private var freeTrialDetailFCData : FCFreeTrialDetailsData? = getDefaultFCFreeTrialDetailsData()
 
@@ -270,11 +270,22 @@ class LineApp : Application(), Configuration.Provider {
      */
     var isAppMaintenance: Boolean = false
 
-    var isInTwilioCallActivity = false
-    var isInChatScreen = false
-    var isInInbox = false
-    var isAppbackground = false
-    var isInRecentsFragment = false
+    private var isInTwilioCallActivity = false
+    private var isInChatScreen = false
+    private var isInInbox = false
+    private var isAppbackground = false
+    private var isInRecentsFragment = false
+
+    fun isInTwilioCallActivity() = isInTwilioCallActivity
+    fun setInTwilioCallActivity(isInTwilioActivity: Boolean) { isInTwilioCallActivity = isInTwilioActivity }
+    fun isInChatScreen() = isInChatScreen
+    fun setInChatScreen(isInScreen: Boolean) { isInChatScreen = isInScreen }
+    fun isInInbox() = isInInbox
+    fun setInInbox(isInInbox: Boolean) { this.isInInbox = isInInbox }
+    fun isAppbackground() = isAppbackground
+    fun setAppbackground(isAppbackground: Boolean) { this.isAppbackground = isAppbackground }
+    fun isInRecentsFragment() = isInRecentsFragment
+    fun setInRecentsFragment(isInFragment: Boolean) { isInRecentsFragment = isInFragment }
 
     /**
      * Entries are added only through addBillingSubscription, which locks on this list.
@@ -475,7 +486,7 @@ class LineApp : Application(), Configuration.Provider {
     fun initAdMob() {
 
         try {
-            val adUnitMap = HashMap<String, String?>()
+            val adUnitMap = HashMap<String, String>()
 
             adUnitMap["OpenAdID"] = "YOUR_ADMOB_OPEN_AD_UNIT_ID"
 
@@ -484,10 +495,10 @@ class LineApp : Application(), Configuration.Provider {
             val testDeviceIDs = arrayListOf<String>()
 
             adMobUtils = AdMobUtils(
-                context = this,
-                adUnitIds = adUnitMap,
-                deviceIds = testDeviceIDs,
-                preferencesRepository = baseConfig
+                mContext = this,
+                admobIds = adUnitMap,
+                testIds = testDeviceIDs,
+                baseConfig = baseConfig
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -543,7 +554,7 @@ class LineApp : Application(), Configuration.Provider {
             // With collectLatest, a new purchase list cancels any configBillingCollector call
             // still running for the previous one.
             inAppSubscriptionRepository.getCurrentPurchases.collectLatest {
-                configBillingCollector(it, this@LineApp, block)
+                BillingPurchasesHandler(this@LineApp, block)(it)
 
             }
         }
@@ -733,8 +744,7 @@ class LineApp : Application(), Configuration.Provider {
         }
         collectConfig(this, { remoteConfig.getSalesPageData() }) { salesPageData = it }
         collectConfig(this, { remoteConfig.getAuFiSalesPageData() }) { auFiSalesPageData = it }
-        collectConfig(this, { remoteConfig.getIntroData() }) { introDataFromFC = it }
-        collectConfig(this, { remoteConfig.getSocialLoginData() }) { socialLoginData = it.socialLoginData }
+        collectConfig(this, { remoteConfig.getIntroData() }) { IntroDataApplier(this@LineApp).apply(it) }
         // The list is cleared and refilled in place rather than reassigned, so callers holding the
         // list from getCreditFCData see the new contents. An empty emission leaves it empty.
         collectConfig(this, { remoteConfig.getCreditsData() }) {
@@ -758,7 +768,7 @@ class LineApp : Application(), Configuration.Provider {
         }
         collectConfig(this, { remoteConfig.getAdditionalSalesPageData() }) { additionalSalesPageData = it }
         collectConfig(this, { remoteConfig.getOnboardingSurveyData() }) { newOnboardingData = it }
-        collectConfig(this, { remoteConfig.getSocialLoginData() }) { socialLoginFC = it }
+        collectConfig(this, { remoteConfig.getSocialLoginData() }) { collectSocialLoginFCStore(it) }
         collectConfig(this, { remoteConfig.getSocialLoginBottomSheetConfigData() }) { socialLoginBottomSheetConfig = it }
         collectConfig(this, { remoteConfig.getOfferPlanFCData() }) { offerPlanFCData = it }
         collectConfig(this, { remoteConfig.getOfferPlanFIAUFCData() }) { offerPlanFiAuFCData = it }
@@ -779,14 +789,15 @@ class LineApp : Application(), Configuration.Provider {
         collectConfig(this, { remoteConfig.getAskAICardConfig() }) { askAICardConfig = it }
         collectConfig(this, { remoteConfig.getFreeTrialScreenData() }) { freeTrialFCData = it }
         collectConfig(this, { remoteConfig.getFreeTrialDetailsScreenData() }) { freeTrialDetailFCData = it }
+        collectConfig(this, { TranscriptionMessageFlowLoader(this@LineApp)() }) { TranscriptionMessageSetter(this@LineApp)(it) }
     }
 
     // Collects one remote config source and hands each value to its handler
-    private fun <T> collectConfig(
+    private fun <T : Any> collectConfig(
         scope: CoroutineScope,
-        source: suspend () -> Flow<Wrapper<T>>,
+        source: suspend () -> Flow<Wrapper<T?>>,
         handler: suspend (T) -> Unit
-    ) = scope.launch { collectConfigValues(source, this@LineApp, handler) }
+    ) = scope.launch { CollectConfigCollector(source, this@LineApp, handler).run() }
 
     fun getFreeTrialDetailFCData(): FCFreeTrialDetailsData? = freeTrialDetailFCData
     fun setFreeTrialDetailFCData(data: FCFreeTrialDetailsData?) {

@@ -37,9 +37,9 @@ class NavigationDirections private constructor() {
          * NavController throws when this id is not an action or destination reachable from the
          * current destination, so the id must stay in step with the navigation graph.
          */
-        override fun getActionId(): Int = R.id.action_only_selectNumberFragment
+        override val actionId: Int get() = R.id.action_only_selectNumberFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on the declared class, not on the runtime value, so the branch is
             // fixed per type and does not depend on whether the argument is null. Parcelable is
@@ -69,9 +69,9 @@ class NavigationDirections private constructor() {
      * behaviour belongs to the action id in the graph, not to this class.
      */
     data class ClearBackStackSelectNumber(val numberSelectionArguments :NumberSelectionArguments?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.clearBackStackSelectNumber
+        override val actionId: Int get() = R.id.clearBackStackSelectNumber
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(NumberSelectionArguments::class.java)) {
                 result.putParcelable("numberSelectionArguments", this.numberSelectionArguments)
@@ -84,9 +84,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalFreeTrialFragment(val freeTrialArgs :FreeTrialArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_freeTrialFragment
+        override val actionId: Int get() = R.id.action_global_freeTrialFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(FreeTrialArgs::class.java)) {
                 result.putParcelable("freeTrialArgs", this.freeTrialArgs)
@@ -104,9 +104,9 @@ class NavigationDirections private constructor() {
      * one does not feed the other.
      */
     data class ActionGlobalFreeTrialDetailsFragment(val freeTrialDetailArgs :FreeTrialArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_freeTrialDetailsFragment
+        override val actionId: Int get() = R.id.action_global_freeTrialDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(FreeTrialArgs::class.java)) {
                 result.putParcelable("freeTrialDetailArgs", this.freeTrialDetailArgs)
@@ -119,9 +119,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalSocialNumberSalesPageFragment(val socialNumberSalesArguments :SocialNumberSalesArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_socialNumberSalesPageFragment
+        override val actionId: Int get() = R.id.action_global_socialNumberSalesPageFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SocialNumberSalesArgs::class.java)) {
                 result.putParcelable("socialNumberSalesArguments", this.socialNumberSalesArguments)
@@ -136,9 +136,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalSocialNumberServicesFragment(val socialServiceCategoryArguments :SocialServiceCategoryArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_socialNumberServicesFragment
+        override val actionId: Int get() = R.id.action_global_socialNumberServicesFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SocialServiceCategoryArgs::class.java)) {
                 result.putParcelable("socialServiceCategoryArguments", this.socialServiceCategoryArguments)
@@ -153,9 +153,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalSocialServiceCountryFragment(val socialServiceCountryArguments :SocialServiceCountryArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_socialServiceCountryFragment
+        override val actionId: Int get() = R.id.action_global_socialServiceCountryFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SocialServiceCountryArgs::class.java)) {
                 result.putParcelable("socialServiceCountryArguments", this.socialServiceCountryArguments)
@@ -170,9 +170,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalBottomSheetSignupFailed(val bottomSheetSignupFailedArgs :SignUpFailedArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_bottomSheetSignupFailed
+        override val actionId: Int get() = R.id.action_global_bottomSheetSignupFailed
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SignUpFailedArgs::class.java)) {
                 result.putParcelable("bottomSheetSignupFailedArgs", this.bottomSheetSignupFailedArgs)
@@ -187,9 +187,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalVerifyOtpFragment(val verifyOTPArgs :VerifyOTPArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_verifyOtpFragment
+        override val actionId: Int get() = R.id.action_global_verifyOtpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(VerifyOTPArgs::class.java)) {
                 result.putParcelable("verifyOTPArgs", this.verifyOTPArgs)
@@ -201,9 +201,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalOnboardingFragment(val onboardingFragmentArgs :OnboardingFragmentArguments?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_onboardingFragment
+        override val actionId: Int get() = R.id.action_global_onboardingFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(OnboardingFragmentArguments::class.java)) {
                 result.putParcelable("onboardingFragmentArgs", this.onboardingFragmentArgs)
@@ -216,9 +216,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalConfirmNumberFragment(val confirmNumberArguments :ConfirmNumberArguments?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_confirmNumberFragment
+        override val actionId: Int get() = R.id.action_global_confirmNumberFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ConfirmNumberArguments::class.java)) {
                 result.putParcelable("confirmNumberArguments", this.confirmNumberArguments)
@@ -231,9 +231,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalSelectAreaCodeFragment(val selectAreaCodeArgs : AreaCodeArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_selectAreaCodeFragment
+        override val actionId: Int get() = R.id.action_global_selectAreaCodeFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AreaCodeArgs::class.java)) {
                 result.putParcelable("selectAreaCodeArgs", this.selectAreaCodeArgs)
@@ -245,9 +245,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalChangeNumberFragment(val changeNumberArgs :ChangeNumberArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_changeNumberFragment
+        override val actionId: Int get() = R.id.action_global_changeNumberFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ChangeNumberArgs::class.java)) {
                 result.putParcelable("changeNumberArgs", this.changeNumberArgs)
@@ -259,9 +259,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalSocialLoginFragment(val socialLoginArguments :SocialLoginArguments?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_socialLoginFragment
+        override val actionId: Int get() = R.id.action_global_socialLoginFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SocialLoginArguments::class.java)) {
                 result.putParcelable("socialLoginArguments", this.socialLoginArguments)
@@ -278,9 +278,9 @@ class NavigationDirections private constructor() {
      * two differ only in action id.
      */
     data class ActionVerifySocialNumberToSocialLoginFragment(val socialLoginArguments :SocialLoginArguments?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_Verify_Social_Number_To_Social_Login_Fragment
+        override val actionId: Int get() = R.id.action_Verify_Social_Number_To_Social_Login_Fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SocialLoginArguments::class.java)) {
                 result.putParcelable("socialLoginArguments", this.socialLoginArguments)
@@ -293,9 +293,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalCountryWiseNumberSelectionFragment(val countryWiseArgs :CountryWiseArgs?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_countryWiseNumberSelectionFragment
+        override val actionId: Int get() = R.id.action_global_countryWiseNumberSelectionFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CountryWiseArgs::class.java)) {
                 result.putParcelable("countryWiseArgs", this.countryWiseArgs)
@@ -312,9 +312,9 @@ class NavigationDirections private constructor() {
      * by one of them will miss the argument.
      */
     data class ActionGlobalSelectNumberFragment(val numberSelectionArguments :NumberSelectionArguments?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_selectNumberFragment
+        override val actionId: Int get() = R.id.action_global_selectNumberFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(NumberSelectionArguments::class.java)) {
                 result.putParcelable("numberSelectionArguments", this.numberSelectionArguments)
@@ -327,9 +327,9 @@ class NavigationDirections private constructor() {
     }
 
     data class ActionGlobalVerifySocialNumberFragment(val verifySocialNumberArguments :VerifySocialNumberArguments?=null) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_verifySocialNumberFragment
+        override val actionId: Int get() = R.id.action_global_verifySocialNumberFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(VerifySocialNumberArguments::class.java)) {
                 result.putParcelable("verifySocialNumberArguments", this.verifySocialNumberArguments)
@@ -346,9 +346,9 @@ class NavigationDirections private constructor() {
      * Null is still allowed.
      */
     data class ActionGlobalChangeCountryCodeDialog(val keyPosition :String?) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_changeCountryCodeDialog
+        override val actionId: Int get() = R.id.action_global_changeCountryCodeDialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // putString stores a null value too, so the key is always present. The key is
             // snake_case, unlike the other argument keys, and must match exactly what the dialog

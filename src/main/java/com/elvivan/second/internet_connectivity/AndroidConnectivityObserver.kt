@@ -30,7 +30,7 @@ class AndroidConnectivityObserver @Inject constructor(
      * connectivityManager, which it reads.
      */
     private val _isConnected = MutableStateFlow(getCurrentConnectivity())
-    override val isConnected: Flow<Boolean> = _isConnected.asStateFlow()
+    override fun isConnected(): Flow<Boolean> = _isConnected.asStateFlow()
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
 

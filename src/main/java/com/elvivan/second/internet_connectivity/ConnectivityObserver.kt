@@ -6,5 +6,5 @@ interface ConnectivityObserver {
    /**
     * Stream of connection state, where true means connected.
     */
-   val isConnected: Flow<Boolean>
+   fun isConnected(): Flow<Boolean>
 }

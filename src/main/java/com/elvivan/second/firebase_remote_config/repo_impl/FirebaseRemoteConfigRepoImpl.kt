@@ -136,7 +136,7 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
      * empty list. The anonymous TypeToken subclass keeps the element type, which erasure would
      * otherwise lose.
      */
-    override suspend fun getSalesPageFeedbackFCData(): Flow<Wrapper<ArrayList<SalesPageFeedbackFCItem>>> = flow {
+    override suspend fun getSalesPageFeedbackFCData(): Flow<Wrapper<ArrayList<SalesPageFeedbackFCItem>>> = flow<Wrapper<ArrayList<SalesPageFeedbackFCItem>>> {
         emit(Wrapper.Loading)
         val json = firebaseConfig["FC_12_SALES_FEED_BACK_DATA"].asString()
         emit(Wrapper.Success(
@@ -219,7 +219,7 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
     /**
      * The same empty-string guard and TypeToken pattern is used as in getSalesPageFeedbackFCData.
      */
-    override suspend fun getCountryList(): Flow<Wrapper<java.util.ArrayList<CountryModel>>> = flow {
+    override suspend fun getCountryList(): Flow<Wrapper<java.util.ArrayList<CountryModel>>> = flow<Wrapper<ArrayList<CountryModel>>> {
         emit(Wrapper.Loading)
         val json = firebaseConfig["LINE_COUNTRIES_JSON"].asString()
         emit(Wrapper.Success(if (json.isNotEmpty()) Gson().fromJson<ArrayList<CountryModel>>(json, object : TypeToken<ArrayList<CountryModel>>() {}.type) else arrayListOf()))
@@ -228,7 +228,7 @@ class FirebaseRemoteConfigRepoImpl @Inject constructor(
     /**
      * The parameter holds a JSON array, so it is parsed to a list rather than a single object.
      */
-    override suspend fun getCreditsData(): Flow<Wrapper<java.util.ArrayList<NewCreditsFCData>>> = flow {
+    override suspend fun getCreditsData(): Flow<Wrapper<java.util.ArrayList<NewCreditsFCData>>> = flow<Wrapper<ArrayList<NewCreditsFCData>>> {
         emit(Wrapper.Loading)
         val json = firebaseConfig["FC_05_CREDITS_SCREEN_CONFIG"].asString()
         emit(Wrapper.Success(if (json.isNotEmpty()) Gson().fromJson<ArrayList<NewCreditsFCData>>(json, object : TypeToken<ArrayList<NewCreditsFCData>>() {}.type) else arrayListOf()))
