@@ -13,6 +13,7 @@ import com.elvivan.second.models.response.CategoriesQuestion
 import com.elvivan.second.network.DecryptedNetworkResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.elvivan.second.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -132,7 +133,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
             encDecRepository.getChatbotChatHistoryByRoomId(
                 param = GetChatbotHistoryByRoomId(
                     roomId = roomId,
-                    currentPage = page.toString(),
+                    page = page.toString(),
                 ),
             ).collectLatest { result ->
                 when (result) {
@@ -256,7 +257,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
             encDecRepository.chatbotAnswerFeedback(
                 param = ChatbotAnswerFeedback(
                     questionId = safeQuestionId,
-                    rating = apiRating
+                    isLike = apiRating
                 )
             ).collectLatest { result ->
                 when (result) {
