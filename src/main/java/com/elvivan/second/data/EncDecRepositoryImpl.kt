@@ -298,7 +298,7 @@ class EncDecRepositoryImpl @Inject constructor(
 
     override suspend fun sendMessageAPI(
         sendMessageRequest: SendMessageRequest,
-        attachFile: MultipartBody.Part
+        attachFile: MultipartBody.Part?
     ): Flow<DecryptedNetworkResult<SendSMSResponse>> =
         flow { sendMessageApi(this@EncDecRepositoryImpl, sendMessageRequest, attachFile) }
 

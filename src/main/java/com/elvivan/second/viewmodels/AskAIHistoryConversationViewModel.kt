@@ -103,7 +103,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
             multipleNumberRepository.userPurchasedNumbers.collectLatest { numbers ->
                 _uiState.update {
                     // A null list from the repository is shown as empty.
-                    it.copy(purchasedNumbers = numbers ?: emptyList())
+                    it.copy(availableNumbers = numbers ?: emptyList())
                 }
             }
         }
@@ -125,13 +125,13 @@ class AskAIHistoryConversationViewModel @Inject constructor(
 
         viewModelScope.launch(ioDispatcher) {
             _uiState.update {
-                it.copy(isLoadingHistory = true)
+                it.copy(isLoading = true)
             }
             // The page comes from the snapshot taken before launching. currentPage only advances
             // on a successful response, so a failed page is requested again on the next call.
             val page = current.currentPage
             encDecRepository.getChatbotChatHistoryByRoomId(
-                param = GetChatbotHistoryByRoomId(
+                getChatbotHistoryByRoomId = GetChatbotHistoryByRoomId(
                     roomId = roomId,
                     page = page.toString(),
                 ),
@@ -142,7 +142,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                     is DecryptedNetworkResult.Success -> {
                         val data = result.data?.chatbotHistoryData
                         if (data == null) {
-                            _uiState.update { it.copy(isLoadingHistory = false) }
+                            _uiState.update { it.copy(isLoading = false) }
                             _events.emit(AskAIHistoryConversationEvent.Error("Empty response from server"))
                             return@collectLatest
                         }
@@ -177,8 +177,8 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                                             ChatMessage.BotWithFollowUps(
                                                 id = nextId(),
                                                 text = item.answer,
-                                                followUps = chips,
-                                                isHistory = true
+                                                questions = chips,
+                                                isHistorical = true
                                             ),
                                         )
                                     } else {
@@ -186,7 +186,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                                             ChatMessage.Bot(
                                                 id = nextId(),
                                                 text = item.answer,
-                                                isHistory = true
+                                                isHistorical = true
                                             ),
                                         )
                                     }
@@ -194,7 +194,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                             }
                         _uiState.update { st ->
                             st.copy(
-                                isLoadingHistory = false,
+                                isLoading = false,
                                 isLastPage = data.isLastPage,
                                 currentPage = st.currentPage + 1,
                                 // Older page → prepend above what we already have.
@@ -204,7 +204,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                     }
 
                     is DecryptedNetworkResult.Error -> {
-                        _uiState.update { it.copy(isLoadingHistory = false) }
+                        _uiState.update { it.copy(isLoading = false) }
                         _events.emit(
                             AskAIHistoryConversationEvent.Error(
                                 result.message ?: "Failed to load conversation",
@@ -213,7 +213,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                     }
 
                     is DecryptedNetworkResult.Exception -> {
-                        _uiState.update { it.copy(isLoadingHistory = false) }
+                        _uiState.update { it.copy(isLoading = false) }
                         _events.emit(
                             AskAIHistoryConversationEvent.Error(
                                 result.e.localizedMessage ?: "Unknown error occurred",
@@ -255,7 +255,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
         val apiRating = if (feedback == MessageFeedback.LIKED) 1 else 0
         viewModelScope.launch(ioDispatcher) {
             encDecRepository.chatbotAnswerFeedback(
-                param = ChatbotAnswerFeedback(
+                chatbotAnswerFeedback = ChatbotAnswerFeedback(
                     questionId = safeQuestionId,
                     isLike = apiRating
                 )
@@ -372,7 +372,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                                             ChatMessage.BotWithFollowUps(
                                                 id = nextId(),
                                                 text = data.answer,
-                                                followUps = chips,
+                                                questions = chips,
                                                 questionId = parentQuestionId,
                                             )
                                         } else {

@@ -267,11 +267,11 @@ class AskAIViewModel @Inject constructor(
         // question is null for typed messages and regenerations, so no sub-question id is sent for
         // them.
         val params = GetChatbotQuestionsAnswers(
-            category_sub_question_id = question?.id?.toString(),
-            room_id = roomId,
-            user_message = if (category.isChat) userText else null,
-            category_id = category.id.toString(),
-            MyNumber = if (category.isChat) null else currentNumber,
+            questionId = question?.id?.toString(),
+            roomId = roomId,
+            question = if (category.isChat) userText else null,
+            categoryId = category.id.toString(),
+            phoneNumber = if (category.isChat) null else currentNumber,
         )
 
         // Cancel any in-flight request so only the newest one's result ever
@@ -373,7 +373,7 @@ class AskAIViewModel @Inject constructor(
         // null purchased list is shown as empty.
         viewModelScope.launch {
             multipleNumberRepository.userPurchasedNumbers.collectLatest { list ->
-                _uiState.update { it.copy(purchasedNumbers = list.orEmpty()) }
+                _uiState.update { it.copy(availableNumbers = list.orEmpty()) }
             }
         }
         viewModelScope.launch {
@@ -471,7 +471,7 @@ class AskAIViewModel @Inject constructor(
         val liked = if (feedback == MessageFeedback.LIKED) 1 else 0
         viewModelScope.launch(ioDispatcher) {
             encDecRepository.chatbotAnswerFeedback(
-                ChatbotAnswerFeedback(question_id = qid, liked = liked)
+                ChatbotAnswerFeedback(questionId = qid, isLike = liked)
             ).collectLatest { result ->
                 when (result) {
                     is DecryptedNetworkResult.Success ->

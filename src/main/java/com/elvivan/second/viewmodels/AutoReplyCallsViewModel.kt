@@ -201,7 +201,7 @@ class AutoReplyCallsViewModel @Inject constructor(
                 // If no templates state is loaded yet, the state stays null.
                 _autoReplyTemplatesState.update { oldState ->
                     oldState?.copy(
-                        response = oldState.response?.copy(
+                        response = oldState.response.copy(
                             data = currentList
                         )
                     )

@@ -39,7 +39,7 @@ internal class BlockWifiUserUpdater(
         // The toggled list is stored only after the request flow completes, whatever the result
         // was.
         model._wifiCallLogsState.update { state ->
-            state?.copy(response = state.response?.copy(wifiCallLogsData = myList))
+            state?.copy(response = state.response.copy(wifiCallLogsData = myList))
         }
     }
 }

@@ -87,7 +87,7 @@ class BlockedNumbersViewModel @Inject constructor(
                                 BlockedNumbersUiState.ChangeBlockStatusApiState(
                                     response = response,
                                     position = position,
-                                    toPhone = if(position == null) request.toPhoneNumber else null
+                                    number = if(position == null) request.toPhoneNumber else null
                                 )
                             ) // Emit API response when success
 

@@ -171,9 +171,9 @@ class ChangeRingtoneViewModel @Inject constructor(
             _ringtoneList.value.ringtoneData.apply {
                 for (i in indices) {
                     if (i == position) {
-                        this[i] = item.copy(selected = true)
+                        this[i] = item.copy(isSelected = true)
                     } else {
-                        this[i] = this[i].copy(selected = false)
+                        this[i] = this[i].copy(isSelected = false)
                     }
                 }
                 // Uses the same numbering as getRingtones, from title to list index. For example,

@@ -66,9 +66,9 @@ class ChangeScheduleViewModel @Inject constructor(
             _schedulesList.value.scheduleData.apply {
                 for (i in indices) {
                     if (i == position) {
-                        this[i] = item.copy(selected = true)
+                        this[i] = item.copy(isSelected = true)
                     } else {
-                        this[i] = this[i].copy(selected = false)
+                        this[i] = this[i].copy(isSelected = false)
                     }
                 }
             }.run {

@@ -42,8 +42,8 @@ class ChangeThemeViewModel @Inject constructor(
             for (i in list.indices) {
                 // Rewrites the current list in place, leaving only the entry at position checked;
                 // a position outside the list unchecks every entry.
-                if (i == position) list[i] = item.copy(isChecked = true)
-                else list[i] = list[i].copy(isChecked = false)
+                if (i == position) list[i] = item.copy(isSelected = true)
+                else list[i] = list[i].copy(isSelected = false)
             }
             // Stores the id from the item's title, not its position; a title not listed leaves the
             // stored theme unchanged.

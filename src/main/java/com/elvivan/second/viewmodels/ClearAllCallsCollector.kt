@@ -43,7 +43,7 @@ class ClearAllCallsCollector(private val model: RecentsViewModel) :
                         _twilioCallLogResponse.update { response ->
                             response?.copy(
                                 response = response.response?.copy(
-                                    calls = ArrayList()
+                                    twilioCallLogsData = ArrayList()
                                 )
                             )
                         }

@@ -157,7 +157,7 @@ class CountryWiseNumberSelectionViewModel @Inject constructor(
 						request.copy(
 							0,
 							countryCode = countryCode,
-							region = areaCode
+							areaCode = areaCode
 						)
 					} else {
 						null
@@ -172,7 +172,7 @@ class CountryWiseNumberSelectionViewModel @Inject constructor(
 					FindFonoRequest(
 						0,
 						countryCode = countryCode,
-						region = areaCode
+						areaCode = areaCode
 					)
 				)
 			}

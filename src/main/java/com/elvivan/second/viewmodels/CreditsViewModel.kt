@@ -83,15 +83,15 @@ class CreditsViewModel @Inject constructor(
             }
             if (lineApp.creditFCData.isNotEmpty()) {
                 lineApp.creditFCData.forEach {
-                    val price = getFormattedPriceOfProductId(inAppProductList, it.productId ?: "")
+                    val price = inAppProductList.getFormattedPriceOfProductId(it.productId ?: "")
                     val priceAmount =
-                        getActualPriceAmountFromMicros(inAppProductList, it.productId ?: "")
+                        inAppProductList.getActualPriceAmountFromMicros(it.productId ?: "")
                     val productDetails =
                         inAppProductList.find { product -> product.productId == it.productId }!!
                     firebaseList.add(
                         it.copy(
-                            formattedPrice = price,
-                            actualPriceAmount = priceAmount,
+                            mainPrice = price,
+                            priceAmountInMicros = priceAmount,
                             productDetails = productDetails
                         )
                     )
@@ -135,8 +135,8 @@ class CreditsViewModel @Inject constructor(
     fun updateCredits(credit: Int) {
         viewModelScope.launch {
             val creditData = UpdateCreditsRequest(
-                currentCredits = credit.toString(),
-                client = "android_ad"
+                credits = credit.toString(),
+                creditType = "android_ad"
             )
             return@launch encDecRepository.updateCredits(creditData).collectLatest {
                 when (it) {
@@ -163,10 +163,10 @@ class CreditsViewModel @Inject constructor(
     fun updateCreditsAPICall(purchase: Purchase, credits: NewCreditsFCData) {
         viewModelScope.launch {
             val creditData = UpdateCreditsRequest(
-                currentCredits = credits.credit.toString(),
-                productId = purchase.products.first(),
-                orderId = purchase.orderId,
-                purchaseToken = purchase.purchaseToken
+                credits = credits.credit.toString(),
+                subscriptionType = purchase.products.first(),
+                transactionId = purchase.orderId,
+                subscriptionReceipt = purchase.purchaseToken
             )
             return@launch encDecRepository.updateCredits(creditData).collectLatest {
                 when (it) {

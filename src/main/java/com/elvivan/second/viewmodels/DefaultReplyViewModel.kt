@@ -129,8 +129,8 @@ class DefaultReplyViewModel @Inject constructor(
 
       val multipart = _imageFile.value.convertToMultipart("media")
       encDecRepository.saveNumberWiseAutoSendSMSTemplate(
-        filePart = multipart,
-        saveNumberWiseAutoSendSMSTemplateRequest = saveNumberWiseAutoSendTextTemplateRequest
+        attachFile = multipart,
+        request = saveNumberWiseAutoSendTextTemplateRequest
       ).collectLatest {
         when (it) {
           is DecryptedNetworkResult.Loading -> {

@@ -13,7 +13,7 @@ internal suspend fun MessagesViewModel.handleDeleteAllResult(result: DecryptedNe
                 // Keeps the rest of the last response and only empties its data. With no prior
                 // state, response stays null.
                 val response = it?.response?.copy(
-                    data = arrayListOf()
+                    retrieveAllSMSData = arrayListOf()
                 )
                 MessagesUIState.RetrieveAllSMSState(
                     response = response

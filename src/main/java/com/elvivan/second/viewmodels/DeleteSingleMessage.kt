@@ -69,10 +69,10 @@ private suspend fun MessagesViewModel.deleteSingleMessage(
 
     encDecRepository.clearSingleMessage(
         request = ClearSingleMessageRequest(
-            contact = finalNumber,
-            userPhone = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
+            toNumber = finalNumber,
+            twilioNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
         )
     ).collectLatest {
-        deleteSingleMessageResult(finalNumber, it)
+        handleDeleteSingleMessageResult(it, finalNumber)
     }
 }

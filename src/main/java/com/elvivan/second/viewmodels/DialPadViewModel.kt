@@ -226,14 +226,14 @@ class DialPadViewModel @Inject constructor(
             if (inputValue.value.isEmpty()) {
                 _placeCallState.send(
                     DialPadState.PlaceCallUiState(
-                        showToast = true,
+                        failure = true,
                         message = R.string.label_pick_contact_or_enter_number
                     )
                 )
             } else if (inputValue.value.length < 7) {
                 _placeCallState.send(
                     DialPadState.PlaceCallUiState(
-                        showToast = true,
+                        failure = true,
                         message = R.string.enter_valid_number
                     )
                 )
@@ -241,7 +241,7 @@ class DialPadViewModel @Inject constructor(
                 // Only inputs of 7 characters or more reach this branch.
                 _placeCallState.send(
                     DialPadState.PlaceCallUiState(
-                        startSteepping = true
+                        success = true
                     )
                 )
             }
@@ -279,7 +279,7 @@ class DialPadViewModel @Inject constructor(
 
     fun updateCallTranscriptionApiCall(request: CallTranscriptionStatusRequest) {
         viewModelScope.launch(ioDispatcher) {
-            encDecRepository.callTranscriptionStatusApiCall(data = request)
+            encDecRepository.callTranscriptionStatusApiCall(request = request)
                 .collectLatest { result ->
                     when (result) {
                         is DecryptedNetworkResult.Error -> {}

@@ -21,7 +21,7 @@ suspend fun ChatViewModel.favoriteMessageFromDbWork(
             delay(150)
             _updateFavoriteDbState.emit(
                 ChatState.UpdateFavoriteDbState(
-                    isFavorite = requestData.isFavourite(),
+                    isFavorite = requestData.isFavourite,
                     pos = index
                 )
             )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun ChatViewModel.favoriteMessageWork(getChatState: ConversationListData, index: Int) {
 
     // Toggles the flag: "1" becomes "0", and any other value becomes "1".
-    val requestData = ChatMessageFavouriteRequest(getChatState.id, if (getChatState.isFavorite()=="1") "0" else "1")
+    val requestData = ChatMessageFavouriteRequest(getChatState.id, if (getChatState.isFavorite=="1") "0" else "1")
     encDecRepository.chatMessageFavouriteAPI(requestData).collectLatest {
         when (it) {
             is DecryptedNetworkResult.Loading -> {}
@@ -16,7 +16,7 @@ suspend fun ChatViewModel.favoriteMessageWork(getChatState: ConversationListData
             is DecryptedNetworkResult.Success -> {
                 // Database and list change only on Success; Error and Exception leave the
                 // message's favourite state unchanged.
-                addFavoriteFromDB(id = getChatState.id, isFavorite = requestData.isFavourite(), pos = index)
+                addFavoriteFromDB(id = getChatState.id, isFavorite = requestData.isFavourite, pos = index)
                 favouriteMessageFromList(getChatState, index)
             }
 

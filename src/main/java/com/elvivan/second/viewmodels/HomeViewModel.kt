@@ -157,8 +157,8 @@ class HomeViewModel @Inject constructor(
             data?.let {
                 // Missing amounts default to 0.0. A null data argument sends nothing.
                 val data = DailyFreeCreditArgs(
-                    withExtraCredits = it.withExtraCredits ?: 0.0,
-                    credits = it.credits ?: 0.0
+                    currentBalance = it.withExtraCredits ?: 0.0,
+                    previousBalance = it.credits ?: 0.0
                 )
                 // Waits 5 seconds before showing the dialog. If viewModelScope is cancelled during
                 // the wait, the dialog is never sent.

@@ -130,10 +130,10 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      */
     val retrieveSMSState = _retrieveSMSState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    internal val _retrieveSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
+    internal val _retrieveSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData>>(arrayListOf())
     val retrieveSMSData = _retrieveSMSData.asStateFlow()
 
-    internal val _hiddenSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
+    internal val _hiddenSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData>>(arrayListOf())
     val hiddenSMSData = _hiddenSMSData.asStateFlow()
 
     /**
@@ -1488,7 +1488,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
     /**
      * Every final outcome resets the loading flag; only Loading sets it.
      */
-    private suspend fun MessagesViewModel.handleDeleteSingleMessageResult(
+    internal suspend fun MessagesViewModel.handleDeleteSingleMessageResult(
         result: DecryptedNetworkResult<ClearSingleMessageResponse>,
         messageId: String
     ) {

@@ -123,7 +123,7 @@ class RecordVoiceMailViewModel @Inject constructor(
             timer.start()
             voiceRecorder.prepare(SAMPLE_RATE, 320, lineApp.applicationContext).start()
             timer.onTick = { millis ->
-                _timerState.update { TimerState.TimerStarted(millis / 1000) }
+                _timerState.update { TimerState.TimerStarted((millis / 1000).toDouble()) }
             }
             timer.onFinish = {
                 // Return to the initial state shortly after the recording time runs out

@@ -104,14 +104,14 @@ class SalesFeedbackViewModel @Inject constructor(
             // fields are sent as empty strings instead.
             val response = SaveUserFeedbackRequest(
                 deviceId = deviceId,
-                fcmToken = baseConfig.fcmToken.trim().toString(),
-                deviceOsVersion = osName,
-                timeZone = currentTimeZone,
+                deviceToken = baseConfig.fcmToken.trim().toString(),
+                osVersion = osName,
+                timezone = currentTimeZone,
                 deviceName = deviceName,
-                version = appVersion,
-                type = _currentSelectedItem.value?.type ?: "",
-                number = _args.value?.numberType ?: "",
-                otherReason = _currentSelectedItem.value?.otherMessage ?: ""
+                appVersion = appVersion,
+                feedbackOption = _currentSelectedItem.value?.type ?: "",
+                numberType = _args.value?.numberType ?: "",
+                otherMessage = _currentSelectedItem.value?.otherMessage ?: ""
             )
             // collectLatest cancels the handling of a result that is still running when the next
             // result arrives.

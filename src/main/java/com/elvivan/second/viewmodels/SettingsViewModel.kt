@@ -59,8 +59,8 @@ class SettingsViewModel @Inject constructor(
         listItem.add(SettingsItem(
             settingsItemId = SettingsEnum.ITEM_LAYOUT_ADD_PROFILE,
             itemTitle = R.string.label_add_profile,
-            itemDes = R.string.label_add_profile_desc,
-            itemIcon = R.drawable.ic_user_blue
+            itemSubtitle = R.string.label_add_profile_desc,
+            startIcon = R.drawable.ic_user_blue
         ))
         listItem.add(largeEmptyRowItem)
         val purchaseNumberList = multipleNumberRepository.userPurchasedNumbers.value
@@ -82,39 +82,39 @@ class SettingsViewModel @Inject constructor(
         listItem.add(SettingsItem(
             settingsItemId = SettingsEnum.ITEM_TOP_BORDER,
             itemTitle = R.string.label_second_line_benefits,
-            itemIcon = R.drawable.settings_key_feature,
-            mainTitle = lineApp.whatsNewData?.mainTitle ?: "Key Features"
+            startIcon = R.drawable.settings_key_feature,
+            title = lineApp.whatsNewData?.mainTitle ?: "Key Features"
         ))
-        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_enable_notifications, itemIcon = R.drawable.settings_notifications, hasSwitch = true, switchEnable = baseConfig.isNotificationPermissionAllowed()))
-        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_ringtone_and_theme, itemIcon = R.drawable.settings_ringtone))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_enable_notifications, startIcon = R.drawable.settings_notifications, needToShowSwitch = true, isNotificationEnabled = baseConfig.isNotificationPermissionAllowed()))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_ringtone_and_theme, startIcon = R.drawable.settings_ringtone))
         if (!Settings.canDrawOverlays(lineApp.applicationContext)) {
-            listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_over_lay_permission, itemIcon = R.drawable.ic_overlay))
+            listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_over_lay_permission, startIcon = R.drawable.ic_overlay))
         } else {
-            listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_over_lay_permission, itemIcon = R.drawable.ic_overlay))
+            listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_over_lay_permission, startIcon = R.drawable.ic_overlay))
         }
         if (baseConfig.isSocialNumberFeaturesEnabled && baseConfig.showSocialNumberPager) {
             listItem.add(SettingsItem(
                 settingsItemId = SettingsEnum.ITEM_NO_BORDER,
                 itemTitle = R.string.how_social_number_works,
-                itemIcon = R.drawable.social_number_get,
-                hasPurchasedMark = true
+                startIcon = R.drawable.social_number_get,
+                needToShowNewLabel = true
             ))
         }
-        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_show_hidden_chats, itemIcon = R.drawable.settings_hidden_chat, hasSwitch = true, isEnable = baseConfig.hiddenChat))
-        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_BOTTOM_BORDER, itemTitle = R.string.label_pin_lock_touch_id, itemIcon = R.drawable.settings_pin_lock, hasSwitch = true, isEnable = baseConfig.pinLockEnabled))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_show_hidden_chats, startIcon = R.drawable.settings_hidden_chat, needToShowSwitch = true, isPinLocked = baseConfig.hiddenChat))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_BOTTOM_BORDER, itemTitle = R.string.label_pin_lock_touch_id, startIcon = R.drawable.settings_pin_lock, needToShowSwitch = true, isPinLocked = baseConfig.pinLockEnabled))
         listItem.add(smallEmptyRowItem)
         listItem.add(
             SettingsItem(
                 settingsItemId = SettingsEnum.ITEM_LAYOUT_TEXT_WITH_ICON,
-                mainTitle = lineApp.applicationContext.getString(R.string.label_number_settings_moved_11),
+                title = lineApp.applicationContext.getString(R.string.label_number_settings_moved_11),
                 itemTitle = R.string.label_number_settings_moved
             )
         )
         listItem.add(smallEmptyRowItem)
         listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_ONLY_TEXT, itemTitle = R.string.label_support))
-        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_TOP_BORDER, itemTitle = R.string.label_faq_and_support, itemIcon = R.drawable.settings_faq))
-        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_privacy_policy, itemIcon = R.drawable.ic_privacy_policy))
-        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_BOTTOM_BORDER, itemTitle = R.string.label_terms, itemIcon = R.drawable.ic_terms_of_use))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_TOP_BORDER, itemTitle = R.string.label_faq_and_support, startIcon = R.drawable.settings_faq))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_privacy_policy, startIcon = R.drawable.ic_privacy_policy))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_BOTTOM_BORDER, itemTitle = R.string.label_terms, startIcon = R.drawable.ic_terms_of_use))
         listItem.add(smallEmptyRowItem)
         listItem.add(smallEmptyRowItem)
         listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_LAYOUT_GO_TO_WEB_VIEW, itemTitle = R.string.label_go_to_webview))
@@ -183,13 +183,13 @@ class SettingsViewModel @Inject constructor(
             val updatedItem = when (item.itemTitle) {
                 R.string.label_pin_lock_touch_id -> {
                     baseConfig.pinLockEnabled = isEnable
-                    item.copy(isEnable = isEnable)
+                    item.copy(isPinLocked = isEnable)
                 }
                 // Only the row's switch state changes here; nothing is written to baseConfig.
-                R.string.label_enable_notifications -> item.copy(switchEnable = isEnable)
+                R.string.label_enable_notifications -> item.copy(isNotificationEnabled = isEnable)
                 R.string.label_show_hidden_chats -> {
                     baseConfig.hiddenChat = isEnable
-                    item.copy(isEnable = isEnable)
+                    item.copy(isPinLocked = isEnable)
                 }
                 else -> return@launch
             }
@@ -216,7 +216,7 @@ class SettingsViewModel @Inject constructor(
                     lastName = userData.lastName,
                     profilePicture = userData.profilePicture,
                     phoneNumber = userData.phoneNumber,
-                    isProfileExists = userData.userName.isNotBlank() && userData.firstName.isNotBlank() && userData.lastName.isNotBlank()
+                    isUserLoggedIn = userData.userName.isNotBlank() && userData.firstName.isNotBlank() && userData.lastName.isNotBlank()
                 )
                 for (i in 0 until settingsList.size) {
                     if (i == position) {

@@ -203,8 +203,8 @@ class SocialLoginViewModel @Inject constructor(
                       val data = result.errorBody as SocialLoginResponse?
                         _socialLoginError.emit(
                             SocialLoginUIState.Error(
-                            errorCode = result.code,
-                            errorMessage = result.message,
+                            code = result.code,
+                            message = result.message,
                             email = data?.extra?.email
                         ))
                         // The error is emitted before loading is cleared, so collectors receive
@@ -282,8 +282,8 @@ class SocialLoginViewModel @Inject constructor(
                     is DecryptedNetworkResult.Error -> {
                         val data = result.errorBody as SocialLoginResponse?
                         _socialLoginError.emit(SocialLoginUIState.Error(
-                            errorCode = result.code,
-                            errorMessage = result.message,
+                            code = result.code,
+                            message = result.message,
                             email = data?.extra?.email
                         ))
                         _isLastLoginLoading.emit(false)

@@ -145,7 +145,7 @@ class SocialNumberCategoryViewModel @Inject constructor(
                     is DecryptedNetworkResult.Exception -> {
                         _socialServiceCategoryException.emit(
                             SocialNumberState.Exception(
-                                throwable = result.e
+                                e = result.e
                             )
                         )
                         _isLoading.emit(false)
@@ -198,7 +198,7 @@ class SocialNumberCategoryViewModel @Inject constructor(
             // point changes what is sent.
             if (inquiryText.value.isNotEmpty()) {
                 val requestJson = ServiceInquiryRequest(
-                    question = inquiryText.value,
+                    otherMessage = inquiryText.value,
                 )
                 encDecRepository.otherSocialServiceInquiry(requestJson).collectLatest { result ->
                     when (result) {
@@ -235,7 +235,7 @@ class SocialNumberCategoryViewModel @Inject constructor(
                             inquiryText.value = ""
                             _socialServiceInquiryException.emit(
                                 SocialNumberState.Exception(
-                                    throwable = result.e
+                                    e = result.e
                                 )
                             )
                         }

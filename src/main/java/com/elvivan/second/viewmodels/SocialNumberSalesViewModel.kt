@@ -124,7 +124,7 @@ class SocialNumberSalesViewModel @Inject constructor(
                             return@collectLatest
                         }
 
-                        is DecryptedNetworkResult.Success<*> -> {
+                        is DecryptedNetworkResult.Success -> {
                             val data = result.data
                             // Success with null data leaves the purchased state unchanged, but
                             // loading is still cleared below.

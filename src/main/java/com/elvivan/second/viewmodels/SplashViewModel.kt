@@ -78,7 +78,7 @@ class SplashViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            connectivityObserver.isConnected.collectLatest { checkConnection(it) }
+            connectivityObserver.isConnected().collectLatest { checkConnection(it) }
         }
     }
 

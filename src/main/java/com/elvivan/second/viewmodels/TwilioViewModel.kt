@@ -158,8 +158,8 @@ class TwilioViewModel @Inject constructor(
 					is DecryptedNetworkResult.Error -> {
 						_forceUpdateCallError.emit(
 							Error(
-								errorCode = it.code,
-								errorMessage = it.message
+								code = it.code,
+								message = it.message
 							)
 						)
 						_updateTagLoading.emit(false)
@@ -168,7 +168,7 @@ class TwilioViewModel @Inject constructor(
 					is DecryptedNetworkResult.Exception -> {
 						_forceUpdateCallException.emit(
 							Exception(
-								exception = it.e
+								e = it.e
 							)
 						)
 						_updateTagLoading.emit(false)
@@ -259,16 +259,15 @@ class TwilioViewModel @Inject constructor(
                 // value reaches args only later, on the main thread.
                 args.postValue(twilioCallArguments)
 
-                if (twilioCallArguments?.incomingCall == true) {
+                if (twilioCallArguments?.isIncomingCall == true) {
                     val parseAndFormatCountryCodeFromNumber =
                         twilioCallArguments.toNumber?.let { number ->
-                            parseAndFormatCountryCodeFromNumber(
-                                number = number,
-                                phoneNumberUtils = phoneNumberUtils
+                            number.parseAndFormatCountryCodeFromNumber(
+                                phoneNumberUtils
                             )
                         }
                     val countryCode = twilioCallArguments.toNumber?.let { number ->
-                        getCountryCodeFromNumber(number, phoneNumberUtils)
+                        number.getCountryCodeFromNumber(phoneNumberUtils)
                     }
 
                     // The incoming number fills three fields as given, and a missing country code

@@ -240,15 +240,15 @@ class UpdateDefaultReplyCallsViewModel @Inject constructor(
             val isLocallyStored = _fragmentArgs.value?.callData?.isSelected.toString()
 
             val updateCallTemplate = UpdateNumberWiseAutoSendCallsTemplateRequest(
-                message = message,
-                numberId = numberId,
-                templateName = title,
-                isMediaStoredLocal = isLocallyStored,
-                messageId = id
+                template = message,
+                phoneNumber = numberId,
+                name = title,
+                isSelected = isLocallyStored,
+                id = id
             )
             val multiPartFile = _imageFile.value.convertToMultipart("media")
             encDecRepository.updateNumberWiseAutoSendCallsTemplate(
-                updateCallsTemplate = updateCallTemplate, mediaFile = multiPartFile
+                request = updateCallTemplate, attachFile = multiPartFile
             ).collectLatest {
                 when (it) {
                     is DecryptedNetworkResult.Loading -> {

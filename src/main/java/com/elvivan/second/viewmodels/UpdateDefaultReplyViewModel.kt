@@ -250,12 +250,12 @@ class UpdateDefaultReplyViewModel @Inject constructor(
             val response = encDecRepository.updateNumberWiseAutoSendTextTemplate(
                 UpdateNumberWiseAutoSendTextTemplateRequest(
                     id = fragmentArgs.value?.smsData?.id.toString(),
-                    title = _title.value.toString(),
+                    name = _title.value.toString(),
                     template = _message.value.toString(),
-                    number = fragmentArgs.value?.number.toString(),
+                    phoneNumber = fragmentArgs.value?.number.toString(),
                     isSelected = fragmentArgs.value?.smsData?.isSelected.toString()
                 ),
-                file = _imageFile.value.convertToMultipart(partName = "media")
+                attachFile = _imageFile.value.convertToMultipart(key = "media")
             )
 
             response.collectLatest { response ->

@@ -75,9 +75,9 @@ class UserNumberViewModel @Inject constructor(
                             // NoSuchElementException.
                             _updateNumberTagState.emit(
                                 UserNumberUIState.UpdateNumberTagState(
-                                    responseData = it,
+                                    response = it,
                                     tag = request.tags.first().tag,
-                                    uiObject = item,
+                                    data = item,
                                     position = position
                                 )
                             )

@@ -249,7 +249,7 @@ class UserSocialNumbersViewModel @Inject constructor(
     fun verifySocialNumber(item: PurchasedSocialNumbers, position: Int) {
         viewModelScope.launch(ioDispatcher) {
             val verifyRequest = SocialNumberVerifyRequest(
-                selectableNumberId = item.numberId.toString()
+                numberId = item.numberId.toString()
             )
             encDecRepository.socialNumberVerifyAPI(verifyRequest).collectLatest { verifyResult ->
                 when (verifyResult) {

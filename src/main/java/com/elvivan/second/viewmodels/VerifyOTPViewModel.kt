@@ -157,7 +157,7 @@ class VerifyOTPViewModel @Inject constructor(
                             // above was sent with the trimmed copy.
                             _sendOtpFromFirebaseState.emit(
                                 VerifyOtpUiState.SendOTPFromFirebaseState(
-                                    result = it,
+                                    response = it,
                                     number = phoneNumber
                                 )
                             )

@@ -118,7 +118,7 @@ class VerifySocialNumberOTPViewModel @Inject constructor(private val baseConfig:
 
     fun getSocialOTP(numberId: String) {
         viewModelScope.launch {
-            val requestLine = GetSocialServiceOtpRequest(id = numberId)
+            val requestLine = GetSocialServiceOtpRequest(numberId = numberId)
             // Each call starts its own collection, so overlapping calls run side by side.
             // collectLatest cancels handling of an item when the next one arrives.
             encDecRepository.getSocialServiceOTP(requestLine).collectLatest {

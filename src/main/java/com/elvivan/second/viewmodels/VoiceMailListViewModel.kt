@@ -132,7 +132,7 @@ class VoiceMailListViewModel @Inject constructor(
                     is DecryptedNetworkResult.Exception -> {
                         _voiceMailListException.emit(
                             VoiceMailListUIState.Exception(
-                                error = response.e
+                                e = response.e
                             )
                         )
                         if (isFromRefresh) {
@@ -155,7 +155,7 @@ class VoiceMailListViewModel @Inject constructor(
                             } else {
                                 _voiceMailListState.update {
                                     it?.copy(
-                                        voiceMailResponse = data
+                                        response = data
                                     )
                                 }
                             }

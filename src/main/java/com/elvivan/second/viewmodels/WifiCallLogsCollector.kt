@@ -59,7 +59,7 @@ class WifiCallLogsCollector(
                 // cleared.
                 model._wifiCallLogsError.emit(
                     RecentState.Error(
-                        responseCode = value.code,
+                        code = value.code,
                         message = value.message
                     )
                 )

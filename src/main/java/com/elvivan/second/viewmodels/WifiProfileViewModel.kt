@@ -122,8 +122,8 @@ class WifiProfileViewModel @Inject constructor(
                         userName = baseConfig.userName,
                         firstName = baseConfig.firstName,
                         lastName = baseConfig.lastName,
-                        mobileNumber = baseConfig.userRegisteredNumber,
-                        userImageUrl = baseConfig.userProfileImage,
+                        phoneNumber = baseConfig.userRegisteredNumber,
+                        profilePicture = baseConfig.userProfileImage,
                         email = baseConfig.userEmail
                     )
                 )
@@ -133,8 +133,8 @@ class WifiProfileViewModel @Inject constructor(
                         userName = baseConfig.userName,
                         firstName = baseConfig.firstName,
                         lastName = baseConfig.lastName,
-                        mobileNumber = baseConfig.userRegisteredNumber,
-                        userImageUrl = baseConfig.userProfileImage,
+                        phoneNumber = baseConfig.userRegisteredNumber,
+                        profilePicture = baseConfig.userProfileImage,
                         email = baseConfig.userEmail
                     )
                 }
@@ -143,7 +143,7 @@ class WifiProfileViewModel @Inject constructor(
     }
 
     fun logoutApiCall() {
-        val requestBody = LogoutRequestModel(deviceId = deviceId)
+        val requestBody = LogoutRequestModel(deviceName = deviceId)
         viewModelScope.launch(ioDispatcher) {
             // collectLatest cancels handling of an earlier result when a newer one arrives.
             encDecRepository
@@ -153,7 +153,7 @@ class WifiProfileViewModel @Inject constructor(
                         is DecryptedNetworkResult.Error -> {
                             _saveUserInfoError.emit(
                                 WifiProfileUIState.Error(
-                                    errorCode = it.code, message = it.message
+                                    code = it.code, message = it.message
                                 )
                             )
                             _isLoading.emit(false)
@@ -219,14 +219,14 @@ class WifiProfileViewModel @Inject constructor(
             if (_userName.value.isEmpty()) {
                 _saveUserInfoError.emit(
                     WifiProfileUIState.Error(
-                        errorCode = 400, message = "User name cannot be empty"
+                        code = 400, message = "User name cannot be empty"
                     )
                 )
                 return@launch
             } else if (_userName.value.length < 3) {
                 _saveUserInfoError.emit(
                     WifiProfileUIState.Error(
-                        errorCode = 400, message = "User name cannot be less than 3 characters"
+                        code = 400, message = "User name cannot be less than 3 characters"
                     )
                 )
                 return@launch
@@ -245,7 +245,7 @@ class WifiProfileViewModel @Inject constructor(
                         is DecryptedNetworkResult.Error -> {
                             _saveUserInfoError.emit(
                                 WifiProfileUIState.Error(
-                                    errorCode = it.code, message = it.message
+                                    code = it.code, message = it.message
                                 )
                             )
                             _isLoading.emit(false)

@@ -215,7 +215,7 @@ interface EncDecRepository {
      */
     suspend fun sendMessageAPI(
         sendMessageRequest: SendMessageRequest,
-        attachFile: MultipartBody.Part
+        attachFile: MultipartBody.Part?
     ): Flow<DecryptedNetworkResult<SendSMSResponse>>
 
     suspend fun deleteSingleCallRecordingAPI(request: DeleteSingleCallRecordingRequest): Flow<DecryptedNetworkResult<DeleteSingleCallRecordingResponse>>

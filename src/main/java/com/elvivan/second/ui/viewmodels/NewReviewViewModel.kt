@@ -35,9 +35,9 @@ class NewReviewViewModel @Inject constructor() : ViewModel() {
 
             ReviewItem(
                 id = index,
-                reviewerName = rc.name,
-                reviewText = rc.review,
-                reviewerImageRes = drawable
+                name = rc.name,
+                text = rc.review,
+                profileImageRes = drawable
             )
         }
         _reviews.update { newData }
@@ -87,62 +87,62 @@ class NewReviewViewModel @Inject constructor() : ViewModel() {
 val newReviewData = listOf(
     ReviewItem(
         id = 0,
-        reviewText = "I really enjoy using this app to stay connected with my family. The calling and texting experience is simple and reliable.",
-        reviewerName = "Alan Porter",
-        reviewerImageRes = R.drawable.ic_review_philip_eder
+        text = "I really enjoy using this app to stay connected with my family. The calling and texting experience is simple and reliable.",
+        name = "Alan Porter",
+        profileImageRes = R.drawable.ic_review_philip_eder
     ),
     ReviewItem(
         id = 1,
-        reviewText = "Getting a free number was super quick and effortless. Great option for anyone who needs a second line.",
-        reviewerName = "Nora Bright",
-        reviewerImageRes = R.drawable.ic_review_olivia_cole
+        text = "Getting a free number was super quick and effortless. Great option for anyone who needs a second line.",
+        name = "Nora Bright",
+        profileImageRes = R.drawable.ic_review_olivia_cole
     ),
     ReviewItem(
         id = 2,
-        reviewText = "A great way to communicate with others. The app provides useful calling features with good quality.",
-        reviewerName = "Victor Lane",
-        reviewerImageRes = R.drawable.ic_review_james_white
+        text = "A great way to communicate with others. The app provides useful calling features with good quality.",
+        name = "Victor Lane",
+        profileImageRes = R.drawable.ic_review_james_white
     ),
     ReviewItem(
         id = 3,
-        reviewText = "This app gives me complete satisfaction. Fast, reliable, and very convenient to use every day.",
-        reviewerName = "Helen Marsh",
-        reviewerImageRes = R.drawable.ic_review_samantha_rodriguez
+        text = "This app gives me complete satisfaction. Fast, reliable, and very convenient to use every day.",
+        name = "Helen Marsh",
+        profileImageRes = R.drawable.ic_review_samantha_rodriguez
     ),
     ReviewItem(
         id = 4,
-        reviewText = "The 3-day free trial is awesome. It helped me explore the features before subscribing.",
-        reviewerName = "Oscar Reed",
-        reviewerImageRes = R.drawable.ic_review_christopher_king
+        text = "The 3-day free trial is awesome. It helped me explore the features before subscribing.",
+        name = "Oscar Reed",
+        profileImageRes = R.drawable.ic_review_christopher_king
     ),
     ReviewItem(
         id = 5,
-        reviewText = "2nd Line works smoothly and provides a valuable number quickly. Definitely worth using.",
-        reviewerName = "Ruth Callow",
-        reviewerImageRes = R.drawable.ic_review_cynthia_hernandez
+        text = "2nd Line works smoothly and provides a valuable number quickly. Definitely worth using.",
+        name = "Ruth Callow",
+        profileImageRes = R.drawable.ic_review_cynthia_hernandez
     ),
     ReviewItem(
         id = 6,
-        reviewText = "One of the best virtual number apps I've tried. Setup was easy and service works perfectly.",
-        reviewerName = "Peter Quinn",
-        reviewerImageRes = R.drawable.ic_review_nicholas_martin
+        text = "One of the best virtual number apps I've tried. Setup was easy and service works perfectly.",
+        name = "Peter Quinn",
+        profileImageRes = R.drawable.ic_review_nicholas_martin
     ),
     ReviewItem(
         id = 7,
-        reviewText = "A solid and dependable app for getting a second number. Easy to use and works well.",
-        reviewerName = "Leon Hartley",
-        reviewerImageRes = R.drawable.ic_review_samuel_vargas
+        text = "A solid and dependable app for getting a second number. Easy to use and works well.",
+        name = "Leon Hartley",
+        profileImageRes = R.drawable.ic_review_samuel_vargas
     ),
     ReviewItem(
         id = 8,
-        reviewText = "Really appreciate this app. It's been helpful and works exactly as expected.",
-        reviewerName = "Ethan Ford",
-        reviewerImageRes = R.drawable.ic_review_matthew_hill
+        text = "Really appreciate this app. It's been helpful and works exactly as expected.",
+        name = "Ethan Ford",
+        profileImageRes = R.drawable.ic_review_matthew_hill
     ),
     ReviewItem(
         id = 9,
-        reviewText = "I'm very satisfied with the experience. A great app for anyone needing an extra phone line.",
-        reviewerName = "Clara Stone",
-        reviewerImageRes = R.drawable.ic_review_megan_willis
+        text = "I'm very satisfied with the experience. A great app for anyone needing an extra phone line.",
+        name = "Clara Stone",
+        profileImageRes = R.drawable.ic_review_megan_willis
     )
 )

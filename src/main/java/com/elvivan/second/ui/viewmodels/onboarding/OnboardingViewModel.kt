@@ -211,8 +211,8 @@ class OnboardingViewModel @Inject constructor(
                 OnboardingOption(
                     id = "opt_${pageIndex}_$optionIndex", // Unique ID for the option
                     text = optionData.title,
-                    subtitle = optionData.subtitle,
-                    iconResId = optionData.iconName?.takeIf { it.isNotBlank() }
+                    subtext = optionData.subtitle,
+                    iconRes = optionData.iconName?.takeIf { it.isNotBlank() }
                         ?.let { getDrawableIdForIconName(it) }, // Get icon
                     isOther = optionData.title.equals("Other", ignoreCase = true)
                 )
