@@ -43,7 +43,7 @@ import com.elvivan.second.firebase_remote_config.model.FCFreeTrialSubTitleHeader
 import com.elvivan.second.firebase_remote_config.model.FCFreeTrialTitleHeader
 import com.elvivan.second.firebase_remote_config.model.FCFreeTrialTitleSection2
 import com.elvivan.second.firebase_remote_config.model.FCNewOnboardingData
-import com.elvivan.second.firebase_remote_config.model.getDefaultNewOnboardingData
+import com.elvivan.second.firebase_remote_config.model.defaultNewOnboardingData
 import com.elvivan.second.firebase_remote_config.model.FCNewReviewData
 import com.elvivan.second.firebase_remote_config.model.FCSocialLoginBottomSheetConfig
 import com.elvivan.second.firebase_remote_config.model.GoldPlanFeaturesFC
@@ -57,7 +57,7 @@ import com.elvivan.second.firebase_remote_config.model.MultipleNumberSalesPageDa
 import com.elvivan.second.firebase_remote_config.model.NewCreditsFCData
 import com.elvivan.second.firebase_remote_config.model.NumberListFirebaseData
 import com.elvivan.second.firebase_remote_config.model.SalesPageData
-import com.elvivan.second.firebase_remote_config.model.getDefaultSalesPageData
+import com.elvivan.second.firebase_remote_config.model.defaultSalesPageData
 import com.elvivan.second.firebase_remote_config.model.SalesPageFeedbackFCItem
 import com.elvivan.second.firebase_remote_config.model.SecurityCheckConfigData
 import com.elvivan.second.firebase_remote_config.model.SocialLoginData
@@ -182,8 +182,8 @@ class LineApp : Application(), Configuration.Provider {
      * Both sales page fields start from the defaults and are replaced when the remote config
      * emits.
      */
-    private var salesPageData: SalesPageData? = getDefaultSalesPageData()
-    private var auFiSalesPageData: SalesPageData? = getDefaultSalesPageData()
+    private var salesPageData: SalesPageData? = defaultSalesPageData
+    private var auFiSalesPageData: SalesPageData? = defaultSalesPageData
     private var multipleNumberSalesData: MultipleNumberSalesPageData? = null
     private var auFiMultipleNumberSalesData: MultipleNumberSalesPageData? = null
     private var goldSalesPageData: GoldSalesPageData? = null
@@ -191,7 +191,7 @@ class LineApp : Application(), Configuration.Provider {
     private var socialNumberSalesPageData: SocialNumberSalesPageData? = null
     private val salesPageFeedbackData: ArrayList<SalesPageFeedbackFCItem> = arrayListOf()
     private var additionalSalesPageData: AdditionalSalesPageData? = getDefaultAdditionalSalesPageData()
-    private var newOnboardingData: FCNewOnboardingData? = getDefaultNewOnboardingData()
+    private var newOnboardingData: FCNewOnboardingData? = defaultNewOnboardingData
     private var socialLoginFC: SocialLoginFC? = null
     private var socialLoginBottomSheetConfig: FCSocialLoginBottomSheetConfig? = null
 
@@ -379,7 +379,7 @@ class LineApp : Application(), Configuration.Provider {
     }
 
     private fun getNextUpgradeCount(): String {
-        val todayCount = baseConfig.getTodayUpgradeCount()
+        val todayCount = baseConfig.todayUpgradeCount
 
         // Grow today's count while it is in range, otherwise start a new one
         val newCount = if (todayCount in 100..999) {
@@ -395,7 +395,7 @@ class LineApp : Application(), Configuration.Provider {
             Random.nextInt(100, 150)
         }
 
-        baseConfig.setTodayUpgradeCount(newCount)
+        baseConfig.todayUpgradeCount = newCount
         return newCount.toString()
     }
 
@@ -563,8 +563,8 @@ class LineApp : Application(), Configuration.Provider {
     fun setAutoLoginData(result: UserAutoLoginResponse) {
         // These two flags are written synchronously, before the coroutine below starts. App
         // subscription needs a non-blank social login id as well as the subscribed flag.
-        baseConfig.setGoldSubscribed(result.userAutoLoginData?.user?.isGold == true)
-        baseConfig.setAppSubscribed(baseConfig.getSocialLoginId().isNotBlank() && (result.userAutoLoginData?.isSubscribed == true))
+        baseConfig.isGoldSubscribed = result.userAutoLoginData?.user?.isGold == true
+        baseConfig.isAppSubscribed = baseConfig.socialLoginId.isNotBlank() && (result.userAutoLoginData?.isSubscribed == true)
         ioCoroutineScope.launch(exceptionHandler) {
             // The first response creates the state. Later ones copy into it and refresh the
             // purchased numbers.
@@ -587,19 +587,17 @@ class LineApp : Application(), Configuration.Provider {
             // Only the first entry of the number list is used. Its number is also stored as the
             // held number, but only when the number is marked inactive.
             if (result.userAutoLoginData?.phoneNumberWithSettingsList != null && result.userAutoLoginData?.phoneNumberWithSettingsList?.isNotEmpty() == true) {
-                baseConfig.setFriendlyPhoneNumber(result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: "")
+                baseConfig.friendlyPhoneNumber = result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: ""
                 if (result.userAutoLoginData?.numberIsInActive == true) {
-                    baseConfig.setHoldPhoneNumber(
+                    baseConfig.holdPhoneNumber =
                         result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.phoneNumber ?: ""
-                    )
 
-                    baseConfig.setHoldFriendlyNumber(
+                    baseConfig.holdFriendlyNumber =
                         result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: ""
-                    )
                 }
 
             }
-            baseConfig.setKycRequired(result.userAutoLoginData?.user?.isKycRequired ?: false)
+            baseConfig.isKycRequired = result.userAutoLoginData?.user?.isKycRequired ?: false
             // Only a status of exactly 0 unblocks. A missing user or any other value marks the
             // user blocked.
             if (result.userAutoLoginData?.user?.blockUsageStatus == 0) {
@@ -608,20 +606,20 @@ class LineApp : Application(), Configuration.Provider {
                 baseConfig.setBlockUser(true)
             }
 
-            baseConfig.setUserEmail(result.userAutoLoginData?.user?.email ?: "")
+            baseConfig.userEmail = result.userAutoLoginData?.user?.email ?: ""
 
-            baseConfig.setGetCredits(result.userAutoLoginData?.user?.credits.toString())
+            baseConfig.getCredits = result.userAutoLoginData?.user?.credits.toString()
         }
     }
 
     suspend fun userAutoLogin(block: suspend (Boolean, UserAutoLoginResponse) -> Unit) {
         // The FCM token is trimmed, so stray whitespace never reaches the request.
         val request = UserAutoLoginRequest(
-            deviceID = deviceId,
-            appToken = baseConfig.getFcmToken().trim(),
+            guestId = deviceId,
+            deviceToken = baseConfig.fcmToken.trim(),
             osName = osName,
-            modelName = deviceName,
-            osVersion = currentTimeZone,
+            deviceName = deviceName,
+            timezone = currentTimeZone,
             appVersion = appVersion,
         )
         val userAutoLoginFlow = encDecRepository.userAutoLoginAPI(request)
@@ -634,11 +632,11 @@ class LineApp : Application(), Configuration.Provider {
     suspend fun guestLogin(block: suspend (Boolean, String, String) -> Unit) {
 
         val request = UserAutoLoginRequest(
-            deviceID = deviceId,
-            appToken = baseConfig.getFcmToken().trim(),
+            guestId = deviceId,
+            deviceToken = baseConfig.fcmToken.trim(),
             osName = osName,
-            modelName = deviceName,
-            osVersion = currentTimeZone,
+            deviceName = deviceName,
+            timezone = currentTimeZone,
             appVersion = appVersion
         )
 
@@ -656,18 +654,17 @@ class LineApp : Application(), Configuration.Provider {
     suspend fun applyAutoLoginResponse(result: UserAutoLoginResponse) {
 
         baseConfig.run {
-            setAppSubscribed(
+            isAppSubscribed =
                 socialLoginId.isNotBlank() and (result.userAutoLoginData?.isSubscribed == true)
-            )
             result.userAutoLoginData?.primaryNumber?.let {
                 if (it.isNotBlank()) {
-                    setPurchasedPhoneNumber(it)
+                    purchasedPhoneNumber = it
                 }
             }
 
-            setSocialSubscribed(result.userAutoLoginData?.isSocialSubscribed == true)
-            setUserVerified(result.userAutoLoginData?.user?.isVerified == true)
-            setKycRequired(result.userAutoLoginData?.user?.isKycRequired == true)
+            isSocialSubscribed = result.userAutoLoginData?.isSocialSubscribed == true
+            isUserVerified = result.userAutoLoginData?.user?.isVerified == true
+            isKycRequired = result.userAutoLoginData?.user?.isKycRequired == true
 
             val holdNumber = result.userAutoLoginData?.holdNumber.orEmpty()
             val holdFriendlyNumber = result.userAutoLoginData?.holdNumberFriendlyName.orEmpty()
@@ -677,11 +674,11 @@ class LineApp : Application(), Configuration.Provider {
             // longer active; otherwise it is kept.
             when {
                 holdNumber.isNotBlank() -> {
-                    if (this.getHoldPhoneNumber() != holdNumber) {
-                        this.setHoldNumberTimestamp(0)
+                    if (this.holdPhoneNumber != holdNumber) {
+                        this.holdNumberTimestamp = 0
                     }
-                    this.setHoldPhoneNumber(holdNumber)
-                    this.setHoldFriendlyNumber(holdFriendlyNumber)
+                    this.holdPhoneNumber = holdNumber
+                    this.holdFriendlyNumber = holdFriendlyNumber
                 }
 
                 !isHoldNumberActive() -> {
