@@ -83,26 +83,26 @@ class IntroViewModel @Inject constructor(
                 IntroPager(
                     type = Type.NORMAL,
                     title = introData.centerTitleConfig.title,
-                    centerTitleTextSize = introData.centerTitleConfig.textSize,
-                    centerTitleTextSizeTab = introData.centerTitleConfig.textSizeTab,
-                    centerTitleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
-                    centerTitleLightTextColor = introData.centerTitleConfig.lightTextColor,
-                    centerTitleColorizedTextColor = introData.centerTitleConfig.darkTextColor,
-                    centerTitleIsColorizeEnable = introData.centerTitleConfig.colorizeEnable,
-                    centerTitlePartToColorize = introData.centerTitleConfig.partToColorize,
-                    introPointsTextSize = introData.introPointsConfig.textSize,
-                    introPointsTextSizeTab = introData.introPointsConfig.textSizeTab,
-                    introPointsTextColorDark = introData.introPointsConfig.lightTextColor,
-                    introPointsTextColorLight = introData.introPointsConfig.darkTextColor,
-                    introPointsIconBgDrawable = introData.introPointsConfig.iconBgColor,
-                    introPointsIsShowFreeLabel = introData.introPointsConfig.showFreeLabel,
-                    introPointsFreeLabelBGColor = introData.introPointsConfig.freeLabelBGColorLight,
-                    introPointsData1 = introData.introPointsConfig.introBulletText.pt1,
-                    introPointsData2 = introData.introPointsConfig.introBulletText.pt2,
-                    introPointsData3 = introData.introPointsConfig.introBulletText.pt3,
-                    introPointsData4 = introData.introPointsConfig.introBulletText.pt4,
-                    introPointsData5 = introData.introPointsConfig.introBulletText.pt5,
-                    newIntroListData = introData.newIntroConfig
+                    titleTextSize = introData.centerTitleConfig.textSize,
+                    titleTextSizeTab = introData.centerTitleConfig.textSizeTab,
+                    titleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
+                    titleLightTextColor = introData.centerTitleConfig.lightTextColor,
+                    titleColorizeTextColor = introData.centerTitleConfig.darkTextColor,
+                    colorizeEnable = introData.centerTitleConfig.colorizeEnable,
+                    partToColorize = introData.centerTitleConfig.partToColorize,
+                    ptTextSize = introData.introPointsConfig.textSize,
+                    ptTextSizeTab = introData.introPointsConfig.textSizeTab,
+                    ptDarkTextColor = introData.introPointsConfig.lightTextColor,
+                    ptLightTextColor = introData.introPointsConfig.darkTextColor,
+                    ptIconBgColor = introData.introPointsConfig.iconBgColor,
+                    ptShowFreeLabel = introData.introPointsConfig.showFreeLabel,
+                    ptFreeLabelBGColorLight = introData.introPointsConfig.freeLabelBGColorLight,
+                    pt1 = introData.introPointsConfig.introBulletText.pt1,
+                    pt2 = introData.introPointsConfig.introBulletText.pt2,
+                    pt3 = introData.introPointsConfig.introBulletText.pt3,
+                    pt4 = introData.introPointsConfig.introBulletText.pt4,
+                    pt5 = introData.introPointsConfig.introBulletText.pt5,
+                    newIntroConfig = introData.newIntroConfig
                 )
             )
             // This page has four bullet points and no new-intro list data.
@@ -110,24 +110,24 @@ class IntroViewModel @Inject constructor(
                 IntroPager(
                     type = Type.SOCIAL_NUMBER,
                     title = introData.socialNumberCenterTitleConfig.title,
-                    centerTitleTextSize = introData.socialNumberCenterTitleConfig.textSize,
-                    centerTitleTextSizeTab = introData.socialNumberCenterTitleConfig.textSizeTab,
-                    centerTitleDarkTextColor = introData.socialNumberCenterTitleConfig.colorizedTextColor,
-                    centerTitleLightTextColor = introData.socialNumberCenterTitleConfig.lightTextColor,
-                    centerTitleColorizedTextColor = introData.socialNumberCenterTitleConfig.darkTextColor,
-                    centerTitleIsColorizeEnable = introData.socialNumberCenterTitleConfig.colorizeEnable,
-                    centerTitlePartToColorize = introData.socialNumberCenterTitleConfig.partToColorize,
-                    introPointsTextSize = introData.socialNumberPointsConfig.textSize,
-                    introPointsTextSizeTab = introData.socialNumberPointsConfig.textSizeTab,
-                    introPointsTextColorDark = introData.socialNumberPointsConfig.lightTextColor,
-                    introPointsTextColorLight = introData.socialNumberPointsConfig.darkTextColor,
-                    introPointsIconBgDrawable = introData.socialNumberPointsConfig.iconBgColor,
-                    introPointsIsShowFreeLabel = introData.socialNumberPointsConfig.showFreeLabel,
-                    introPointsFreeLabelBGColor = introData.socialNumberPointsConfig.freeLabelBGColorLight,
-                    introPointsData1 = introData.socialNumberPointsConfig.pt1,
-                    introPointsData2 = introData.socialNumberPointsConfig.pt2,
-                    introPointsData3 = introData.socialNumberPointsConfig.pt3,
-                    introPointsData4 = introData.socialNumberPointsConfig.pt4
+                    titleTextSize = introData.socialNumberCenterTitleConfig.textSize,
+                    titleTextSizeTab = introData.socialNumberCenterTitleConfig.textSizeTab,
+                    titleColorizeTextColor = introData.socialNumberCenterTitleConfig.colorizedTextColor,
+                    titleLightTextColor = introData.socialNumberCenterTitleConfig.lightTextColor,
+                    titleDarkTextColor = introData.socialNumberCenterTitleConfig.darkTextColor,
+                    colorizeEnable = introData.socialNumberCenterTitleConfig.colorizeEnable,
+                    partToColorize = introData.socialNumberCenterTitleConfig.partToColorize,
+                    ptTextSize = introData.socialNumberPointsConfig.textSize,
+                    ptTextSizeTab = introData.socialNumberPointsConfig.textSizeTab,
+                    ptLightTextColor = introData.socialNumberPointsConfig.lightTextColor,
+                    ptDarkTextColor = introData.socialNumberPointsConfig.darkTextColor,
+                    ptIconBgColor = introData.socialNumberPointsConfig.iconBgColor,
+                    ptShowFreeLabel = introData.socialNumberPointsConfig.showFreeLabel,
+                    ptFreeLabelBGColorLight = introData.socialNumberPointsConfig.freeLabelBGColorLight,
+                    pt1 = introData.socialNumberPointsConfig.pt1,
+                    pt2 = introData.socialNumberPointsConfig.pt2,
+                    pt3 = introData.socialNumberPointsConfig.pt3,
+                    pt4 = introData.socialNumberPointsConfig.pt4
                 )
             )
         } else {
@@ -135,26 +135,26 @@ class IntroViewModel @Inject constructor(
                 IntroPager(
                     type = Type.NORMAL,
                     title = introData.centerTitleConfig.title,
-                    centerTitleTextSize = introData.centerTitleConfig.textSize,
-                    centerTitleTextSizeTab = introData.centerTitleConfig.textSizeTab,
-                    centerTitleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
-                    centerTitleLightTextColor = introData.centerTitleConfig.lightTextColor,
-                    centerTitleColorizedTextColor = introData.centerTitleConfig.darkTextColor,
-                    centerTitleIsColorizeEnable = introData.centerTitleConfig.colorizeEnable,
-                    centerTitlePartToColorize = introData.centerTitleConfig.partToColorize,
-                    introPointsTextSize = introData.introPointsConfig.textSize,
-                    introPointsTextSizeTab = introData.introPointsConfig.textSizeTab,
-                    introPointsTextColorDark = introData.introPointsConfig.lightTextColor,
-                    introPointsTextColorLight = introData.introPointsConfig.darkTextColor,
-                    introPointsIconBgDrawable = introData.introPointsConfig.iconBgColor,
-                    introPointsIsShowFreeLabel = introData.introPointsConfig.showFreeLabel,
-                    introPointsFreeLabelBGColor = introData.introPointsConfig.freeLabelBGColorLight,
-                    introPointsData1 = introData.introPointsConfig.introBulletText.pt1,
-                    introPointsData2 = introData.introPointsConfig.introBulletText.pt2,
-                    introPointsData3 = introData.introPointsConfig.introBulletText.pt3,
-                    introPointsData4 = introData.introPointsConfig.introBulletText.pt4,
-                    introPointsData5 = introData.introPointsConfig.introBulletText.pt5,
-                    newIntroListData = introData.newIntroConfig
+                    titleTextSize = introData.centerTitleConfig.textSize,
+                    titleTextSizeTab = introData.centerTitleConfig.textSizeTab,
+                    titleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
+                    titleLightTextColor = introData.centerTitleConfig.lightTextColor,
+                    titleColorizeTextColor = introData.centerTitleConfig.darkTextColor,
+                    colorizeEnable = introData.centerTitleConfig.colorizeEnable,
+                    partToColorize = introData.centerTitleConfig.partToColorize,
+                    ptTextSize = introData.introPointsConfig.textSize,
+                    ptTextSizeTab = introData.introPointsConfig.textSizeTab,
+                    ptDarkTextColor = introData.introPointsConfig.lightTextColor,
+                    ptLightTextColor = introData.introPointsConfig.darkTextColor,
+                    ptIconBgColor = introData.introPointsConfig.iconBgColor,
+                    ptShowFreeLabel = introData.introPointsConfig.showFreeLabel,
+                    ptFreeLabelBGColorLight = introData.introPointsConfig.freeLabelBGColorLight,
+                    pt1 = introData.introPointsConfig.introBulletText.pt1,
+                    pt2 = introData.introPointsConfig.introBulletText.pt2,
+                    pt3 = introData.introPointsConfig.introBulletText.pt3,
+                    pt4 = introData.introPointsConfig.introBulletText.pt4,
+                    pt5 = introData.introPointsConfig.introBulletText.pt5,
+                    newIntroConfig = introData.newIntroConfig
                 )
             )
         }
@@ -178,7 +178,7 @@ class IntroViewModel @Inject constructor(
                         || baseConfig.isHoldNumberActive()
                 // isActive() == 2 is checked before every other rule, so it overrides purchase,
                 // hold and number state.
-                if (response.userAutoLoginData?.user?.isActive() == 2) {
+                if (response.userAutoLoginData?.user?.isActive == 2) {
                     if (baseConfig.socialLoginId.isBlank()) {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SOCIAL_LOGIN_SCREEN))
                     } else {
