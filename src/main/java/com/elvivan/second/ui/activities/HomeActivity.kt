@@ -38,6 +38,7 @@ import com.elvivan.second.databinding.ActivityHomeBinding
 import com.elvivan.second.databinding.DlGoldPlanGraceDialogBinding
 import com.elvivan.second.domain.enums.HomeNavigator
 import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.domain.enums.IntroArgs
 import com.elvivan.second.internet_connectivity.ConnectivityObserver
 import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.args.SalesPageOpenedFrom
@@ -160,8 +161,8 @@ class HomeActivity : Hilt_HomeActivity() {
         // The view model outlives configuration changes, so isStartUpDone() is false only on the
         // first creation in this task. Later recreations skip the routing checks, the deep link,
         // the workers and the maintenance screen.
-        isFirstCreation = !homeViewModel.isStartUpDone()
-        homeViewModel.setStartUpDone(true)
+        isFirstCreation = !homeViewModel.isStartUpDone
+        homeViewModel.isStartUpDone = true
         // After a recreation, the first true value from showGoldDialog is skipped unless the
         // dialog was showing when the state was saved. The dialog is therefore reopened only if it
         // was visible before.
@@ -298,7 +299,7 @@ class HomeActivity : Hilt_HomeActivity() {
             val chatSaveWorker =
                 OneTimeWorkRequest.Builder(ChatSaveWorker::class.java).setConstraints(constraints)
                     .build()
-            workManagerOrNull(lineApp)?.enqueue(chatSaveWorker)
+            lineApp.workManagerOrNull()?.enqueue(chatSaveWorker)
 
         }
     }
@@ -453,7 +454,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         lifecycleScope.launch {
-            connectivityObserver.isConnected().collectLatest {
+            connectivityObserver.isConnected.collectLatest {
             }
         }
 
@@ -493,11 +494,11 @@ class HomeActivity : Hilt_HomeActivity() {
         // Label scaling is posted so that it runs after the navigation views have been laid out.
         mViewBinding.bottomNavView?.post {
             mViewBinding.bottomNavView?.let {
-                scaleBottomNavigationLabels(it, deviceScaledTextUtils)
+                it.scaleBottomNavigationLabels(deviceScaledTextUtils)
             }
         }
         mViewBinding.navRail?.post {
-            mViewBinding.navRail?.let { scaleNavTextLabels(it, deviceScaledTextUtils, 11) }
+            mViewBinding.navRail?.let { it.scaleNavTextLabels(deviceScaledTextUtils, 11) }
         }
 
         mViewBinding.navRail?.setupWithNavController(navController)
@@ -566,7 +567,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun startFetchingContacts() {
         try {
-            workManagerOrNull(this@HomeActivity)?.enqueue(lineApp.workRequest)
+            this@HomeActivity.workManagerOrNull()?.enqueue(lineApp.workRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -603,7 +604,7 @@ class HomeActivity : Hilt_HomeActivity() {
     /** Enlarges the touch targets of the app bar icons. */
     private fun setupAppBarTouchTargets() {
         with(mViewBinding.homeAppBar) {
-            root.ensureMinTouchTargets(
+            root.ensureMinTouchTargets(arrayOf(
                 ivMessagesSearch, ivMessagesCreateNewMessage, icKycStatus,
                 icKycStatusWithNumber, ivCloseLeft, ivCloseRight, ivShareImage,
                 ivDelete, ivChatBack, ivChatMessageSearch, ivChatCall,
@@ -612,7 +613,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 ivGlobalSearchBack, ivMessageSearchBack, ivDown, ivUp,
                 ivBackCallTranscription, ivSearchCallTranscription,
                 ivDeleteCallTranscription,
-            )
+            ))
         }
     }
 
@@ -737,13 +738,13 @@ class HomeActivity : Hilt_HomeActivity() {
         execute: suspend (WorkInfo?) -> Unit
     ) {
         lifecycleScope.launch {
-            context.checkWorkManagerWorkInfo(this@HomeActivity, execute)
+            checkWorkManagerWorkInfo(context, execute)
         }
     }
 
     private fun capabilityToken() {
         try {
-            workManagerOrNull(this@HomeActivity)?.enqueue(lineApp.capabilityTokenRequest)
+            this@HomeActivity.workManagerOrNull()?.enqueue(lineApp.capabilityTokenRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -38,8 +38,8 @@ internal fun ViewGroup.scaleNavTextLabels(
                 // gives.
                 item.setScaledTextSize(
                     scaler,
-                    maxFontSize = 11,
-                    percentOfDisplayWidth = tabSize,
+                    11,
+                    tabSize,
                 )
             }
 

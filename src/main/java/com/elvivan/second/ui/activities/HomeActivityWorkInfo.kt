@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Returns at once when no WorkManager is available; otherwise suspends while collecting updates.
  */
 internal suspend fun HomeActivity.checkWorkManagerWorkInfo(context: Context, function: (suspend (WorkInfo?) -> Unit)?) {
-    workManagerOrNull(context)?.getWorkInfoByIdFlow(lineApp.workRequest.id)
+    context.workManagerOrNull()?.getWorkInfoByIdFlow(lineApp.workRequest.id)
         ?.collectLatest { workInfo ->
             function?.invoke(workInfo)
         }

@@ -118,20 +118,20 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
      * Assumes the host is HomeActivity and is read only after the fragment is attached.
      */
     private val activityBinding: ActivityHomeBinding by lazy {
-        (activity as HomeActivity).getMViewBinding()
+        (activity as HomeActivity).mViewBinding
     }
 
     /**
      * Valid only between onCreateView and onDestroyView. Delayed callbacks read _mViewBinding
      * instead.
      */
-    private val binding: FragmentChatNewBinding get() = _mViewBinding!!
+    val binding: FragmentChatNewBinding get() = _mViewBinding!!
 
     // The pane's own app bar when embedded, otherwise the activity's app bar
-    private val chatAppBar: SecondLineAppBarBinding
+    val chatAppBar: SecondLineAppBarBinding
         get() = _mViewBinding?.chatPaneAppBar?.takeIf { isEmbeddedInPane() } ?: activityBinding.homeAppBar
 
-    private val permissionManager: PermissionManager = PermissionManager.from(this)
+    val permissionManager: PermissionManager = PermissionManager.from(this)
 
     private val mViewModel: ChatViewModel by viewModels()
 
@@ -167,14 +167,14 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     @Inject
     lateinit var multipleNumberImpl: MultipleNumberRepositoryImpl
 
-    private var isStartRecording = false
+    var isStartRecording = false
 
     private var isSearchOpen = false
 
     private var currentSearchPos = 0
 
-    private var messageList = ArrayList<ChatMessageDb>()
-    private var posList = ArrayList<Int>()
+    var messageList = ArrayList<ChatMessageDb>()
+    var posList = ArrayList<Int>()
 
     lateinit var linearLayoutMan: LinearLayoutManager
 
@@ -215,7 +215,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
 
     private var contentType: GPHContentType = GPHContentType.gif
 
-    private var _mViewBinding: FragmentChatNewBinding? = null
+    var _mViewBinding: FragmentChatNewBinding? = null
 
 
     /**
@@ -396,13 +396,13 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         }
     }
 
-    private fun cancelRecording() {
+    fun cancelRecording() {
         isStartRecording = false
         _mViewBinding?.ivMic?.setImageResource(R.drawable.ic_mic_chat)
         mViewModel.cancelRecording()
     }
 
-    private fun stopRecording() {
+    fun stopRecording() {
         binding.ivMic.setImageResource(R.drawable.ic_mic_chat)
         mViewModel.stopRecording()
     }
@@ -1023,6 +1023,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     }
 
     private fun setupSearchField() {
+        chatAppBar.etMessageSearchView.addTextChangedListener(SearchTextWatcher(this))
         chatAppBar.etMessageSearchView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -1139,9 +1140,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                             )
                     //Does not have any country code
                     if (!result.second) {
-                        val bottomNavView: View? = (requireActivity() as HomeActivity).getMViewBinding().bottomNavView
+                        val bottomNavView: View? = (requireActivity() as HomeActivity).mViewBinding.bottomNavView
                                 ?.findViewById(R.id.dialPadFragment)
-                        val railNavView: View? = (requireActivity() as HomeActivity).getMViewBinding().navRail
+                        val railNavView: View? = (requireActivity() as HomeActivity).mViewBinding.navRail
                                 ?.findViewById(R.id.dialPadFragment)
                         (requireActivity() as HomeActivity).setNumberString(args.chatNewFragmentArgs?.toPhoneNumber.toString())
                         if (bottomNavView != null) {
@@ -1328,9 +1329,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         val chatProfileExtras = (mViewModel.chatConversationExtras.value as ChatState.ChatExtras?)?.response?.toChatProfileExtras()
         chatProfileExtras?.let {
             val args = ChatProfileArgs(
-                    myPhoneNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                    friendPhoneNumber = arguments.toPhoneNumber,
-                    extras = chatProfileExtras
+                    mNR.currentSelectedNumber.value?.number.toString(),
+                    arguments.toPhoneNumber,
+                    chatProfileExtras
             )
             val direction: NavDirections = MainNavGraphDirections.actionGlobalChatProfileFragment(args)
             findNavController().navigate(direction)

@@ -6,7 +6,6 @@ import android.view.View
 import com.elvivan.second.utils.Permissions
 import com.elvivan.second.utils.extentions.hasPermission
 import app.dispatch.AppHelpers
-import app.dispatch.ChatNewFragmentHandler
 
 /**
  * Drives voice recording from touches on the mic control. Recording is stopped on release and
@@ -60,7 +59,7 @@ class MicTouchListener(private val fragment: ChatNewFragment) : View.OnTouchList
                         intent
                     )
                         .permissionPermanentlyDeniedContent("To access this feature we need permission please provide access to app from app settings")
-                        .checkAndRequestPermission(ChatNewFragmentHandler(fragment, 8))
+                        .checkAndRequestPermission { isGranted -> onMicPermissionResult(fragment, isGranted) }
                 }
             }
         }

@@ -15,7 +15,7 @@ class SearchTextWatcher(val fragment: ChatNewFragment) : TextWatcher {
          */
         fun scrollToPosition(fragment: ChatNewFragment, pos: Int) {
             if (fragment.messageList.size > 0 && pos >= 0 && pos < fragment.messageList.size - 1) {
-                fragment.mViewBinding.rvChatList.smoothScrollToPosition(pos)
+                fragment.binding.rvChatList.smoothScrollToPosition(pos)
             }
         }
     }
