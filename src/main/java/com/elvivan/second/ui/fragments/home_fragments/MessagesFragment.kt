@@ -76,6 +76,7 @@ import com.elvivan.second.ui.maintenance.MaintenanceActivity
 import com.elvivan.second.utils.DeviceScaledTextUtils
 import com.elvivan.second.utils.Permissions
 import com.elvivan.second.utils.extentions.delayExecution
+import com.elvivan.second.utils.extentions.getDrawableCompat
 import com.elvivan.second.utils.extentions.getCountryRegionCodeFromMobileNum
 import com.elvivan.second.utils.extentions.hasPermission
 import com.elvivan.second.utils.extentions.hideSoftKeyboard
@@ -126,7 +127,6 @@ import javax.inject.Inject
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.dispatch.SwitchThunk
 
 @AndroidEntryPoint
 class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHost {
@@ -159,7 +159,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         (activity as HomeActivity).mViewBinding
     }
 
-    private val activityIntentData: HomeActivityArgs by lazy {
+    private val activityIntentData: HomeActivityArgs? by lazy {
         (activity as HomeActivity).intentData
     }
 
@@ -224,7 +224,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         view.root.elevation = 2F
 
         val selectedNumberPosition =
-            multipleNumberRepository.getSelectedPosition()
+            multipleNumberRepository.selectedPosition
         // With no stored selection, the first number is highlighted.
         multipleNumberAdapter.setCurrentPosition(selectedNumberPosition ?: 0)
 
@@ -248,7 +248,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                     }
                 } else {
                     multipleNumberRepository.updateSelection(item, position)
-                    multipleNumberAdapter.setSelectedPosition(position)
+                    multipleNumberAdapter.selectedPosition = position
 
                     // The popup is closed only after a successful selection. The launch is tied to
                     // the fragment lifecycle and is cancelled if the fragment is destroyed first.
@@ -257,7 +257,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             }
         })
 
-        view.btnAddMoreNumber.clickWithDebounce(SwitchThunk(25, this, extractedStrings))
+        view.btnAddMoreNumber.clickWithDebounce { customNumberSelectionDialogLambda(extractedStrings) }
 
         val totalNumbers = multipleNumberAdapter.itemCount
         val (v1, v2) = view.viewBottom to
@@ -282,7 +282,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
      */
     val mViewBinding: FragmentMessagesBinding get() = _mViewBinding!!
      private val scaler: DeviceScaledTextUtils by lazy {
-        DeviceScaledTextUtils(requireContext())
+        DeviceScaledTextUtils(requireContext(), requireActivity().windowManager)
     }
 
     /**
@@ -809,42 +809,9 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
 
     private fun initListeners() {
         // Registering again under the same key replaces the earlier listener. Results are
-        // delivered only once the fragment is at least started. A result acts only when the
-        // REQUEST_API_CALL_WITHOUT_LOADER flag is true.
-        setFragmentResultListener("request_api_call_without_loader") { _, bundle ->
-            if (bundle.getBoolean(Constants.REQUEST_API_CALL_WITHOUT_LOADER)) {
-                when (bundle.getString(Constants.BundleKeys.API_TYPE)) {
-                    Constants.CALL_GET_CONVERSATIONS -> {
-                        // A conversations refresh that arrives while the fragment is not resumed
-                        // is dropped, not queued. Note that showLoader is passed as true.
-                        if (isResumed) {
-                            mViewModel.getConversations(
-                                comingFromChat = false,
-                                showLoader = true
-                            )
-                        }
-                    }
-                    Constants.FAVORITE_MESSAGE -> {
-                        val isFavorite = bundle.getBoolean(Constants.BundleKeys.IS_FAVORITE)
-                        // A missing MESSAGE_ID makes getString return null, and toString on that
-                        // null yields the text "null", which is then passed on as the message id.
-                        val messageId = bundle.getString(Constants.BundleKeys.MESSAGE_ID).toString()
-                        // The same message id goes in as both the second and the fourth argument,
-                        // with an empty string first.
-                        mViewModel.updateFavouriteOptionDAOAsPerValue("",messageId, isFavorite, messageId)
-                    }
-                }
-            }
-        }
-
-        // A true IS_FIRST_TIME flag recreates the whole host activity, which rebuilds this
-        // fragment and its view along with it.
-        setFragmentResultListener("is_first_time_fragment_result") { _, bundle ->
-            if (bundle.getBoolean(Constants.IS_FIRST_TIME)) {
-                // Reload the screen
-                requireActivity().recreate()
-            }
-        }
+        // delivered only once the fragment is at least started.
+        setFragmentResultListener("request_api_call_without_loader", ::onCallApiResult)
+        setFragmentResultListener("is_first_time_fragment_result", ::onFirstTimeResult)
     }
 
     /**
@@ -859,7 +826,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         if (bundle.containsKey("call_api") && bundle.getBoolean("call_api")) {
             mViewModel.getMessages(
                 multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                isRefresh = false
+                false
             )
         }
     }
@@ -874,225 +841,136 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
 
     private fun initObservers() {
         // A null credits value is skipped; a non-null value shows the credits pop-up.
-        observerStateFlow(this@MessagesFragment, mViewModel.creditsResponse) { value ->
-            value?.let { creditResponse ->
-                showCreditsPopMessage(creditResponse, mHomeActivity, true)
-            }
+        observerStateFlow(mViewModel.creditsResponse) { value ->
+            handleRemainingCredits(this@MessagesFragment, mViewModel, value)
         }
 
-        observeFlow(this@MessagesFragment, mViewModel.showDailyCreditDialog) { value ->
-            showDailyCreditsPopUp(value)
+        observeFlow(mViewModel.showDailyCreditDialog) { value ->
+            value?.let { openDailyCreditsDialog(it) }
         }
 
-        observeFlow(this@MessagesFragment, mViewModel.openCreditsScreen) {
-            openCreditsScreen()
+        observeFlow(mViewModel.openCreditsScreen) {
+            navigateToCredits(this@MessagesFragment, Unit)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.swipeToRefreshIsEnabled) { isEnabled ->
-            toggleSwipeRefreshFunctionality(isEnabled)
+        observerStateFlow(mViewModel.swipeToRefreshIsEnabled) { isEnabled ->
+            setSwipeEnabled(this@MessagesFragment, isEnabled)
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.readStatusLoading) { isLoading ->
-            readStatusLoading(isLoading)
+        observerSharedFlow(mViewModel.readStatusLoading) { isLoading ->
+            handleLoaderState(this@MessagesFragment, isLoading)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.openChatScreen) { number ->
-            if (number != null) {
-                // stateChanger and numberString are set before navigating, so the chat screen sees
-                // the new number.
-                mViewModel.stateChanger = MainViewModel.StateChanger(number)
-                mHomeActivity.numberString = number
-
-                // A pending OTPNumber wins over the emitted number. It is cleared right after use,
-                // so it opens the chat only once.
-                if (mViewModel.OTPNumber.isNullOrEmpty()) {
-                    chatScreenNavigator(
-                        HomeActivity.CHAT_FRAGMENT_TAG,
-                        number,
-                        mViewModel
-                    )
-                } else {
-                    chatScreenNavigator(HomeActivity.CHAT_FRAGMENT_TAG, mViewModel.OTPNumber, mViewModel)
-                    mViewModel.OTPNumber = ""
-                }
-
-            }
+        observerStateFlow(mViewModel.openChatScreen) { number ->
+            handleChatScreenArgs(this@MessagesFragment, mViewModel, number)
         }
 
-        // A true flag reopens the last number in chat; false is ignored.
-        observerStateFlow(this@MessagesFragment, lineApp.openChatScreen) { number ->
-            if (number) {
-                openLastNumberInChat()
-            }
+        // A pending request reopens the last number in chat; null is ignored.
+        observerStateFlow(lineApp.openChatScreen) { number ->
+            handleCommonArgs(this@MessagesFragment, number)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.openCallRecordingScreen) { number ->
-            if (number != null) {
-                mViewModel.stateChanger = MainViewModel.StateChanger(number)
-                mHomeActivity.numberString = number
-                findNavController().navigate(
-                    MainNavGraphDirections.actionGlobalCallRecordingsFragment(
-                        number
-                    )
-                )
-            }
+        observerStateFlow(mViewModel.openCallRecordingScreen) { number ->
+            handleCallRecordingArgs(this@MessagesFragment, mViewModel, number)
         }
 
-        // A true flag reopens the last number in call recordings; false is ignored.
-        observerStateFlow(this@MessagesFragment, lineApp.openCallRecordingScreen) { number ->
-            if (number) {
-                openLastNumberInCallRecording()
-            }
+        // A pending request reopens the last number in call recordings; null is ignored.
+        observerStateFlow(lineApp.openCallRecordingScreen) { number ->
+            openCallRecordingsScreen(number)
         }
 
-        observerStateFlow(this@MessagesFragment, lineApp.openRecentsScreen) { isRecent ->
-            if (isRecent) {
-                openRecentsScreen()
-            }
+        observerStateFlow(lineApp.openRecentsScreen) { isRecent ->
+            openRecentsScreen(isRecent)
         }
 
-        observeFlow(this@MessagesFragment, lineApp.callMessageAPI) { isSuccess ->
-            if (isSuccess) {
-                callMessageAPIFunction()
-            }
+        observeFlow(lineApp.callMessageAPI) { action ->
+            handleNotificationAction(action)
         }
 
-        observeFlow(this@MessagesFragment, mViewModel.makeCall) { data ->
+        observeFlow(mViewModel.makeCall) { data ->
             handleRetrieveSmsData(this@MessagesFragment, data)
         }
 
-        observeFlow(this@MessagesFragment, mViewModel.addToContacts) { boolean ->
-            if (boolean) {
-                // Uses lineApp.phoneNumber, not the emitted value, which only gates the call.
-                addToContactsScreen(lineApp.phoneNumber)
-            }
+        observeFlow(mViewModel.addToContacts) { data ->
+            data?.let { launchSaveContact(it) }
         }
 
-        // This collector reacts only to UserAutoLogin. VerifyNumber on the same flow is handled by
-        // a separate collector further down.
-        observerStateFlow(this@MessagesFragment, lineApp.userAutoLoginState) { auth ->
-            auth?.let {
-                if (auth is UserUIState.UserAutoLogin) {
-                    mViewModel.fetchServiceNumbers()
-                }
-            }
+        observerStateFlow(lineApp.userAutoLoginState) { auth ->
+            auth?.let { handleUserAutoLoginState(it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.isLoading) { loading ->
-            isLoading = loading
+        observerSharedFlow(mViewModel.isLoading) { loading ->
+            updateLoadingState(loading)
         }
 
 // ------------------ get messages
 
-        observerStateFlow(this@MessagesFragment, mViewModel.retrieveSMSState) {
-            // Any emission of the request state shows loading. The data, hidden-data, error,
-            // exception and swipe-refresh collectors below each clear it.
-            isLoading = true
+        observerStateFlow(mViewModel.retrieveSMSState) {
+            updateMessagesState(it)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.retrieveSMSData) { data ->
-            isLoading = false
-            if (data != null) {
-                // The counter is bumped before the success handler runs, so the handler sees the
-                // updated count.
-                mViewModel.listUpdateCounter += 1
-                retrieveSMSSuccess(data)
-            } else {
-                // A null payload is treated as a failed load and offers a reload.
-                showReloadMsg(getString(R.string.sms))
-            }
+        observerStateFlow(mViewModel.retrieveSMSData) { data ->
+            handleMessagesListUpdate(this@MessagesFragment, ArrayList(data.filterNotNull()))
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.hiddenSMSData) {
-            isLoading = false
-            mViewModel.customItemsCount()
+        observerStateFlow(mViewModel.hiddenSMSData) {
+            handleHiddenChatCount(this@MessagesFragment, ArrayList(it.filterNotNull()))
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.retrieveSMSError) { error ->
-            isLoading = false
-            showErrorMsg(error)
+        observerSharedFlow(mViewModel.retrieveSMSError) { error ->
+            error?.let { showErrorSnackbar(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.retrieveSMSException) { error ->
-            isLoading = false
-            showReloadMsg(error)
+        observerSharedFlow(mViewModel.retrieveSMSException) { error ->
+            error?.let { showExceptionSnackbar(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.swipeToRefresh) { value ->
-            if (value) {
-                isLoading = false
-            }
+        observerSharedFlow(mViewModel.swipeToRefresh) { value ->
+            handleLoadingState(this@MessagesFragment, value)
         }
 
-        observerStateFlow(this, mViewModel.muteStatusAPIState) { response ->
-            isLoading = false
-            // Only the mute path passes muteStatusLoading = true; the block path rebuilds the
-            // adapter with defaults.
-            prepareSingleMessageAdapter(muteStatusLoading = true)
+        observerStateFlow(mViewModel.muteStatusAPIState) { response ->
+            handleMuteStatusState(mViewModel, response)
         }
 
-        observerStateFlow(this, mViewModel.blockStatusAPIState) { response ->
-            isLoading = false
-            prepareSingleMessageAdapter()
+        observerStateFlow(mViewModel.blockStatusAPIState) { response ->
+            handleBlockStatusState(mViewModel, response)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.clearSingleMessageAPIState) { value ->
-            value?.let {
-                clearHistoryAPISuccess()
-            }
+        observerStateFlow(mViewModel.clearSingleMessageAPIState) { value ->
+            handleClearSingleMessageState(this@MessagesFragment, mViewModel, value)
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.clearSingleMessageAPIError) { error ->
-            clearHistoryAPIError(error)
+        observerSharedFlow(mViewModel.clearSingleMessageAPIError) { error ->
+            error?.let { handleErrorCode400(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.clearSingleMessageAPIException) { error ->
-            clearHistoryAPIException(error)
+        observerSharedFlow(mViewModel.clearSingleMessageAPIException) { error ->
+            error?.let { handleExceptionToast(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.blockStatusAPIError) { error ->
-            blockStatusAPIError(error)
+        observerSharedFlow(mViewModel.blockStatusAPIError) { error ->
+            error?.let { handleErrorWithToast(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.blockStatusAPIException) { error ->
-            blockStatusAPIException(error)
+        observerSharedFlow(mViewModel.blockStatusAPIException) { error ->
+            error?.let { handleExceptionToastFallback(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.readStatusAPIError) { error ->
-            readStatusAPIError(error)
+        observerSharedFlow(mViewModel.readStatusAPIError) { error ->
+            error?.let { handleErrorWithToastFallback(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.readStatusAPIException) { error ->
-            readStatusAPIException(error)
+        observerSharedFlow(mViewModel.readStatusAPIException) { error ->
+            error?.let { handleExceptionToastLatest(this@MessagesFragment, it) }
         }
 
-        // Both this collector and the purchased-numbers one below write mMultipleNumbersModel.
-        // Whichever emits last decides the value.
-        observerStateFlow(this@MessagesFragment, multipleNumberRepository.currentSelectedNumber) { numberData ->
-            mMultipleNumbersModel = numberData
-            updateSwipeRefreshUI()
+        observerStateFlow(multipleNumberRepository.currentSelectedNumber) { numberData ->
+            handleCurrentSelectedNumber(numberData)
         }
 
-        observerStateFlow(this@MessagesFragment, multipleNumberRepository.userPurchasedNumbers) { numbersData ->
-            mMultipleNumbersModel = MultipleNumbersModel.checkSelectableNumbers(numbersData)
-            updateSwipeRefreshUI()
-        }
-
-        observerStateFlow(this@MessagesFragment, lineApp.userAutoLoginState) { state ->
-            state?.let {
-                if (state is UserUIState.VerifyNumber) {
-                    numberVerifyFunction()
-                }
-            }
-        }
-
-        // Collect the Messages screen state while the view is at least started
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops when the view drops below STARTED and restarts from scratch each
-            // time it is started again.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMessagesState(this@MessagesFragment)
-            }
+        observerStateFlow(multipleNumberRepository.userPurchasedNumbers) { numbersData ->
+            handleMultipleNumbersList(numbersData)
         }
     }
 
@@ -1187,10 +1065,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         } else {
             // The country-code check runs on the raw data.number, without the added plus. When
             // .second is false, the number is not called. It is handed to the dial pad instead.
-            if (!phoneNumberHasCountryCode(
-                    viewModel.phoneNumberUtils,
-                    data.number
-                ).second
+            if (!viewModel.phoneNumberUtils.phoneNumberHasCountryCode(data.number).second
             ) {
                 val viewToClick = (viewModel.activity as HomeActivity)
                     .mViewBinding.bottomNavView?.findViewById<View>(R.id.dialPadFragment)
@@ -1202,7 +1077,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 (viewToClick ?: navRailView)?.performClick()
 
             } else {
-                if (hasPermission(viewModel, 4)) {
+                if (viewModel.hasPermission(4)) {
 
                     // This requires a selected number with a non-null providerName. "Twilio"
                     // matches in any letter case, and every other provider goes to the Telnyx call
@@ -1214,10 +1089,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                             isOutgoing = true,
                             outGoingCallArguments = OutGoingCallArguments(
                                 viewModel.multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                                removeCountryCodeFromNumber(
-                                    viewModel.phoneNumberUtils,
-                                    number
-                                ),
+                                viewModel.phoneNumberUtils.removeCountryCodeFromNumber(number),
                                 number,
                                 countryCode,
                                 regionCode
@@ -1237,10 +1109,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                             isOutgoing = true,
                             outGoingCallArguments = OutGoingTelnyxCallArguments(
                                 viewModel.multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                                removeCountryCodeFromNumber(
-                                    viewModel.phoneNumberUtils,
-                                    number
-                                ),
+                                viewModel.phoneNumberUtils.removeCountryCodeFromNumber(number),
                                 number,
                                 countryCode,
                                 regionCode
@@ -1334,12 +1203,12 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         if (isTwilio) {
            // Throws if there is no selected number or it has no provider name. The match is
            // case-sensitive, and every provider whose name lacks "Twilio" takes the Telnyx branch.
-           if (multipleNumberRepository.getCurrentSelectedNumber().value?.providerName!!.contains("Twilio")) {
+           if (multipleNumberRepository.currentSelectedNumber.value?.providerName!!.contains("Twilio")) {
                val receiverNumber = phoneNumberUtils.removeCountryCodeFromNumber(data)
                val twilio = TwilioCallArguments(
                    isOutGoingCall = true,
                    outGoingCallArguments = OutGoingCallArguments(
-                       senderNumber = multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString(),
+                       senderNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                        receiverNumber = receiverNumber,
                        twilioContactName = data,
                        twilioAccessToken = twilioApiKey,
@@ -1359,7 +1228,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                val telnyx = TelnyxCallArguments(
                    isOutGoingCall = true,
                    outGoingCallArguments = OutGoingTelnyxCallArguments(
-                       senderNumber = multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString(),
+                       senderNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                        receiverNumber = receiverNumber,
                        twilioContactName = data,
                        twilioAccessToken = twilioApiKey,
@@ -1484,7 +1353,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 shimmerLoadingLayout.hide()
                 // The empty state depends on purchased numbers. A null or empty list shows the
                 // no-number view instead of the conversation list.
-                val purchasedNumbers = multipleNumberRepository.getUserPurchasedNumbers().value
+                val purchasedNumbers = multipleNumberRepository.userPurchasedNumbers.value
                 if (!purchasedNumbers.isNullOrEmpty()) {
                     rvMessageList.show()
                     llNoNumberFound.root.hide()
@@ -1521,8 +1390,8 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 // null, counts as hidden.
                 if (item.isHide == "0") allVisibleMessages.add(item)
             }
-            val currentNumber = multipleNumberRepository.getCurrentSelectedNumber().value
-            val userNumbers = multipleNumberRepository.getUserPurchasedNumbers().value
+            val currentNumber = multipleNumberRepository.currentSelectedNumber.value
+            val userNumbers = multipleNumberRepository.userPurchasedNumbers.value
             if (currentNumber != null && userNumbers?.isNotEmpty() == true) {
                 // For an AU number the search view and empty view are hidden whatever the message
                 // count.
@@ -2016,11 +1885,11 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 mViewModel.filterList(text.toString())
             }
         })
-        activityBinding.homeAppBar.icKycStatus.clickWithDebounce { onKycStatusClicked() }
-        activityBinding.homeAppBar.icKycStatusWithNumber.clickWithDebounce { onKycStatusWithNumberClicked() }
-        activityBinding.homeAppBar.ivMessagesCreateNewMessage.clickWithDebounce { onCreateNewMessageClicked() }
-        binding.clHiddenChat.clickWithDebounce { onHiddenChatClicked() }
-        activityBinding.homeAppBar.ivMessagesSearch.clickWithDebounce { onMessagesSearchClicked() }
+        activityBinding.homeAppBar.icKycStatus.clickWithDebounce { startKycFromHome(this) }
+        activityBinding.homeAppBar.icKycStatusWithNumber.clickWithDebounce { startKycFromActivity(this) }
+        activityBinding.homeAppBar.ivMessagesCreateNewMessage.clickWithDebounce { navigateFromMessages(this) }
+        binding.clHiddenChat.clickWithDebounce { launchPinAuth(this) }
+        activityBinding.homeAppBar.ivMessagesSearch.clickWithDebounce { openGlobalSearchScreen(this) }
         // With no item animator, row updates show without change animations.
         binding.rvMessageList.itemAnimator = null
         binding.rvMessageList.adapter = messageListAdapter
@@ -2085,15 +1954,15 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             }
         })
         messageListAdapter.attachViewModel(mViewModel)
-        binding.swipeToRefresh.setOnRefreshListener { onMessagesRefresh() }
+        binding.swipeToRefresh.setOnRefreshListener { reloadMessages(this) }
         // All add-number entry points of the no-number card share one action.
-        val addNumberAction: () -> Unit = { onAddNumberClicked() }
+        val addNumberAction: () -> Unit = { openNumberSelection(this) }
         binding.llNoNumberFound.btnAddNumber.clickWithDebounce { addNumberAction() }
         binding.llNoNumberFound.llHoldTimerPill.clickWithDebounce { addNumberAction() }
         binding.llNoNumberFound.clHeroNumberRow.clickWithDebounce { addNumberAction() }
-        binding.llGoldLayout.clickWithDebounce { onGoldLayoutClicked() }
+        binding.llGoldLayout.clickWithDebounce { openGoldSales(this) }
         binding.etSearchView.setOnEditorActionListener { textView, actionId, event ->
-            onSearchEditorAction(textView, actionId, event)
+            hideKeyboardOnDone(this, textView, actionId, event)
         }
     }
 
@@ -2127,7 +1996,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             (activity as HomeActivity).mViewBinding.bottomNavView?.findViewById<View>(R.id.recentsFragment)
         val navRail =
             (activity as HomeActivity).mViewBinding.navRail?.findViewById<View>(R.id.recentsFragment)
-        (activity as HomeActivity).setTabIndex(recentsArgs.index.toInt())
+        (activity as HomeActivity).tabIndex = recentsArgs.index.toInt()
         // After 500 ms the index goes back to 0 and the recents request is cleared, whether or not
         // a tab view was found.
         delayExecution(Dispatchers.Main, 500L) {
@@ -2143,7 +2012,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
     }
 
     private fun resetRecentsTab() {
-        (activity as HomeActivity).setTabIndex(0)
+        (activity as HomeActivity).tabIndex = 0
         lineApp.clearRecentsScreen()
     }
 
@@ -2153,7 +2022,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         if (action == NotificationAction.CallConversationListAPI) {
             mViewModel.getMessages(
                 multipleNumberRepository.currentSelectedNumber.value?.number ?: "",
-                isRefresh = false
+                false
             )
         }
     }
@@ -2215,7 +2084,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             // The check ignores case, so "au" also skips the fetch. SMS support UI still updates
             // for these numbers.
             if (!currentNumber.countryCode.equals("AU", true)) {
-                mViewModel.getMessages(currentNumber.number, isRefresh = false)
+                mViewModel.getMessages(currentNumber.number, false)
             }
             handleSmsSupportUIChanges(currentNumber.smsSupport)
         }
@@ -2307,7 +2176,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         }
 
         val existingPane = childFragmentManager.findFragmentById(paneContainer.id) as? ChatNewFragment
-        val alreadyOpen = existingPane?.getPaneArguments()?.toPhoneNumber == chatArguments.toPhoneNumber &&
+        val alreadyOpen = existingPane?.paneArguments?.toPhoneNumber == chatArguments.toPhoneNumber &&
             isChatPaneOpen()
 
         // Replacing the pane with the same number would recreate the open chat. A commit after
@@ -2333,7 +2202,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         // The restored pane was created in a two-pane layout, but the current layout has no
         // container for it.
         if (mViewBinding.conversationDetailContainer == null) {
-            val pendingArguments = restoredPane.getPaneArguments()
+            val pendingArguments = restoredPane.paneArguments
             childFragmentManager.beginTransaction()
                 .remove(restoredPane)
                 .commitNowAllowingStateLoss()
@@ -2349,7 +2218,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             }
             return
         }
-        showChatPane(restoredPane.getPaneArguments()?.toPhoneNumber)
+        showChatPane(restoredPane.paneArguments?.toPhoneNumber)
     }
 
     private fun showChatPane(openNumber: String?) {
@@ -2393,11 +2262,11 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 val bottomNav = homeActivity.mViewBinding.bottomNavView?.findViewById<View>(R.id.recentsFragment)
                 val navRail = homeActivity.mViewBinding.navRail?.findViewById<View>(R.id.recentsFragment)
                 val recentsTabIndex = this.index.toInt()
-                homeActivity.setTabIndex(recentsTabIndex)
+                homeActivity.tabIndex = recentsTabIndex
                 // After one second the tab index goes back to 0 and the arguments are cleared, so
                 // recreating the fragment does not redirect again.
                 delayExecution(Dispatchers.Main, 1000) {
-                    (requireActivity() as HomeActivity).setTabIndex(0)
+                    (requireActivity() as HomeActivity).tabIndex = 0
                     arguments = null
                 }
                 if (bottomNav != null) {
@@ -2463,7 +2332,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                     ).apply {
                         putExtra(
                             INTRO_ACTIVITY_EXTRAS,
-                            createIntroArgs(retryRegionalSelection = true)
+                            createIntroArgs(true)
                         )
                         putExtra(INTRO_STATE, SplashNavigator.NUMBER_SELECTION_SCREEN.id)
                         putExtra(KEY_SELECTED_NUMBER_PLAN_FAILED, bundle)
@@ -2558,7 +2427,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 // maintenance outranks every account state and the create-message screen opens
                 // only when no earlier condition holds. Reordering changes which screen a user
                 // with several flags set will see.
-                fragment.lineApp.isAppMaintenance() -> {
+                fragment.lineApp.isAppMaintenance -> {
                     // app is in maintenance mode
                     val context = fragment.activity as AppCompatActivity
                     val intent = Intent(context, MaintenanceActivity::class.java)
@@ -2853,7 +2722,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 ivCountryFlag.background =
                     FlagKit.getDrawable(
                         requireContext(),
-                        getCountryRegionCodeFromMobileNum(phoneNumberUtils, rawNum),
+                        phoneNumberUtils.getCountryRegionCodeFromMobileNum(rawNum),
                     )
             }
             ivCountryFlag.show()
@@ -2891,13 +2760,13 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
 
     override fun onPause() {
         // Undoes the ADJUST_NOTHING mode set in onResume before another screen takes focus.
-        restoreHomeSoftInputAdjustResize(this)
+        restoreHomeSoftInputAdjustResize()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        setHomeSoftInputAdjust(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        setHomeSoftInputAdjust(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         hideShowGoldBanner()
 
         if (!lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.holdNumber.isNullOrEmpty()) {
@@ -2948,7 +2817,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         }
 
         // Full setup runs only when the activity was not started with an id.
-        if (getActivityIntentData()?.id == null) {
+        if (activityIntentData?.id == null) {
             initViews()
             initObservers()
             checkOverlayPermission()
@@ -2974,10 +2843,10 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         binding.conversationDetailPlaceholder?.let { placeholder ->
             if (messageListAdapter.itemCount > 0) placeholder.show() else placeholder.hide()
         }
-        setHomeSoftInputAdjust(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        setHomeSoftInputAdjust(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         // Reload the list without a loader so it reflects messages sent from the closed pane.
         multipleNumberRepository.currentSelectedNumber.value?.number?.let { number ->
-            mViewModel.getMessages(number, showLoader = false)
+            mViewModel.getMessages(number, needToShowLoader = false)
         }
     }
 
