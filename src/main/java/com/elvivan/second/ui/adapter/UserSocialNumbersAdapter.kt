@@ -295,13 +295,13 @@ class UserSocialNumbersAdapter @Inject constructor(
             } else {
                 binding.llRefresh.hide()
             }
-            timer.setOnTick {
+            timer.onTick = {
                 updateTimerText(this, it)
             }
 
             // When the countdown ends, the timer and all OTP controls are hidden, and the listener
             // is told which item expired.
-            timer.setOnFinish {
+            timer.onFinish = {
                 binding.labelRemainingTime.hide()
                 binding.tvTimer.hide()
                 binding.llRefresh.hide()

@@ -75,6 +75,7 @@ import com.elvivan.second.utils.AvatarGenerator
 import com.elvivan.second.utils.PermissionManager
 import com.elvivan.second.utils.Permissions
 import com.elvivan.second.utils.Utils
+import app.dispatch.introActivityExtras
 import com.elvivan.second.utils.WindowHeightClass
 import com.elvivan.second.utils.applyImeBottomPadding
 import com.elvivan.second.utils.negativeButton
@@ -227,8 +228,8 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             hideKeyboard()
             if (isSearchOpen) {
                 isSearchOpen = false
-                chatAppBar.clChattingNumberView.bottomAnimationToggle(true)
-                chatAppBar.clMessageSearchAppBar.topAnimationToggle(false)
+                bottomAnimationToggle(chatAppBar.clChattingNumberView, true)
+                topAnimationToggle(chatAppBar.clMessageSearchAppBar, false)
                 val searchText = chatAppBar.etMessageSearchView.text
                 if (searchText != null && searchText.isNotBlank())
                     chatAppBar.etMessageSearchView.text?.clear()
@@ -258,7 +259,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         lifecycle.addObserver(myLifecycleTracker)
         args.chatNewFragmentArgs?.let {
             mViewModel.toPhoneNumber.set(it.toPhoneNumber)
-            mViewModel.getChatMessages(useProgressBar = true)
+            mViewModel.getChatMessages(needToShowLoader = true)
         }
     }
 
@@ -468,12 +469,12 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                         File(imageUrl).convertToMultipart("mediaFile")?.let { multiPartFile ->
                             mViewModel.apply {
                                 sendMessage(
-                                    imageMultiPart = multiPartFile,
-                                    fromNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                                    toNumber = toPhoneNumber.get() ?: "",
-                                    messageType = "1",
-                                    media = imageUrl,
-                                    createdAt = (System.currentTimeMillis() / 1000).toString()
+                                    image = multiPartFile,
+                                    fromPhoneNumber = mNR.currentSelectedNumber.value?.number.toString(),
+                                    toPhoneNumber = toPhoneNumber.get() ?: "",
+                                    type = "1",
+                                    filePath = imageUrl,
+                                    tempMessageId = (System.currentTimeMillis() / 1000).toString()
                                 )
                             }
                         }
@@ -485,7 +486,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             }
         }
         listenForResult("isFromChatProfileFragmentResult") { _, bundle ->
-            if (bundle.containsKey("isFromChatProfile")) mViewModel.getChatMessages(useProgressBar = true)
+            if (bundle.containsKey("isFromChatProfile")) mViewModel.getChatMessages(needToShowLoader = true)
         }
     }
 
@@ -786,17 +787,17 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             args.chatNewFragmentArgs?.let { args ->
                 with(binding) {
                     mViewModel.sendMessage(
-                            fromNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                            toNumber = args.toPhoneNumber,
-                            media = "",
-                            messageBody = etNewChatMessage.text.toString().trim(),
-                            createdAt = (System.currentTimeMillis() / 1000).toString()
+                            fromPhoneNumber = mNR.currentSelectedNumber.value?.number.toString(),
+                            toPhoneNumber = args.toPhoneNumber,
+                            filePath = "",
+                            message = etNewChatMessage.text.toString().trim(),
+                            tempMessageId = (System.currentTimeMillis() / 1000).toString()
                     )
                 }
             }
         } else {
             Intent(requireActivity(), IntroActivity::class.java).apply {
-                putExtra("intro_activity_extras", introActivityExtras(withAnimation = true))
+                putExtra("intro_activity_extras", introActivityExtras(true))
                 putExtra("IntroState", SplashNavigator.LOGIN_SCREEN.id)
             }.also {
                 requireActivity().startActivity(it, null)
@@ -841,7 +842,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         } else {
             hideKeyboard()
             Intent(requireActivity(), IntroActivity::class.java).apply {
-                putExtra("intro_activity_extras", introActivityExtras(withAnimation = true))
+                putExtra("intro_activity_extras", introActivityExtras(true))
                 putExtra("IntroState", SplashNavigator.LOGIN_SCREEN.id)
             }.also {
                 requireActivity().startActivity(it, null)
@@ -850,7 +851,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     }
 
     private fun showUnblockDialog() {
-        Utils.alertDialog(requireContext()) { builder ->
+        Utils.alertDialog(requireContext()) { val builder = this
             builder.setMessage("Are you sure you want to unblock this user?")
             builder.positiveButton { dialog ->
                 mViewModel.unblockUser()
@@ -1144,7 +1145,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                                 ?.findViewById(R.id.dialPadFragment)
                         val railNavView: View? = (requireActivity() as HomeActivity).mViewBinding.navRail
                                 ?.findViewById(R.id.dialPadFragment)
-                        (requireActivity() as HomeActivity).setNumberString(args.chatNewFragmentArgs?.toPhoneNumber.toString())
+                        (requireActivity() as HomeActivity).numberString = args.chatNewFragmentArgs?.toPhoneNumber.toString()
                         if (bottomNavView != null) {
                             bottomNavView.performClick()
                         } else {
@@ -1155,7 +1156,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             }
         } else {
             Intent(requireActivity(), IntroActivity::class.java).apply {
-                putExtra("intro_activity_extras", introActivityExtras(withAnimation = true))
+                putExtra("intro_activity_extras", introActivityExtras(true))
                 putExtra("IntroState", SplashNavigator.LOGIN_SCREEN.id)
             }.also {
                 requireActivity().startActivity(it, null)
@@ -1346,22 +1347,22 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     private fun openSearchBar(binding: SecondLineAppBarBinding) {
         binding.etMessageSearchView.requestFocus()
         isSearchOpen = true
-        binding.clChattingNumberView.bottomAnimationToggle(false)
-        binding.clMessageSearchAppBar.topAnimationToggle(true)
+        bottomAnimationToggle(binding.clChattingNumberView, false)
+        topAnimationToggle(binding.clMessageSearchAppBar, true)
         this@ChatNewFragment.binding.clSendMessageView.hide()
     }
 
     private fun closeSearchBar(binding: SecondLineAppBarBinding) {
         isSearchOpen = false
-        binding.clChattingNumberView.bottomAnimationToggle(true)
-        binding.clMessageSearchAppBar.topAnimationToggle(false)
+        bottomAnimationToggle(binding.clChattingNumberView, true)
+        topAnimationToggle(binding.clMessageSearchAppBar, false)
         binding.etMessageSearchView.setText("")
         hideKeyboard()
         this@ChatNewFragment.binding.clSendMessageView.show()
     }
 
     private fun onSearchEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        requireActivity().hideSoftKeyboard()
+        hideSoftKeyboard(requireActivity())
         return true
     }
 
@@ -1571,9 +1572,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
      */
     private fun openCreditScreen(isForCall: Boolean) {
         val creditArgs = if (isForCall) {
-            CreditFragmentArgs(false, 20, isForCall = true)
+            CreditFragmentArgs(false, 20, isFromCall = true)
         } else {
-            CreditFragmentArgs(false, 20, isForSMS = true)
+            CreditFragmentArgs(false, 20, isFromSMS = true)
         }
         findNavController().navigate(
                 MainNavGraphDirections.actionGlobalCreditsFragment(

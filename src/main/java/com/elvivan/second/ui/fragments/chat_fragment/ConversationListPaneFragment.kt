@@ -142,14 +142,14 @@ class ConversationListPaneFragment : Hilt_ConversationListPaneFragment() {
 
         binding.rvConversationList.adapter = messageListAdapter
 
-        observerStateFlow(this, messagesViewModel.retrieveSMSData) { activityList ->
+        observerStateFlow(messagesViewModel.retrieveSMSData) { activityList ->
             addConversations(activityList)
         }
 
         // Fetches only when the shared list is empty, so a recreated view reuses loaded data; with
         // no selected number nothing is requested.
         if (messagesViewModel.retrieveSMSData.value.isEmpty()) {
-            multipleNumberRepository.getCurrentSelectedNumber().value?.number?.let {
+            multipleNumberRepository.currentSelectedNumber.value?.number?.let {
                 messagesViewModel.getMessages(
                     it,
                     false,

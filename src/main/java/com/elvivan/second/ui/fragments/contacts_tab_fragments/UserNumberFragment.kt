@@ -65,7 +65,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
     /**
      * Throws if read before onCreateView assigns the binding.
      */
-    private val mViewBinding get() = _mViewBinding!!
+    val mViewBinding get() = _mViewBinding!!
 
     @Inject
     lateinit var userNumbersAdapter: UserNumbersAdapter

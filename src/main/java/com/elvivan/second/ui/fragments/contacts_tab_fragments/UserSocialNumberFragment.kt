@@ -152,7 +152,7 @@ class UserSocialNumberFragment : Hilt_UserSocialNumberFragment() {
                 ) {
                     // Sets the row's spinner before the request; handleSocialOTPState clears it
                     // when the result arrives.
-                    userSocialNumberAdapter.updateItem(item.copy(isLoading = true), position)
+                    userSocialNumberAdapter.updateItem(item.copy(isRefreshLoading = true), position)
                     mViewModel.getSocialOTP(item, position)
                 }
             })
@@ -198,11 +198,11 @@ class UserSocialNumberFragment : Hilt_UserSocialNumberFragment() {
         socialOTPState?.let {
             // The row's spinner is cleared whatever the status. A status of 1 then replaces the
             // row with the server's item, so the order of these two updates matters.
-            userSocialNumberAdapter.updateItem(currentItem = it.currentSelectedItem.copy(isLoading = false), it.position)
+            userSocialNumberAdapter.updateItem(it.currentSelectedItem.copy(isRefreshLoading = false), it.position)
             if (it.response.data?.status == 1) {
                 val purchasedNumberDataObject = it.response.data?.purchasedNumberDataObject()
                 purchasedNumberDataObject?.let { item ->
-                    userSocialNumberAdapter.updateItem(currentItem = item, it.position)
+                    userSocialNumberAdapter.updateItem(item, it.position)
                 }
             }
             // A StateFlow replays its latest value to new collectors, so clearing it stops a

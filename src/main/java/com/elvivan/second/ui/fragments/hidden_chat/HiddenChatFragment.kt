@@ -148,11 +148,11 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
 
     private fun initObservers() {
         observerStateFlow(mViewModel.hiddenSMSData) {
-            handleMessageList(it)
+            handleMessageList(ArrayList(it.filterNotNull()))
         }
 
         observeFlow(mViewModel.makeCall) {
-            handleHiddenSmsData(it)
+            it?.let { handleHiddenSmsData(it) }
         }
 
         observerSharedFlow(mViewModel.readStatusLoading) {
@@ -204,7 +204,7 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
                     findNavController().navigate(
                         MainNavGraphDirections.actionChatNewFragment(
                             ChatNewFragmentArguments(
-                                destinationNumber = item.number
+                                item.number
                             )
                         )
                     )
@@ -236,7 +236,7 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
     private fun Intent.setLoginIntroState() {
         this.putExtra(
             "intro_activity_extras",
-            Helpers.createIntroArgs(this, goToPhoneNumberScreen = true)
+            Helpers.createIntroArgs(this, true)
         )
         putExtra("IntroState", SplashNavigator.LOGIN_SCREEN.id)
     }
@@ -316,16 +316,14 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
         } else {
             permissionManager.request(Permissions.Mic)
                 .rationale(
-                    message = getString(R.string.permission_denied_msg_microphone),
-                    title = "Permission required"
+                    getString(R.string.permission_denied_msg_microphone),
+                    "Permission required"
                 )
                 .permissionPermanentlyDeniedIntent(microphonePermissionIntent)
                 .permissionPermanentlyDeniedContent(getString(R.string.permission_denied_msg_microphone))
-                .checkAndRequestPermission(
-                    block = { isPermissionGranted ->
+                .checkAndRequestPermission { isPermissionGranted ->
                         startCallAfterPermission(number, dialedCountryCode, dialedRegionCode, isPermissionGranted)
                     }
-                )
         }
     }
 
@@ -404,7 +402,7 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
     private fun startDialer(number: String) {
         val bottomSheetDialpad = (requireActivity() as HomeActivity).mViewBinding.bottomNavView?.findViewById<View>(R.id.dialPadFragment)
         val navRailDialpad = (requireActivity() as HomeActivity).mViewBinding.navRail?.findViewById<View>(R.id.dialPadFragment)
-        (requireActivity() as HomeActivity).setNumberString(number)
+        (requireActivity() as HomeActivity).numberString = number
         // A layout has either a bottom bar or a navigation rail. The rail is clicked only when the
         // bottom-bar item is not found. The number is set first so the dial pad opens with it
         // already entered.

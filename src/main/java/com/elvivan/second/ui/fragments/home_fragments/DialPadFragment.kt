@@ -110,7 +110,7 @@ class DialPadFragment : Hilt_DialPadFragment() {
     /**
      * Reading this while _mViewBinding is null, before onCreateView, throws.
      */
-    private val mViewBinding get() = _mViewBinding!!
+    val mViewBinding get() = _mViewBinding!!
 
     // ViewModel retrieval
     private val dialPadViewModel: DialPadViewModel by viewModels()
@@ -247,13 +247,13 @@ class DialPadFragment : Hilt_DialPadFragment() {
             if (baseConfig.isGoldSubscribed) {
                 val request = if (callTranscriptionEnabled == true) {
                     CallTranscriptionStatusRequest(
-                        transcription = 1,
-                        phone_number = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
+                        1,
+                        multipleNumberRepository.currentSelectedNumber.value?.number.toString()
                     )
                 } else {
                     CallTranscriptionStatusRequest(
-                        transcription = 0,
-                        phone_number = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
+                        0,
+                        multipleNumberRepository.currentSelectedNumber.value?.number.toString()
                     )
                 }
                 dialPadViewModel.updateCallTranscriptionApiCall(request)
@@ -296,8 +296,8 @@ class DialPadFragment : Hilt_DialPadFragment() {
 
         val b = showNumberDropdown(
             activityBinding.homeAppBar.clNumberSelectionView,
-            view = popupBinding.root,
-            fitToParent = true
+            popupBinding.root,
+            true
         )
 
         popupBinding.root.elevation = 2.0f
@@ -320,7 +320,7 @@ class DialPadFragment : Hilt_DialPadFragment() {
                     }
                 } else {
                     multipleNumberRepository.updateSelection(item, position)
-                    multipleNumberAdapter.setSelectedPosition(position)
+                    multipleNumberAdapter.selectedPosition = position
 
                     // The popup closes 200 ms after the selection is updated.
                     lifecycleScope.launch {
@@ -1227,8 +1227,8 @@ class DialPadFragment : Hilt_DialPadFragment() {
             "0", multipleNumberRepository.currentSelectedNumber.value
         )
         val request = CallTranscriptionStatusRequest(
-            transcription = 0,
-            phone_number = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
+            0,
+            multipleNumberRepository.currentSelectedNumber.value?.number.toString()
         )
         dialPadViewModel.updateCallTranscriptionApiCall(request)
     }
@@ -1409,7 +1409,7 @@ class DialPadFragment : Hilt_DialPadFragment() {
 
                 4 -> {
                     val arguments: WifiProfileArguments =
-                        WifiProfileArguments(isFromHomeScreen = true)
+                        WifiProfileArguments(isFromHome = true)
                     val action: NavDirections = MainNavGraphDirections
                         .actionGlobalWifiProfileFragment(arguments)
                     findNavController().navigate(action)

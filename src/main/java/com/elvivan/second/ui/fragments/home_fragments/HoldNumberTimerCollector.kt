@@ -14,7 +14,7 @@ class HoldNumberTimerCollector(private val fragment: DialPadFragment) : FlowColl
     override suspend fun emit(state: HoldNumberTimerState) {
         // This takes a snapshot of the current value at each emission. A later purchase only takes
         // effect on the next timer emission.
-        val purchasedNumbers = fragment.multipleNumberRepository.getUserPurchasedNumbers().value
+        val purchasedNumbers = fragment.multipleNumberRepository.userPurchasedNumbers.value
         // A null or empty list falls through and shows the pill. Any purchased number hides it and
         // ignores the timer state.
         if (!purchasedNumbers.isNullOrEmpty()) {

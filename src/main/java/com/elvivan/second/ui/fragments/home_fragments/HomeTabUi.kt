@@ -40,7 +40,7 @@ fun Fragment.showNumberDropdown(
     val verticalGap = (4f * density).toInt()
     val rootWidth = anchor.rootView.width
     val baseWidth = minOf(
-        adaptiveDialogWidth(this, 0.65),
+        adaptiveDialogWidth(0.65),
         resources.getDimensionPixelSize(R.dimen._220sdp)
     )
     // Padding is added outside the clamp, so the panel never exceeds the root width. With density

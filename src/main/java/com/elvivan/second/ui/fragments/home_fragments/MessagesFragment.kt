@@ -1057,7 +1057,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             // flags mark the entry as coming from Messages.
             val params =
                 CreditFragmentArgs(
-                    financialShow = false, buyText = 20, isFromMessages = true
+                    false, 20, true
                 )
 
             val action = MainNavGraphDirections.actionGlobalCreditsFragment(params)
@@ -1086,7 +1086,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                             .equals("Twilio", ignoreCase = true)
                     ) {
                         TwilioCallArguments(
-                            isOutgoing = true,
+                            outgoingCall = true,
                             outGoingCallArguments = OutGoingCallArguments(
                                 viewModel.multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                                 viewModel.phoneNumberUtils.removeCountryCodeFromNumber(number),
@@ -1106,7 +1106,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                     } else {
 
                         TelnyxCallArguments(
-                            isOutgoing = true,
+                            outgoingCall = true,
                             outGoingCallArguments = OutGoingTelnyxCallArguments(
                                 viewModel.multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
                                 viewModel.phoneNumberUtils.removeCountryCodeFromNumber(number),
@@ -1191,58 +1191,6 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
      * - Search functionality
      */
 
-    private lateinit var messagesUIState: LineAppState.UIState<MessagesUIState>
-    private lateinit var singleMessageActionUIState: LineAppState.UIState<MessagesUIState>
-    private var messagesData = ArrayList<RetrieveAllSMSData?>()
-
-    /**
-     * Acts only when isTwilio is true; a false flag starts no call. The raw value goes in as the
-     * contact name, and the number without its country code goes in as the receiver.
-     */
-    private fun handleCallSelection(data: String, twilioApiKey: String, telnyxApiKey: String, isTwilio: Boolean) {
-        if (isTwilio) {
-           // Throws if there is no selected number or it has no provider name. The match is
-           // case-sensitive, and every provider whose name lacks "Twilio" takes the Telnyx branch.
-           if (multipleNumberRepository.currentSelectedNumber.value?.providerName!!.contains("Twilio")) {
-               val receiverNumber = phoneNumberUtils.removeCountryCodeFromNumber(data)
-               val twilio = TwilioCallArguments(
-                   isOutGoingCall = true,
-                   outGoingCallArguments = OutGoingCallArguments(
-                       senderNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                       receiverNumber = receiverNumber,
-                       twilioContactName = data,
-                       twilioAccessToken = twilioApiKey,
-                       telnyxAccessToken = telnyxApiKey
-                   )
-               )
-               // Requires the fragment to be attached to a HomeActivity. A detached fragment or
-               // another host activity throws here.
-               val context: Context = activity!! as HomeActivity
-               context.startActivity(Intent(context, TwilioCallActivity::class.java).apply {
-                   // The Twilio call arguments travel under this key.
-                   putExtra("TwilioCallParcelableArgs", twilio)
-               }, null)
-           }
-           else {
-               val receiverNumber = phoneNumberUtils.removeCountryCodeFromNumber(data)
-               val telnyx = TelnyxCallArguments(
-                   isOutGoingCall = true,
-                   outGoingCallArguments = OutGoingTelnyxCallArguments(
-                       senderNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                       receiverNumber = receiverNumber,
-                       twilioContactName = data,
-                       twilioAccessToken = twilioApiKey,
-                       telnyxAccessToken = telnyxApiKey
-                   )
-               )
-               val context: Context = activity!! as HomeActivity
-               context.startActivity(Intent(context, TelnyxCallActivity::class.java).apply {
-                   // The Telnyx call arguments travel under this key.
-                   putExtra("TelnyxCallParcelableArgs", telnyx)
-               }, null)
-           }
-        }
-    }
 
     private fun setupPlainIntent(intent: Intent) {
         // No extras needed
@@ -2806,7 +2754,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         restoreChatPane()
         setFragmentResultListener(
             "open_chat_in_pane",
-        ) { _, bundle -> bundle.toMessagesBundle(findNavController()) }
+        , ::openChatPaneAPIResult)
         setNavigationFromNotification()
         try {
             // The cast throws if the host is not a HomeActivity; the failure is only logged and

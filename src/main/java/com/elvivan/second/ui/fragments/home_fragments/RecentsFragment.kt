@@ -217,7 +217,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
         val getPremium = activityBinding.homeAppBar.toolBarGetPremium
         // Falls back to "Get Premium" when there is no gold sales page data or its title is null.
         getPremium.text = lineApp.getGoldSalesPageData()?.recentAppbarTitle ?: "Get Premium"
-        clickWithDebounce(activityBinding.homeAppBar.clToolBarPremium) {
+        activityBinding.homeAppBar.clToolBarPremium.clickWithDebounce {
             val homeActivity = activity as HomeActivity
             val intent = Intent(homeActivity, GoldSalesPageActivity::class.java)
             homeActivity.startActivity(intent, null)
@@ -327,9 +327,9 @@ class RecentsFragment : Hilt_RecentsFragment() {
                 if (item.isNumberInactive == true) {
 
                     val args = SalesPageArguments(
-                        freeNumber = item.friendlyNumber,
-                        freeRentableNumber = item.number,
-                        salesPageOpenedFrom = SalesPageOpenedFrom.IS_FROM_RECENT_SCREEN
+                        item.friendlyNumber,
+                        item.number,
+                        SalesPageOpenedFrom.IS_FROM_RECENT_SCREEN
                     )
                     val salesActivity = activity as AppCompatActivity
                     val forwardIntent =
@@ -340,7 +340,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
 
                 } else {
                     multipleNumberRepository.updateSelection(item, position)
-                    multipleNumberAdapter.setSelectedPosition(position)
+                    multipleNumberAdapter.selectedPosition = position
                     // The coroutine runs in the fragment's lifecycleScope, so it is cancelled if
                     // the fragment is destroyed during the 200 ms delay and the popup is not
                     // dismissed.
@@ -351,7 +351,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
                 }
             }
         })
-        clickWithDebounce(dialogView.btnAddMoreNumber) {
+        dialogView.btnAddMoreNumber.clickWithDebounce {
             val primaryNumber =
                 lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.primaryNumber
             // Only an empty string leads here. A null primary number, such as when the login state

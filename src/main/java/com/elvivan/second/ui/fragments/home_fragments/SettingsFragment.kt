@@ -293,7 +293,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // A result with no pending change is ignored. Clearing it before acting means a repeated
         // result can never apply the same change twice.
         val pending = mViewModel.pendingPinLockChange ?: return
-        mViewModel.setPendingPinLockChange(null)
+        mViewModel.pendingPinLockChange = null
         if (result.resultCode == Activity.RESULT_OK) {
             // The stored toggle is applied only after the device credential was confirmed. Any
             // other result code puts the switch back.
@@ -334,14 +334,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         // The pending change is kept in the activity-scoped view model so the result callback can
         // apply it. It must be set before launching, because the callback only reads it back.
-        mViewModel.setPendingPinLockChange( Triple(item, position, toggle))
+        mViewModel.pendingPinLockChange = Triple(item, position, toggle)
         try {
             pinLockAuthIntent.launch(intent)
         } catch (e: Exception) {
             e.printStackTrace()
             // If the launch throws, the pending change is dropped so a later unrelated result
             // cannot apply it.
-            mViewModel.setPendingPinLockChange(null)
+            mViewModel.pendingPinLockChange = null
             revertPinLockSwitch(position, R.string.msg_pin_lock_auth_required)
         }
     }
@@ -400,7 +400,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 it.itemTitle == R.string.label_over_lay_permission
             }?.let {
                 val index = mViewModel.settingsItem.value.settingItems.indexOf(it)
-                mViewModel.removeItem(index = index, it)
+                mViewModel.removeItem(index, it)
                 settingsAdapter.removeItem(index)
             }
         }
