@@ -45,7 +45,7 @@ class ImageAdapter  @Inject constructor() : RecyclerView.Adapter<ImageAdapter.Vi
         fun bind(item: ChatMessageDb, position: Int) {
             binding.apply {
                 // The date and time labels are both derived from createdDate.
-                tvDate.text = formatDateWithTime(item.createdDate)
+                tvDate.text = item.createdDate.formatDateWithTime()
                 // The label always starts with "From You > ", followed by the number the message
                 // was sent to.
                 tvFromNumber.text = "From You > " + item.toPhoneNumber

@@ -1,5 +1,6 @@
 package com.elvivan.second.ui.adapter
 
+import com.google.android.material.imageview.ShapeableImageView
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -152,7 +153,7 @@ class MessageListAdapter @Inject constructor(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.ensureMinTouchTargets(binding.ivMore)
+            binding.root.ensureMinTouchTargets(arrayOf(binding.ivMore))
         }
 
         fun bind(item: RetrieveAllSMSData, position: Int) {
@@ -579,9 +580,9 @@ class MessageListAdapter @Inject constructor(
                     positiveButton {
                         // The chat is deleted only after the user confirms.
                         mViewModel?.deleteSingleMessage(smsData, position, isFromHiddenChat)
-                        dismiss()
+                        it.dismiss()
                     }
-                    negativeButton { dismiss() }
+                    negativeButton { it.dismiss() }
                 }
                 "Read", "Unread" -> mViewModel?.readStatus(smsData, position, isFromHiddenChat)
                 "Mute", "Unmute" -> mViewModel?.muteStatus(smsData, position, isFromHiddenChat)

@@ -90,13 +90,13 @@ class SearchMessageAdapter @Inject constructor(
                 // The raw number is set first. The branch below always replaces it with either the
                 // contact name or the formatted number.
                 tvUserName.setText(item.toPhoneNumber)
-                tvDate.setText(formatDateWithTime(item.createdDate))
+                tvDate.setText(item.createdDate.formatDateWithTime())
                 tvMessage.setText(item.messageBody)
-                val name = getNameFromContacts(root.context, item.toPhoneNumber)
+                val name = root.context.getNameFromContacts(item.toPhoneNumber)
                 // isNotEmpty is checked first, so substring(0, 1) never runs on an empty name. A
                 // name starting with a digit or symbol falls back to the number and the default
                 // icon.
-                when (name.isNotEmpty() && isLetters(name.substring(0, 1))) {
+                when (name.isNotEmpty() && name.substring(0, 1).isLetters()) {
                     true -> {
                         tvUserName.setText(name)
                         binding.ivProfileImage.setBitmapDrawable(filterAvatarFromUserName(name))
@@ -110,7 +110,7 @@ class SearchMessageAdapter @Inject constructor(
 
                 // The position is captured when the row is bound and passed to the listener with
                 // the message.
-                llRow.clickWithDebounce(lambda = {
+                llRow.clickWithDebounce({
                     clickListener?.onMessageClicked(position, item)
                 })
             }

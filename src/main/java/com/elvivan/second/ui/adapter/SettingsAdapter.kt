@@ -525,7 +525,7 @@ class SettingsAdapter @Inject constructor(
             )
             binding.composeView.setContent {
                 AskAICard(
-                    askAICardConfig = this@SettingsAdapter.lineApp.getAskAICardConfig()
+                    config = this@SettingsAdapter.lineApp.getAskAICardConfig()
                 ) {
                     // Before the first bind itemState is null, so a click is ignored.
                     itemState.value?.let { settingsItem ->

@@ -542,7 +542,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             }
         }
         observerSharedFlow(mViewModel.sendMessageLoading) { loading ->
-            onSendLoadingChanged(loading)
+            onSendLoadingChanged(loading == true)
         }
         // The state must carry a position; a null state or position throws here.
         observerSharedFlow(mViewModel.updateFavoriteDbState) { state ->

@@ -143,7 +143,7 @@ class ConversationListPaneFragment : Hilt_ConversationListPaneFragment() {
         binding.rvConversationList.adapter = messageListAdapter
 
         observerStateFlow(messagesViewModel.retrieveSMSData) { activityList ->
-            addConversations(activityList)
+            addConversations(ArrayList(activityList.filterNotNull()))
         }
 
         // Fetches only when the shared list is empty, so a recreated view reuses loaded data; with

@@ -34,10 +34,10 @@ internal suspend fun UserNumberFragment.changeNumberAfterDelay(
                     number.friendlyNumber,
                     number.countryCode,
                     number.countryCode,
-                    isNumberSelected = true,
-                    numberDaysLeft = numberDaysLeft.toString(),
+                    isFromChangeNumber = true,
+                    extraNumberSize = numberDaysLeft.toString(),
                     countryName = number.countryName,
-                    countryDialCode = number_
+                    dialCode = number_
                 )
             )
         }

@@ -377,10 +377,7 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
             }?: run {
                 ivFlag.background = FlagKit.getDrawable(
                     root.context,
-                    getCountryRegionCodeFromMobileNum(
-                        phoneNumberUtil,
-                        args.numberSettingsArgs?.data?.number ?: ""
-                    )
+                    phoneNumberUtil.getCountryRegionCodeFromMobileNum(args.numberSettingsArgs?.data?.number ?: "")
                 )
             }
 
@@ -436,7 +433,7 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
             // skipped.
             val parent = mViewBinding.llPrimary.parent as? ViewGroup
             // Enlarge the small edit, save and close icons to the minimum touch target size.
-            parent?.ensureMinTouchTargets(mViewBinding.ivEditName, mViewBinding.ivSaveName, mViewBinding.close)
+            parent?.ensureMinTouchTargets(arrayOf(mViewBinding.ivEditName, mViewBinding.ivSaveName, mViewBinding.close))
 
             ivEditName.clickWithDebounce {
                 editNumberLabel()
@@ -513,9 +510,9 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
                     findNavController().navigate(
                         MainNavGraphDirections.actionGlobalCallForwardingFragment(
                             CallForwardingArguments(
-                                number = data,
+                                data = data,
 
-                                selectedPosition = args.numberSettingsArgs?.position ?: 0
+                                position = args.numberSettingsArgs?.position ?: 0
                             )
                         )
                     )
@@ -571,8 +568,8 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
                 findNavController().navigate(
                     MainNavGraphDirections.actionGlobalCallForwardingFragment(
                         CallForwardingArguments(
-                            number = data,
-                            selectedPosition = args.numberSettingsArgs?.position ?: 0
+                            data = data,
+                            position = args.numberSettingsArgs?.position ?: 0
                         )
                     )
                 )
@@ -588,10 +585,10 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
                 findNavController().navigate(
                     MainNavGraphDirections.actionGlobalCallTranscriptionFragment(
                         CallTranscriptionArguments(
-                            selectedNumber = data,
-                            callTranscriptionEnabled = callTranscriptionStatus,
-                            selectedPosition = args.numberSettingsArgs?.position ?: 0,
-                            callRecordingEnabled = callRecordingStatus
+                            data = data,
+                            callTranscriptionStatus = callTranscriptionStatus,
+                            position = args.numberSettingsArgs?.position ?: 0,
+                            callRecordingStatus = callRecordingStatus
                         )
                     )
                 )
@@ -609,7 +606,7 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
     private fun openBlockedNumbers() {
         findNavController().navigate(
             MainNavGraphDirections.actionGlobalBlockedNumbersFragment(
-                BlockedNumberArgs(selectedNumber = args.numberSettingsArgs?.data?.number.toString())
+                BlockedNumberArgs(number = args.numberSettingsArgs?.data?.number.toString())
             )
         )
     }
@@ -657,15 +654,15 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
                     putExtra(
                         "key_change_number_extras",
                         ChangeNumberExtraArgs(
-                            oldNumLabel = args.numberSettingsArgs?.data?.number.toString(),
-                            oldNumFormattedNumber = args.numberSettingsArgs?.data?.friendlyNumber.toString(),
-                            oldNumCountryCode = args.numberSettingsArgs?.data?.countryCode.toString(),
-                            oldNumDefaultCountryCode = (args.numberSettingsArgs?.data?.countryCode
+                            currentPurchasedNum = args.numberSettingsArgs?.data?.number.toString(),
+                            currentPurchasedFriendlyNum = args.numberSettingsArgs?.data?.friendlyNumber.toString(),
+                            currentSelectedCountryCode = args.numberSettingsArgs?.data?.countryCode.toString(),
+                            countryCode = (args.numberSettingsArgs?.data?.countryCode
                                 ?: ""),
-                            isReturningUser = true,
-                            numberPosition = args.numberSettingsArgs?.position.toString(),
-                            numberCountry = args.numberSettingsArgs?.data?.countryName.toString(),
-                            oldSelectedCountryCode = "+" + baseConfig.getCountryCode(args.numberSettingsArgs?.data?.number.toString())
+                            isFromChangeNumber = true,
+                            extraNumberSize = args.numberSettingsArgs?.position.toString(),
+                            countryName = args.numberSettingsArgs?.data?.countryName.toString(),
+                            dialCode = "+" + baseConfig.getCountryCode(args.numberSettingsArgs?.data?.number.toString())
                         )
                     )
                 },
@@ -718,7 +715,7 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
             // The request asks for the opposite of the current state. For example,
             // anonymousCallEnabled == false sends status 1 (enable), and true sends 0.
             val model = AnonymousStatusRequest(
-                number = multipleNumbersModel.number,
+                phoneNumber = multipleNumbersModel.number,
                 status = if (!multipleNumbersModel.anonymousCallEnabled) 1 else 0
             )
 
@@ -729,10 +726,10 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
     private fun openAutoReplySms(multipleNumbersModel: MultipleNumbersModel) {
         findNavController().navigate(
             MainNavGraphDirections.actionGlobalAutoReplySMSFragment(
-                autoReplySMSArgs = AutoReplySMSArgs(
-                    number = multipleNumbersModel,
-                    selectedPosition = args.numberSettingsArgs?.position ?: 0,
-                    autoReplySMSStatus = autoReplySMSStatus
+                AutoReplySMSArgs(
+                    data = multipleNumbersModel,
+                    position = args.numberSettingsArgs?.position ?: 0,
+                    status = autoReplySMSStatus
                 )
             )
         )
@@ -742,9 +739,9 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
         findNavController().navigate(
             MainNavGraphDirections.actionGlobalAutoReplyToCallsFragment(
                 autoReplyCallsArgs = AutoReplyCallsArgs(
-                    number = multipleNumbersModel,
-                    selectedPosition = args.numberSettingsArgs?.position ?: 0,
-                    autoReplyCallStatus = autoReplyCallStatus
+                    data = multipleNumbersModel,
+                    position = args.numberSettingsArgs?.position ?: 0,
+                    status = autoReplyCallStatus
                 )
             )
         )
@@ -754,10 +751,10 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
         findNavController().navigate(
             MainNavGraphDirections.actionGlobalCallRecordingsFragment(
                 callRecordingArgs = CallRecordingArgs(
-                    number = multipleNumbersModel,
+                    data = multipleNumbersModel,
 
-                    selectedPosition = args.numberSettingsArgs?.position ?: 0,
-                    callTranscriptionEnabled = callTranscriptionStatus
+                    position = args.numberSettingsArgs?.position ?: 0,
+                    callTranscriptionStatus = callTranscriptionStatus
                 )
             )
         )
@@ -766,9 +763,9 @@ class NumberSettingsFragment : Hilt_NumberSettingsFragment() {
     private fun openVoiceMailSettings(multipleNumbersModel: MultipleNumbersModel) {
         findNavController().navigate(
             MainNavGraphDirections.actionGlobalVoiceMailSettingsFragment(
-                voiceMail = VoiceMailArgs(
-                    number = multipleNumbersModel,
-                    selectedPosition = args.numberSettingsArgs?.position ?: 0
+                VoiceMailArgs(
+                    data = multipleNumbersModel,
+                    position = args.numberSettingsArgs?.position ?: 0
                 )
             )
         )

@@ -237,7 +237,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
 
                 val salesPageArguments = SalesPageArguments(
                     friendlyNumber = item.friendlyNumber,
-                    phoneNumber = item.number,
+                    number = item.number,
                     openedFrom = SalesPageOpenedFrom.IS_FROM_USER_NUMBERS_SCREEN
                 )
 
@@ -251,14 +251,14 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
 
             // The repository holds the selection; the adapter only mirrors the highlighted row.
             multipleNumberRepository.updateSelection(item, position)
-            userNumbersAdapter.setSelectedPosition(position)
+            userNumbersAdapter.selectedPosition = position
         }
 
         override fun onReactivateItemClicked(item: MultipleNumbersModel, position: Int) {
 
             val salesPageArguments = SalesPageArguments(
                 friendlyNumber = item.friendlyNumber,
-                phoneNumber = item.number,
+                number = item.number,
                 openedFrom = SalesPageOpenedFrom.IS_FROM_USER_NUMBERS_SCREEN
             )
 
@@ -295,7 +295,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
                     return@launch
                 } else {
                     multipleNumberRepository.updateSelection(item, position)
-                    userNumbersAdapter.setSelectedPosition(position)
+                    userNumbersAdapter.selectedPosition = position
                 }
             }
         }
@@ -303,7 +303,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
         override fun onSettingsItemClicked(item: MultipleNumbersModel, position: Int) {
 
             val args = NumberSettingsArguments(
-                numberModel = item,
+                data = item,
                 position = position
             )
 
@@ -325,7 +325,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             } else {
                 val userPurchasedSocialNumbers = baseConfig.userPurchasedSocialNumbers
                 val userPurchasedSocialNumberResponse =
-                    toModelClass(userPurchasedSocialNumbers, UserPurchasedSocialNumberResponse::class.java)
+                    userPurchasedSocialNumbers.toModelClass(UserPurchasedSocialNumberResponse::class.java)
                 val purchasedSocialNumbers = userPurchasedSocialNumberResponse
                     ?.userPurchasedSocialNumberData?.purchasedSocialNumbers
                 if (purchasedSocialNumbers?.isEmpty() != false) {
@@ -572,10 +572,10 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
                 // The dialog is dismissed only from the callback; errors reach this screen through
                 // the shared flows observed in initObservers.
                 mViewModel.updateNumberTagAPI(
-                    updateNumberTagRequest = body,
-                    numberItem = numberItem,
+                    request = body,
+                    item = numberItem,
                     position = position,
-                    callback = {
+                    executed = {
                         dialog.dismiss()
                     }
                 )

@@ -160,7 +160,7 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
         }
 
         observeFlow(mViewModel.addToContacts) {
-            saveContact(it)
+            it?.let { saveContact(it) }
         }
     }
 

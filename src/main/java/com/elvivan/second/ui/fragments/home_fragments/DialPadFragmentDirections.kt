@@ -46,14 +46,14 @@ class DialPadFragmentDirections private constructor() {
      * The id must name an action reachable from the current destination in the navigation graph,
      * or NavController.navigate throws at runtime.
      */
-    override fun getActionId(): Int = R.id.action_dialPadFragment_to_countryAndRatesFragment
+    override val actionId: Int = R.id.action_dialPadFragment_to_countryAndRatesFragment
 
     /**
      * The compiler can't prove the concrete argument type is Parcelable or Serializable; the
      * isAssignableFrom checks decide at runtime which cast actually runs.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // A new Bundle on every call, so editing the returned Bundle doesn't change later calls.
       val result = Bundle()
       // Parcelable is tested first, so a type implementing both interfaces is stored with

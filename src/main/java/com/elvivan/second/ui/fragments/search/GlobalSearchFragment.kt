@@ -140,7 +140,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
         activityBinding.homeAppBar.etSearchView.addTextChangedListener(searchTextWatcher)
 
         mViewBinding.llPhoto.clickWithDebounce {
-            requireActivity().hideSoftKeyboard()
+            hideSoftKeyboard(requireActivity())
             val action = MainNavGraphDirections.actionGlobalMediaChatFregment(
                 MediaFragmentArgs(subscriptionId, "", true, "image") // Pass subscriptionId here
             )
@@ -148,7 +148,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
         }
 
         mViewBinding.llAudio.clickWithDebounce {
-            requireActivity().hideSoftKeyboard()
+            hideSoftKeyboard(requireActivity())
             val action = MainNavGraphDirections.actionGlobalMediaChatFregment(
                 MediaFragmentArgs(
                     subscriptionId,
@@ -161,7 +161,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
         }
 
         mViewBinding.llFavorite.clickWithDebounce {
-            requireActivity().hideSoftKeyboard()
+            hideSoftKeyboard(requireActivity())
             val action = MainNavGraphDirections.actionAllFavoriteMessageFragment()
             findNavController().navigate(action)
         }
@@ -175,7 +175,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
         mViewBinding.rvSearchList.adapter = searchAdapter
         searchAdapter.attachClickListener(object : SearchMessagesItemClickListener {
             override fun onMessageClicked(position: Int, item: ChatMessageDb) {
-                requireActivity().hideSoftKeyboard()
+                hideSoftKeyboard(requireActivity())
                 val action =
                     MainNavGraphDirections.actionChatNewFragment(ChatNewFragmentArguments(item.toPhoneNumber))
                 findNavController().navigate(action)
