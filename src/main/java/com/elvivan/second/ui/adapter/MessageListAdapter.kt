@@ -143,10 +143,13 @@ class MessageListAdapter @Inject constructor(
     /**
      * finish triggers onDestroyActionMode, which clears the selection state.
      */
-    fun clearContextualActionMode() {
+    fun clearContextualActionMode(): Boolean {
+        // True when a selection was active, so the caller knows the back press was used.
+        val wasSelecting = multiSelection
         if (this::mActionMode.isInitialized) {
             mActionMode.finish()
         }
+        return wasSelecting
     }
 
     inner class MessageListAdapterViewHolder(val binding: ItemLayoutUserChatBinding) :

@@ -324,7 +324,7 @@ class UserChatAdapter @Inject constructor(
 
             }
 
-            binding.tvIncomingTime.text = getUTCTime(binding.root.context,item.createdDate).toString()
+            binding.tvIncomingTime.text = binding.root.context.getUTCTime(item.createdDate).toString()
             // The favourite flag is stored as a string. Only "1" shows the icon.
             if (item.isFavorite == "1") {
                 binding.ivLikeIncoming.show()
@@ -419,7 +419,7 @@ class UserChatAdapter @Inject constructor(
 
             }
 
-            binding.tvOutgoingTime.text = getUTCTime(binding.root.context, item.createdDate).toString()
+            binding.tvOutgoingTime.text = binding.root.context.getUTCTime(item.createdDate).toString()
             if (item.isFavorite == "1") {
                 binding.ivLikeOutgoing.show()
             } else {
@@ -618,7 +618,7 @@ class UserChatAdapter @Inject constructor(
                 } else {
                     timeText.hide()
                 }
-            } else if (messageTimeStamp.isYesterday()) {
+            } else if (isYesterday(messageTimeStamp)) {
             }
 
             // A message timestamp of 0 takes its label from the current time. Consecutive rows
@@ -628,11 +628,11 @@ class UserChatAdapter @Inject constructor(
 
                 if (DateUtils.isToday(nowCurrentDate.timeInMillis)) {
                     timeText.text = timeText.context.resources.getString(R.string.label_today)
-                } else if (nowTimeStamp.isYesterday()) {
+                } else if (isYesterday(nowTimeStamp)) {
                     timeText.text =
                         timeText.context.resources.getString(R.string.label_yesterday)
                 } else {
-                    timeText.text = nowTimeStamp.convertTimeStampToDate()
+                    timeText.text = convertTimeStampToDate(nowTimeStamp)
                 }
 
                 if (position > 0) {
@@ -668,11 +668,11 @@ class UserChatAdapter @Inject constructor(
 
                     if (DateUtils.isToday(nowCurrentDate.timeInMillis)) {
                         timeText.text = timeText.context.resources.getString(R.string.label_today)
-                    } else if (nowTimeStamp.isYesterday()) {
+                    } else if (isYesterday(nowTimeStamp)) {
                         timeText.text =
                             timeText.context.resources.getString(R.string.label_yesterday)
                     } else {
-                        timeText.text = nowTimeStamp.convertTimeStampToDate()
+                        timeText.text = convertTimeStampToDate(nowTimeStamp)
                     }
                 }
             } else {

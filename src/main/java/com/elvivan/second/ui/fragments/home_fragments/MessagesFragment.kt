@@ -1375,10 +1375,6 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         }
     }
 
-    private fun setRecyclerErrorState(recyclerErrorUIState: LineAppState.RecyclerErrorUIState) {
-        messageListAdapter.setRecyclerErrorState(recyclerErrorUIState)
-    }
-
     private fun openDailyCreditsDialog(it: DailyFreeCreditArgs) {
         val dailyCreditsFragment = DailyFreeCreditsFragment().apply {
             arguments = bundleOf("DAILY_CREDIT_DIALOG_ARGS" to it)
@@ -2593,16 +2589,12 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
     }
 
     /**
-     * Back handling runs in priority order and each press handles only one step: leave select
-     * mode, then end long-press selection, then close an open chat pane, and only then navigate
-     * back.
+     * Back handling runs in priority order and each press handles only one step: end long-press
+     * selection, then close an open chat pane, and only then navigate back.
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (mViewModel.isSelectMode.value == true) {
-                mViewModel.setSelectMode(false)
-                messageListAdapter.clearSelection()
-            } else if (messageListAdapter.clearContextualActionMode()) {
+            if (messageListAdapter.clearContextualActionMode()) {
                 // Long-press selection was cancelled.
             } else if (chatPaneOwnerNumber != null) {
                 closeChatPane()
@@ -2754,7 +2746,8 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         restoreChatPane()
         setFragmentResultListener(
             "open_chat_in_pane",
-        , ::openChatPaneAPIResult)
+            ::openChatPaneAPIResult
+        )
         setNavigationFromNotification()
         try {
             // The cast throws if the host is not a HomeActivity; the failure is only logged and
