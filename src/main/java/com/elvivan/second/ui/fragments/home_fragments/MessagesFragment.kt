@@ -361,9 +361,9 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                         iconResId = drawablePrimary
                     )
 
-                    // The popup is anchored to llSelectedNumber and spans the full width. This
-                    // reads mViewBinding, which throws if the view has already been destroyed.
-                    PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                    // The popup is anchored to the app bar's number selector and spans the full
+                    // width.
+                    PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                 }
             }
 
@@ -417,10 +417,10 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                     leftIcon = leftImage,
                                     rightIcon = rightImage
                                 )
-                                // A zero offset sits this red popup directly against
-                                // llSelectedNumber. The other popups are shifted by 60.
+                                // A zero offset sits this red popup directly against the
+                                // number selector. The other popups are shifted by 60.
                                 yOffset = 0
-                                PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                             }
                         }
 
@@ -459,7 +459,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEnd = getDrawableCompat(R.drawable.ic_info_icon),
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                                     }
                                 }
 
@@ -493,7 +493,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEndList = listOf(tollfree, rentTollfree)
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
 
                                     }
                                 }
@@ -528,7 +528,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEndList = listOf(tollfree, rentTollfree)
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
 
                                     }
                                 }
@@ -568,7 +568,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEnd = getDrawableCompat(R.drawable.ic_info_icon),
                                         )
                                        yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                                     }
                                 }
 
@@ -600,7 +600,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEnd = getDrawableCompat(R.drawable.ic_info_icon),
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                                     }
                                 }
 
@@ -632,7 +632,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEnd = getDrawableCompat(R.drawable.ic_info_icon),
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                                     }
                                 }
                             }
