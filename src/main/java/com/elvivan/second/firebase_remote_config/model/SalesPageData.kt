@@ -79,7 +79,7 @@ data class SalesPageData(
  * and (price), which should be kept as spelled. The final two values are passed as Strings, not
  * Ints.
  */
-val defaultSalesPageData = SalesPageData(
+fun getDefaultSalesPageData() = SalesPageData(
     AppBarTitleData(19, 23, "#000000", "Activate your 2nd Line"),
     SalesMainBackground("#ffffff"),
     NumberBackground(26, 30, "#000000"),
