@@ -23,7 +23,7 @@ suspend fun CoroutineScope.cancelGraceNumber(
         val originalResponse = aes.decrypt(decryptedResponse) as String
         val encryptedData = cancelledGraceNumber.body().toString()
         val decryptedData = aes.decrypt(encryptedData)
-        if (decryptedData.isValidJson()) {
+        if (decryptedData?.isValidJson() == true) {
             val responseCode = cancelledGraceNumber.code()
             if (responseCode in 200..299) {
                 //actual json passed to network response class

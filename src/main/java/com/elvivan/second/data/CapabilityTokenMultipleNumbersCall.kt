@@ -26,7 +26,7 @@ suspend fun CoroutineScope.capabilityTokenMultipleNumbers(
 
         val decryptedData =  decryptor.decrypt(response.body().toString()) as String
 
-        val isJson = decryptor.decrypt(response.body().toString()).isValidJson()
+        val isJson = decryptor.decrypt(response.body().toString())?.isValidJson() == true
         if (!isJson) {
             return DecryptedNetworkResult.Exception(Throwable(decryptor.decrypt(response.body().toString())))
         }

@@ -43,7 +43,7 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplateFlow(request: Upda
 
                 if (easyAES.decrypt(
                             validBody.toString()
-                        ).isValidJson()
+                        )?.isValidJson() == true
                 ) {
                     return@withContext if (apiResult.code() in 200..299) {
                         DecryptedNetworkResult.Success(

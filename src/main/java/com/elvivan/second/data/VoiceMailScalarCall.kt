@@ -24,7 +24,7 @@ suspend fun voiceMailScalarCall(
 
         val decryptedBody = aesUtils.decrypt(apiResponse.body().toString()) as String
 
-        if (aesUtils.decrypt(apiResponse.body().toString()).isValidJson()) {
+        if (aesUtils.decrypt(apiResponse.body().toString())?.isValidJson() == true) {
             if (apiResponse.code() in 200..299) {
                 DecryptedNetworkResult.Success(decryptedBody)
             } else {
