@@ -20,5 +20,6 @@ data class GoldSalesPageData(
     @SerializedName("perMonth") val perMonth: String,
     @SerializedName("perYear") val perYear: String,
     @SerializedName("messagesBanner") val messagesBanner: MessagesBanner,
+    @SerializedName("homeBannerText") val homeBannerText: HomeBannerText,
     @SerializedName("recentAppbarTitle") val recentAppbarTitle: String?
 )

@@ -454,7 +454,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         lifecycleScope.launch {
-            connectivityObserver.isConnected.collectLatest {
+            connectivityObserver.isConnected().collectLatest {
             }
         }
 

@@ -10,6 +10,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.activity.ComponentActivity
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
@@ -71,7 +72,7 @@ internal fun <T : Any> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: 
     })
 }
 
-internal inline fun <T : Any> Fragment.observerStateFlow(
+internal inline fun <T> Fragment.observerStateFlow(
     state: StateFlow<T>,
     crossinline onLatest: (value: T) -> Unit
 ) {
@@ -87,7 +88,7 @@ internal inline fun <T : Any> Fragment.observerStateFlow(
     }
 }
 
-internal inline fun <T : Any> Fragment.observeFlow(
+internal inline fun <T> Fragment.observeFlow(
     state: Flow<T>,
     crossinline onLatest: (value: T) -> Unit
 ) {
@@ -102,7 +103,7 @@ internal inline fun <T : Any> Fragment.observeFlow(
     }
 }
 
-internal inline fun <T : Any> Fragment.observerSharedFlow(
+internal inline fun <T> Fragment.observerSharedFlow(
     state: SharedFlow<T>,
     crossinline onLatest: (value: T) -> Unit
 ) {
@@ -118,6 +119,26 @@ internal inline fun <T : Any> Fragment.observerSharedFlow(
         }
     }
 }
+
+/** The activity forms: collected while the activity is at least STARTED. */
+internal inline fun <T> ComponentActivity.observeFlow(
+    state: Flow<T>,
+    crossinline onLatest: (value: T) -> Unit
+) {
+    lifecycleScope.launch(Dispatchers.Main) {
+        repeatOnLifecycle(Lifecycle.State.STARTED) {
+            state.collectLatest {
+                onLatest(it)
+            }
+        }
+    }
+}
+
+internal inline fun <T> ComponentActivity.observerStateFlow(state: StateFlow<T>, crossinline onLatest: (value: T) -> Unit) =
+    observeFlow(state, onLatest)
+
+internal inline fun <T> ComponentActivity.observerSharedFlow(state: SharedFlow<T>, crossinline onLatest: (value: T) -> Unit) =
+    observeFlow(state, onLatest)
 
 internal fun <T : Any> Fragment.observeLiveData(liveData: LiveData<T>, result: (value: T) -> Unit) {
     if (view == null) return

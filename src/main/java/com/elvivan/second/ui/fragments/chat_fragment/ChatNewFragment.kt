@@ -295,7 +295,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         messageList.groupBy { it.date }
                 .forEach { (_, value) ->
                     messageList.indexOf(value[0]).let { position ->
-                        messageList[position].dateAdd = true
+                        messageList[position].isDateAdd = true
                     }
                 }
         return binding.root
@@ -566,7 +566,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                 if (messageList.isEmpty()) {
                     messageList.add(list.item)
                     messageList[0].date = changeDate(list.item.createdDate)
-                    messageList[0].dateAdd = true
+                    messageList[0].isDateAdd = true
                     userChatAdapter.addData(messageList)
                 } else {
                     userChatAdapter.addItemInList(list.item)

@@ -128,32 +128,6 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return; collectLatest drops handling
-            // of a state once a newer one arrives.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // for ui state
-                mViewModel.uiState.collectLatest { state ->
-                    when (state) {
-                        is UserNumberUIState.Data -> Unit
-                        is UserNumberUIState.Exception ->  {
-                            // An Exception state with no throwable shows nothing, and one whose
-                            // throwable has no message shows nothing either.
-                            if (state.e != null) {
-                                showExceptionSnackbar(state)
-                            }
-                        }
-
-                        is UserNumberUIState.Error -> {
-                            showErrorSnackbar(state)
-                        }
-
-                        else -> Unit
-                    }
-                }
-            }
-        }
-
         // The loading state of the tag update is not shown on this screen.
         observerSharedFlow(mViewModel.updateTagLoading) {
         }
@@ -215,7 +189,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             // The decoration is added once, so later list emissions do not stack extra spacing;
             // its size argument is taken from the first non-empty list.
             if (mViewBinding.rcvNumbers.itemDecorationCount == 0)
-                mViewBinding.rcvNumbers.itemDecoration(it.size)
+                itemDecoration(mViewBinding.rcvNumbers, it.size)
 
             // Reapplies the stored selection after the adapter data is replaced.
             userNumbersAdapter.setCurrentPosition(baseConfig.lastSelectedMultipleNumberPosition)
@@ -276,7 +250,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             lifecycleScope.launch {
 
                 val previousSelectedPosition =
-                    multipleNumberRepository.currentSelectedPosition
+                    multipleNumberRepository.selectedPosition ?: 0
 
                 // getOrNull gives a null previous item when the stored position is outside the
                 // current list.

@@ -125,7 +125,7 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _mViewBinding = FragmentHiddenChatBinding.inflate(inflater, container, false)
-        (requireActivity() as HomeActivity).setToolBarTitle(title = getString(R.string.hidden_chat), isModernChat = true)
+        (requireActivity() as HomeActivity).setToolBarTitle(title = getString(R.string.hidden_chat), showBackButton = true)
         return mViewBinding.root
     }
 

@@ -1079,7 +1079,7 @@ class DialPadFragment : Hilt_DialPadFragment() {
 
         (activity as HomeActivity).setToolBarTitle(
             (activity as HomeActivity).getString(R.string.menu_dialpad),
-            onNumberSelectionViewClick = onDialogClick
+            onSelectedNumber = onDialogClick
         )
 
         mViewBinding.setKeyMaps()
@@ -1192,7 +1192,7 @@ class DialPadFragment : Hilt_DialPadFragment() {
             multipleNumberRepository.updateCallRecordingSettingsForSpecificNumber1(
                 multipleNumberRepository.currentSelectedNumber.value,
                 status.response.saveCallRecordingSettingData?.status ?: false,
-                multipleNumberRepository.currentItemPosition
+                multipleNumberRepository.selectedPosition ?: 0
             )
 
             viewModel.clearStatusData()
@@ -1206,7 +1206,7 @@ class DialPadFragment : Hilt_DialPadFragment() {
         multipleNumberRepository.updateCallRecordingSettingsForSpecificNumber1(
             multipleNumberRepository.currentSelectedNumber.value,
             false,
-            multipleNumberRepository.currentItemPosition
+            multipleNumberRepository.selectedPosition ?: 0
         )
         dialog.dismiss()
     }
@@ -1292,7 +1292,7 @@ class DialPadFragment : Hilt_DialPadFragment() {
         multipleNumberRepository.updateCallTranscriptionSettingsForSpecificNumber1(
             multipleNumberRepository.currentSelectedNumber.value,
             isEnable,
-            multipleNumberRepository.currentItemPosition
+            multipleNumberRepository.selectedPosition ?: 0
         )
     }
 

@@ -2095,12 +2095,12 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
     }
 
     private fun setupMenuProvider() {
-        val hostActivity = activity as AppCompatActivity
+        val hostActivity = activity as HomeActivity
         hostActivity.setToolBarTitle(
             title = hostActivity.getString(R.string.menu_messages),
             isShowKeyPadOption = true,
             onSelectedNumber = onDialogClick,
-            onCreditsClick = {
+            onAskAiClick = {
                 (requireActivity() as AppCompatActivity).apply {
                     startActivity(Intent(this, AskAIActivity::class.java))
                 }

@@ -118,9 +118,8 @@ class RecentsFragment : Hilt_RecentsFragment() {
         _mViewBinding = FragmentRecentsBinding.inflate(inflater, container, false)
         val mActivity = activity as HomeActivity
         mActivity.setToolBarTitle(
-            toolBarText = mActivity.getString(R.string.menu_recents),
-            isShowAiButton = true,
-            clickCallBack = onDialogClick,
+            title = mActivity.getString(R.string.menu_recents),
+            onSelectedNumber = onDialogClick,
             onAskAiClick = {
                 val askAiActivity = activity as AppCompatActivity
                 val intent = Intent(askAiActivity, AskAIActivity::class.java)

@@ -512,7 +512,7 @@ class CreateNewMessageFragment : Hilt_CreateNewMessageFragment() {
 
         (activity as HomeActivity).setToolBarTitle(
             getString(R.string.txt_new_message),
-            titleIsCustomView = true,
+            showBackButton = true,
         )
     }
 
