@@ -85,7 +85,7 @@ class IntroActivity : Hilt_IntroActivity() {
         lifecycleScope.launch {
             // Every false emission launches NoInternetActivity again. Collection stops when
             // lifecycleScope is cancelled on destroy.
-            connectivityObserver.isConnected.collectLatest{ isConnected ->
+            connectivityObserver.isConnected().collectLatest{ isConnected ->
                 if(!isConnected){
                     startActivity(Intent(this@IntroActivity, NoInternetActivity::class.java))
                 }

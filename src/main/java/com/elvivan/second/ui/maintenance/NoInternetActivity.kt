@@ -69,7 +69,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
     private fun initData() {
         // Collection is tied to the activity lifecycle and stops when the activity is destroyed.
         this.lifecycleScope.launch {
-            connectivityObserver.isConnected.collectLatest {
+            connectivityObserver.isConnected().collectLatest {
                 if (it) {
                     isInternetConnected = true
                 }

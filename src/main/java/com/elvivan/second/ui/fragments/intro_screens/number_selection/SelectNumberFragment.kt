@@ -498,11 +498,12 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
 
         })
 
-        labelLoginOrRestore.toSpannableClickableViewWithColorOne(
-            fullText = getString(R.string.label_have_account_login),
-            clickableText = "Log in",
-            colorHex = "#3f7df1",
-            listener = click
+        toSpannableClickableViewWithColorOne(
+            labelLoginOrRestore,
+            getString(R.string.label_have_account_login),
+            "Log in",
+            "#3f7df1",
+            click
         )
 
         tvHeader.text =

@@ -55,8 +55,8 @@ class ContactsPagerFragment : Hilt_ContactsPagerFragment() {
         AppHelpers.requestPermissions(
             permissionManager,
             arrayOf(Permissions.Contacts),
-            permissionDeniedContent = "Please approve permission to access this feature",
-            permissionDeniedTitle =  "Permission required",
+            "Permission required",
+            "Please approve permission to access this feature",
             intent
         )
             .permissionPermanentlyDeniedContent("To access this feature we need permission please provide access to app from app settings")

@@ -57,8 +57,8 @@ class MicPagerFragment : Hilt_MicPagerFragment() {
         AppHelpers.requestPermissions(
             permissionManager,
             arrayOf(Permissions.Mic),
-            permissionDeniedContent = "Please approve permission to access this feature",
-            permissionDeniedTitle =  "Permission required",
+            "Permission required",
+            "Please approve permission to access this feature",
             intent
         )
             .permissionPermanentlyDeniedContent("To access this feature we need permission please provide access to app from app settings")

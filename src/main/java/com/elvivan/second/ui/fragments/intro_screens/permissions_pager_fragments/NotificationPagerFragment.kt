@@ -73,8 +73,8 @@ class NotificationPagerFragment : Hilt_NotificationPagerFragment() {
         AppHelpers.requestPermissions(
             permissionManager,
             arrayOf(Permissions.Notifications),
-            permissionDeniedContent = "Please approve permission to access this feature",
-            permissionDeniedTitle =  "Permission required",
+            "Permission required",
+            "Please approve permission to access this feature",
             intent
         )
             .permissionPermanentlyDeniedContent("To access this feature we need permission please provide access to app from app settings")

@@ -524,11 +524,12 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
         }
 
         mViewBinding.apply {
-            txtBottomLoginText.toSpannableClickableViewWithColorOne(
-                stringValue = getString(com.elvivan.second.R.string.label_have_account_login),
-                partToClick = "Log in",
-                hexColorCode = "#3f7df1",
-                click = click
+            toSpannableClickableViewWithColorOne(
+                txtBottomLoginText,
+                getString(com.elvivan.second.R.string.label_have_account_login),
+                "Log in",
+                "#3f7df1",
+                click
             )
 
             btnGetStarted.clickWithDebounce { onGetStartedClicked() }
