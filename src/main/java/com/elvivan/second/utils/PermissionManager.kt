@@ -54,7 +54,8 @@ class PermissionManager private constructor(
         return this
     }
 
-    fun rationale(description: String, title: String, intent: Intent? = null): PermissionManager {
+    @JvmOverloads
+    fun rationale(description: String, title: String? = null, intent: Intent? = null): PermissionManager {
         rationaleDescription = description
         rationaleTitle = title
         intent?.let { deniedIntent = it }
