@@ -8,6 +8,7 @@ import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.models.request.DeleteChatbotHistoryThreads
 import com.elvivan.second.models.request.GetChatbotHistoryThreadsByDays
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 class AIChatHistoryViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val lineApp: LineApp,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val multipleNumberRepository: MultipleNumberRepositoryImpl
 ) : ViewModel() {
 

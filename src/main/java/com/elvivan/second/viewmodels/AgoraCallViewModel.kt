@@ -10,6 +10,7 @@ import com.elvivan.second.domain.state.AgoraCallUIState
 import com.elvivan.second.models.args.AgoraCallArgs
 import com.elvivan.second.models.request.SaveCallStatesRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 class AgoraCallViewModel @Inject constructor(
   private val baseConfig: BaseConfig,
   private val encDecRepository: EncDecRepository,
-  private val ioDispatcher: CoroutineDispatcher,
+  @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
   /**

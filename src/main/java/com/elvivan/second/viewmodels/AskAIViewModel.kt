@@ -14,6 +14,7 @@ import com.elvivan.second.models.response.Categories
 import com.elvivan.second.models.response.CategoriesQuestion
 import com.elvivan.second.models.response.GetChatbotCategoriesResponse
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -31,7 +32,7 @@ import javax.inject.Inject
 class AskAIViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val lineApp: LineApp,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val baseConfig: BaseConfig,
     private val multipleNumberRepository: MultipleNumberRepositoryImpl,
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import com.elvivan.second.models.request.GetNumberWiseAutoReplyCallsTemplatesReq
 import com.elvivan.second.models.request.SaveNumberWiseAutoReplyCallsSettingRequest
 import com.elvivan.second.models.response.NumberWiseAutoReplyCallsData
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class AutoReplyCallsViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) :
     ViewModel() {
 

@@ -8,6 +8,7 @@ import com.elvivan.second.domain.state.BlockedNumbersUiState
 import com.elvivan.second.models.request.ChangeBlockStatusRequest
 import com.elvivan.second.models.request.NumberWiseBlockList
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class BlockedNumbersViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val multipleNumberRepositoryImpl: MultipleNumberRepositoryImpl
 ): ViewModel()
 {

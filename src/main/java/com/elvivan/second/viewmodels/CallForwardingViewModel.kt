@@ -9,6 +9,7 @@ import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.domain.state.CallForwardingUIState
 import com.elvivan.second.models.request.CallForwardingRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -30,7 +31,7 @@ import app.dispatch.concatString
 class CallForwardingViewModel @Inject constructor(
     private val encDecRepository : EncDecRepository,
     private val lineApp : LineApp,
-    private val ioDispatcher : CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher : CoroutineDispatcher
 ): ViewModel() {
     /**
      * A separate SharedFlow for showing the loading animation while a call forwarding status update is running

@@ -8,6 +8,7 @@ import com.elvivan.second.domain.state.CallRecordingDetailsState
 import com.elvivan.second.models.request.SaveCallRecordingTagsRequest
 import com.elvivan.second.models.response.GetCallRecordingsData
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class CallRecordingDetailsViewModel @Inject constructor(private val encDecRepository: EncDecRepository, private val ioDispatcher: CoroutineDispatcher, private val multipleNumberRepository: MultipleNumberRepositoryImpl
+class CallRecordingDetailsViewModel @Inject constructor(private val encDecRepository: EncDecRepository, @IoDispatcher private val ioDispatcher: CoroutineDispatcher, private val multipleNumberRepository: MultipleNumberRepositoryImpl
 ) : ViewModel() {
     //region Private mutable flows
     private val _saveCallRecordingException = MutableSharedFlow<CallRecordingDetailsState.Exception>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)

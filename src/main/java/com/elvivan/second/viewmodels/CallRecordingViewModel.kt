@@ -18,6 +18,7 @@ import com.elvivan.second.models.request.RenameCallRecordingRequest
 import com.elvivan.second.models.request.SaveCallRecordingSettingRequest
 import com.elvivan.second.models.response.GetCallRecordingsData
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,7 +39,7 @@ import kotlinx.coroutines.flow.update
 class CallRecordingViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _callRecordingArgs: MutableLiveData<CallRecordingArgs> = MutableLiveData()

@@ -13,6 +13,7 @@ import com.elvivan.second.models.request.RenameTranscriptionRequest
 import com.elvivan.second.models.request.SaveCallRecordingSettingRequest
 import com.elvivan.second.models.request.UpdateTranscriptionRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
  * so two overlapping requests of one kind may finish in either order, and the last result written
  * wins.
  */
-class CallTranscriptionViewModel @Inject constructor(private val encDecRepository: EncDecRepository, private val lineApp: LineApp,private val ioDispatcher: CoroutineDispatcher) : ViewModel() {
+class CallTranscriptionViewModel @Inject constructor(private val encDecRepository: EncDecRepository, private val lineApp: LineApp,@IoDispatcher private val ioDispatcher: CoroutineDispatcher) : ViewModel() {
     /**
      * replay = 1 gives a new subscriber the last loading value. With DROP_LATEST, emit never
      * suspends. If a subscriber has not yet taken the buffered value, the newer value is dropped.

@@ -12,6 +12,7 @@ import com.elvivan.second.models.general.FailedChangeNumberPrefs
 import com.elvivan.second.models.request.ChangePhoneNumberRequest
 import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 class ChangeNumberViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val lineApp: LineApp,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val baseConfig: BaseConfig,
     private val multipleNumberRepository: MultipleNumberRepositoryImpl,
     @Named("deviceId") private val deviceId: String,

@@ -6,6 +6,7 @@ import com.elvivan.second.R
 import com.elvivan.second.domain.state.ChangeScheduleUIState
 import com.elvivan.second.models.args.ScheduleData
 import com.elvivan.second.models.args.ScheduleSelectionArgs
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ChangeScheduleViewModel @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val _schedulesList =

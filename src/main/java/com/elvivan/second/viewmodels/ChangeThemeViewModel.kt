@@ -6,6 +6,7 @@ import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.domain.state.ThemeState
 import com.elvivan.second.models.general.ThemeData
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class ChangeThemeViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Built once from the stored theme id, so exactly one entry starts checked when that id is 0,

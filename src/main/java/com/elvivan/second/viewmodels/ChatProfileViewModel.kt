@@ -11,6 +11,7 @@ import com.elvivan.second.models.request.ChangeBlockStatusRequest
 import com.elvivan.second.models.request.ChangeMuteStatusRequest
 import com.elvivan.second.models.request.ChangeUserFavouriteStatusRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class ChatProfileViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    @Named("io") private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 
 ) : ViewModel() {
 
@@ -93,7 +94,7 @@ class ChatProfileViewModel @Inject constructor(
     private fun changeMuteStatus(status: Int) {
         viewModelScope.launch(ioDispatcher) {
             val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
-                muteStatus = status
+                isMute = status
             )
             temp?.let {
                 val args = _fragmentArgs.value?.copy(
@@ -109,7 +110,7 @@ class ChatProfileViewModel @Inject constructor(
     private fun changeBlockStatus(status: Int) {
         viewModelScope.launch(ioDispatcher) {
             val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
-                blockStatus = status
+                isBlock = status
             )
             temp?.let {
                 val args = _fragmentArgs.value?.copy(
@@ -123,7 +124,7 @@ class ChatProfileViewModel @Inject constructor(
     private fun changeFavouriteStatus(status: Int) {
         viewModelScope.launch(ioDispatcher) {
             val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
-                favouriteStatus = status
+                isFavourite = status
             )
             temp?.let {
                 val args = _fragmentArgs.value?.copy(
@@ -139,9 +140,9 @@ class ChatProfileViewModel @Inject constructor(
             // If no arguments have been set, toString on null sends the text "null" as the number.
             val request =
                 ChangeBlockStatusRequest(
-                    from = _fragmentArgs.value?.fromPhoneNumber.toString(),
-                    to = _fragmentArgs.value?.toPhoneNumber.toString(),
-                    isBlock = status.toString()
+                    phoneNumber = _fragmentArgs.value?.fromPhoneNumber.toString(),
+                    toPhoneNumber = _fragmentArgs.value?.toPhoneNumber.toString(),
+                    status = status.toString()
                 )
             // The request type picks the block setting. collectLatest cancels the handling of an
             // earlier result when a newer one arrives.
@@ -223,7 +224,7 @@ class ChatProfileViewModel @Inject constructor(
             val request =
                 ChangeMuteStatusRequest(
                     phoneNumber = _fragmentArgs.value?.fromPhoneNumber.toString(),
-                    toPhoneNumberPhoneNumber = _fragmentArgs.value?.toPhoneNumber.toString(),
+                    toPhoneNumber = _fragmentArgs.value?.toPhoneNumber.toString(),
                     status = mutesStatus.toString()
                 )
             // This uses the same repository call as blockStatus; the mute request type selects the

@@ -24,6 +24,8 @@ import com.elvivan.second.utils.WavFileBuilderKotlin
 import com.elvivan.second.utils.extentions.convertToMultipart
 import com.elvivan.second.utils.extentions.convertToMultipartAudio
 import com.elvivan.second.utils.extentions.getCountryCodeFromNumberWithPlus
+import com.elvivan.second.di.IoDispatcher
+import com.elvivan.second.di.MainDispatcher
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.objectbox.BoxStore
@@ -65,8 +67,8 @@ class ChatViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
     private val phoneNumberUtils: PhoneNumberUtil,
     internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
     private val lineApp: LineApp,
     internal val boxStore: BoxStore,
     private val downloader: Downloader

@@ -6,6 +6,7 @@ import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.domain.state.ChooseCallOptionUIState
 import com.elvivan.second.models.request.RouteCallInviteRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class ChooseCallOptionViewModel @Inject constructor(
   private val encDecRepository : EncDecRepository,
-  private val ioDispatcher : CoroutineDispatcher
+  @IoDispatcher private val ioDispatcher : CoroutineDispatcher
 ) : ViewModel() {
 
   /**

@@ -18,6 +18,7 @@ import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.utils.FIRST_NUMBER_PRODUCT_IDS
 import com.elvivan.second.utils.SECOND_NUMBER_PRODUCT_IDS
 import com.elvivan.second.utils.THIRD_NUMBER_PRODUCT_IDS
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,7 +33,7 @@ class ConfirmNumberViewModel @Inject constructor(
 	internal val baseConfig: BaseConfig,
 	internal val encDecRepository: EncDecRepository,
 	private val lineApp: LineApp,
-	private val ioDispatcher: CoroutineDispatcher,
+	@IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 	private val billingWrapper: BillingWrapper,
 	@Named("deviceId") private val deviceId: String,
 	@Named("modelName") private val modelName: String,

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.elvivan.second.LineApp
 import com.elvivan.second.database.ContactRequest
 import com.elvivan.second.domain.state.ContactListUIState
+import com.elvivan.second.di.IoDispatcher
 import java.util.ArrayList
 import java.util.Objects
 import javax.inject.Inject
@@ -24,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 class CreateNewMessageViewModel @Inject constructor(
     private val lineApp: LineApp,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _genericError = Channel<String>()

@@ -12,6 +12,7 @@ import com.elvivan.second.models.request.EmptyResponse
 import com.elvivan.second.models.request.SaveNumberWiseAutoSendCallsTemplateRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.utils.extentions.convertToMultipart
+import com.elvivan.second.di.IoDispatcher
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * thread.
  */
 class DefaultReplyCallsViewModel @Inject constructor(
-    private val encDecRepository: EncDecRepository, private val ioDispatcher: CoroutineDispatcher
+    private val encDecRepository: EncDecRepository, @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     private val _imageUri = MutableLiveData<Uri?>()
     val imageUri: LiveData<Uri?> = _imageUri

@@ -11,6 +11,7 @@ import com.elvivan.second.models.args.DefaultReplyTextArgs
 import com.elvivan.second.models.request.SaveNumberWiseAutoSendTextTemplateRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.utils.extentions.convertToMultipart
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DefaultReplyViewModel @Inject constructor(
   private val encDecRepository:EncDecRepository,
-  private val ioDispatcher: CoroutineDispatcher
+  @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ): ViewModel() {
 
   // Image

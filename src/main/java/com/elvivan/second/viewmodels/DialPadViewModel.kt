@@ -11,6 +11,7 @@ import com.elvivan.second.models.request.CallTranscriptionStatusRequest
 import com.elvivan.second.models.request.NumberWiseBlockList
 import com.elvivan.second.models.request.SaveCallRecordingSettingRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class DialPadViewModel @Inject constructor(
     private val multipleNumberRepository: MultipleNumberRepositoryImpl,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val encDecRepository: EncDecRepository
 ) : ViewModel() {
 

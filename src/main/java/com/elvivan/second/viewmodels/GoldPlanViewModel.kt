@@ -11,6 +11,7 @@ import com.elvivan.second.domain.state.GoldPlanUIState
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 class GoldPlanViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val inAppSubscriptionRepository: InAppSubscriptionRepository,
     private val lineApp: LineApp,
     @Named("deviceId") private val deviceId: String,

@@ -10,6 +10,7 @@ import com.elvivan.second.domain.state.LineAppState
 import com.elvivan.second.models.request.CancelGracePeriodRequest
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ class GracePeriodViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val baseConfig: BaseConfig,
     private val lineApp: LineApp,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     //For Progress Loader

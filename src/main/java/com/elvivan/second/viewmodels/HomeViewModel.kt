@@ -13,6 +13,7 @@ import com.elvivan.second.models.request.NumberWiseBlockList
 import com.elvivan.second.models.response.GetRemainingCreditsData
 import com.elvivan.second.models.response.GetRemainingCreditsResponse
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 
 import javax.inject.Inject
 
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class HomeViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val lineApp: LineApp, private val multipleNumberRepositoryImpl: MultipleNumberRepositoryImpl
 ) : ViewModel() {
 

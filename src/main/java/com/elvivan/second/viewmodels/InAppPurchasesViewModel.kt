@@ -12,6 +12,7 @@ import com.android.billingclient.api.Purchase
 import com.elvivan.second.billing.BillingWrapper
 import com.elvivan.second.billing.InAppSubscriptionRepository
 import com.elvivan.second.firebase_remote_config.model.NewCreditsFCData
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 class InAppPurchasesViewModel @Inject constructor(
     private val billingWrapper: BillingWrapper,
     private val inAppSubscriptionRepository: InAppSubscriptionRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ): ViewModel() {
 
     private val _productDetails: MutableLiveData<ProductDetails?> = MutableLiveData()

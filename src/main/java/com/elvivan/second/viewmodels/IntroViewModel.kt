@@ -14,6 +14,7 @@ import com.elvivan.second.firebase_remote_config.model.Type
 import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
 import com.elvivan.second.models.response.SocialLoginResponse
 import com.elvivan.second.utils.PermissionManager
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +38,7 @@ class IntroViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val lineApp: LineApp,
     private val inAppSubscriptionRepository: InAppSubscriptionRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _position = MutableStateFlow(0)

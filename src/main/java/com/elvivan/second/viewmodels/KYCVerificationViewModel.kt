@@ -8,6 +8,7 @@ import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.domain.state.KYCVerificationUIState
 import com.elvivan.second.domain.state.LineAppState
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 class KYCVerificationViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val lineApp: LineApp,
 ) : ViewModel() {
 

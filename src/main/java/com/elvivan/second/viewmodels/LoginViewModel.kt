@@ -8,6 +8,7 @@ import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.domain.state.LoginUiState
 import com.elvivan.second.models.request.SendFirebaseOTPRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 
 import javax.inject.Inject
 
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class LoginViewModel @Inject constructor(private val baseConfig: BaseConfig,
                                          private val encDecRepository: EncDecRepository,
-                                         private val ioDispatcher: CoroutineDispatcher) : ViewModel() {
+                                         @IoDispatcher private val ioDispatcher: CoroutineDispatcher) : ViewModel() {
 
     /**
      * With replay = 1, a collector that subscribes late still gets the last value. While a slow

@@ -35,6 +35,7 @@ import com.elvivan.second.models.response.RetrieveAllSMSData
 import com.elvivan.second.models.response.RetrieveAllSMSResponse
 import com.elvivan.second.utils.Resource
 import com.elvivan.second.utils.extentions.getNameFromContacts
+import com.elvivan.second.di.IoDispatcher
 import io.objectbox.kotlin.or
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -65,7 +66,7 @@ import io.objectbox.BoxStore
  */
 class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
                                             internal val encDecRepository: EncDecRepository,
-                                            private val ioDispatcher: CoroutineDispatcher,
+                                            @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
                                             internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
                                             private val boxStore: BoxStore,
                                             private val lineApp: LineApp,

@@ -12,6 +12,7 @@ import com.elvivan.second.models.request.AnonymousStatusRequest
 import com.elvivan.second.models.request.GetSinglePhoneNumberDataRequest
 import com.elvivan.second.models.request.UpdateNumberTagRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 class NumberSettingsViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val lineApp: LineApp,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _numberSettingArgs = MutableLiveData<NumberSettingsArguments>()

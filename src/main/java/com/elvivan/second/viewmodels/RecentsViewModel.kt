@@ -19,6 +19,7 @@ import com.elvivan.second.models.response.TwilioCallLogData
 import com.elvivan.second.models.response.VoiceMailRecords
 import com.elvivan.second.models.response.VoiceMailRecordsList
 import com.elvivan.second.models.response.WifiCallLogsData
+import com.elvivan.second.di.IoDispatcher
 
 import javax.inject.Inject
 
@@ -45,7 +46,7 @@ import retrofit2.HttpException
 class RecentsViewModel @Inject constructor(
     internal val encDecRepository: EncDecRepository,
     private val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
 ) : ViewModel() {
     /**

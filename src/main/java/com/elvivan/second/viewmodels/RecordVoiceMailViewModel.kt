@@ -12,6 +12,8 @@ import com.elvivan.second.utils.CustomTimer
 import com.elvivan.second.utils.VoiceRecorder
 import com.elvivan.second.utils.WavFileBuilderKotlin
 import com.elvivan.second.utils.extentions.convertToMultipart
+import com.elvivan.second.di.IoDispatcher
+import com.elvivan.second.di.MainDispatcher
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
@@ -30,8 +32,8 @@ import kotlinx.coroutines.launch
 
 class RecordVoiceMailViewModel @Inject constructor(
     private val lineApp: LineApp,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
     private val encDecRepository: EncDecRepository
 ) :
     ViewModel() {

@@ -12,6 +12,7 @@ import com.elvivan.second.firebase_remote_config.model.SalesPageFeedbackFCItem
 import com.elvivan.second.models.args.SalesPageFeedbackArgs
 import com.elvivan.second.models.request.SaveUserFeedbackRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class SalesFeedbackViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val lineApp: LineApp,
     @Named("deviceId") private val deviceId: String,
     @Named("osName") private val osName: String,

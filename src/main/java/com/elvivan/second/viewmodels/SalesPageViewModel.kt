@@ -11,6 +11,7 @@ import com.elvivan.second.firebase_remote_config.model.SecondNumberPlans
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.models.request.UserAutoLoginRequest
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
@@ -40,7 +41,7 @@ class SalesPageViewModel @Inject constructor(
     @Named("appVersion") private val appVersion: String,
     internal val lineApp: LineApp,
     private val multipleNumberRepo: MultipleNumberRepositoryImpl,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -10,6 +10,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl
 import com.elvivan.second.domain.enums.SettingsEnum
 import com.elvivan.second.domain.state.SettingsState
 import com.elvivan.second.models.general.SettingsItem
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class SettingsViewModel @Inject constructor(
     internal val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val lineApp: LineApp,
     private val multipleNumberRepository: MultipleNumberRepositoryImpl
 ): ViewModel() {

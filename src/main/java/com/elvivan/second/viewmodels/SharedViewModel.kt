@@ -7,6 +7,7 @@ import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.domain.state.CountrySelectionState.SelectedCountryState
 import com.elvivan.second.models.general.CallPriceResponse
 import com.elvivan.second.models.general.SmsPriceResponse
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,7 @@ class SharedViewModel
 constructor(
     private val lineApp: LineApp,
     private val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val _selectedCountry: MutableStateFlow<SelectedCountryState>

@@ -14,6 +14,7 @@ import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.models.response.UserAutoLoginResponse
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.utils.EasyAES
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +38,7 @@ class SplashViewModel @Inject constructor(
     @Named("currentTimeZone") private val currentTimeZone: String,
     @Named("modelName") private val deviceName: String,
     private val connectivityObserver: ConnectivityObserver,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val inAppSubscriptionRepository: InAppSubscriptionRepository,
 ) :
     ViewModel() {

@@ -23,6 +23,7 @@ import com.elvivan.second.models.request.SaveCallRecordingTagsRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.utils.extentions.getCountryCodeFromNumber
 import com.elvivan.second.utils.extentions.parseAndFormatCountryCodeFromNumber
+import com.elvivan.second.di.IoDispatcher
 import com.twilio.audioswitch.AudioDevice
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -51,7 +52,7 @@ class TwilioViewModel @Inject constructor(
     private val multipleNumberRepository: MultipleNumberRepositoryImpl,
     private val phoneNumberUtils: PhoneNumberUtil,
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val args = MutableLiveData<TwilioCallArguments>()

@@ -14,6 +14,7 @@ import com.elvivan.second.models.request.DeleteNumberWiseAutoSendCallsTemplate
 import com.elvivan.second.models.request.UpdateNumberWiseAutoSendCallsTemplateRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.utils.extentions.convertToMultipart
+import com.elvivan.second.di.IoDispatcher
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class UpdateDefaultReplyCallsViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val downloader: Downloader
 ) : ViewModel() {
     private val _imageUri = MutableLiveData<Uri>()

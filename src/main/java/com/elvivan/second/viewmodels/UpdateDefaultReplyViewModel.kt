@@ -13,6 +13,7 @@ import com.elvivan.second.models.request.DeleteNumberWiseAutoSendSMSTemplate
 import com.elvivan.second.models.request.UpdateNumberWiseAutoSendTextTemplateRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.utils.extentions.convertToMultipart
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class UpdateDefaultReplyViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val downloader: Downloader
 ) : ViewModel() {
     private val _imageUri: MutableLiveData<Uri> = MutableLiveData()

@@ -7,6 +7,7 @@ import com.elvivan.second.domain.state.UserNumberUIState
 import com.elvivan.second.models.general.MultipleNumbersModel
 import com.elvivan.second.models.request.UpdateNumberTagRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class UserNumberViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -10,6 +10,7 @@ import com.elvivan.second.models.response.GetSocialServiceOtpRequest
 import com.elvivan.second.models.response.PurchasedSocialNumbers
 import com.elvivan.second.models.response.SocialNumberVerifyRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 class UserSocialNumbersViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -10,6 +10,7 @@ import com.elvivan.second.models.request.SendFirebaseOTPRequest
 import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.models.request.VerifyOTPRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class VerifyOTPViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val baseConfig: BaseConfig,
     private val lineApp: LineApp,
     @Named("deviceId") private val deviceId: String,

@@ -8,6 +8,7 @@ import com.elvivan.second.models.request.DeleteSingleVoiceMailRequest
 import com.elvivan.second.models.request.GetSingleVoiceMailListRequest
 import com.elvivan.second.models.response.VoiceMails
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
  * exception on its own stream, so the screen collects each one separately.
  */
 class VoiceMailListViewModel @Inject constructor(
-    private val encDecRepository: EncDecRepository, private val ioDispatcher: CoroutineDispatcher
+    private val encDecRepository: EncDecRepository, @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     //API workflow

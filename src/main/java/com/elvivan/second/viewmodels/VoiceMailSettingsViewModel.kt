@@ -7,6 +7,7 @@ import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.domain.state.VoiceMailSettingsState
 import com.elvivan.second.models.request.SaveVoiceMailSettingsRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class VoiceMailSettingsViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val encDecRepository: EncDecRepository
 ) : ViewModel() {
 

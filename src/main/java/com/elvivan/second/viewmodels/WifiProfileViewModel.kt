@@ -11,6 +11,7 @@ import com.elvivan.second.domain.state.WifiProfileUIState
 import com.elvivan.second.models.request.LogoutRequestModel
 import com.elvivan.second.models.request.WifiSaveUserParamRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,7 +31,7 @@ import okhttp3.MultipartBody
 
 class WifiProfileViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val baseConfig: BaseConfig,
     @Named("deviceId")
     private val deviceId: String,

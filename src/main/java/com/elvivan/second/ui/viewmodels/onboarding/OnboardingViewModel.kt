@@ -9,6 +9,7 @@ import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.firebase_remote_config.model.SurveyOnboarding
 import com.elvivan.second.models.request.OnboardingAnalyticsRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class OnboardingViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
