@@ -11,6 +11,7 @@ import com.elvivan.second.domain.state.WifiProfileUIState
 import com.elvivan.second.models.request.LogoutRequestModel
 import com.elvivan.second.models.request.WifiSaveUserParamRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,7 +31,7 @@ import okhttp3.MultipartBody
 
 class WifiProfileViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val baseConfig: BaseConfig,
     @Named("deviceId")
     private val deviceId: String,
@@ -122,8 +123,8 @@ class WifiProfileViewModel @Inject constructor(
                         userName = baseConfig.userName,
                         firstName = baseConfig.firstName,
                         lastName = baseConfig.lastName,
-                        mobileNumber = baseConfig.userRegisteredNumber,
-                        userImageUrl = baseConfig.userProfileImage,
+                        phoneNumber = baseConfig.userRegisteredNumber,
+                        profilePicture = baseConfig.userProfileImage,
                         email = baseConfig.userEmail
                     )
                 )
@@ -133,8 +134,8 @@ class WifiProfileViewModel @Inject constructor(
                         userName = baseConfig.userName,
                         firstName = baseConfig.firstName,
                         lastName = baseConfig.lastName,
-                        mobileNumber = baseConfig.userRegisteredNumber,
-                        userImageUrl = baseConfig.userProfileImage,
+                        phoneNumber = baseConfig.userRegisteredNumber,
+                        profilePicture = baseConfig.userProfileImage,
                         email = baseConfig.userEmail
                     )
                 }
@@ -143,7 +144,7 @@ class WifiProfileViewModel @Inject constructor(
     }
 
     fun logoutApiCall() {
-        val requestBody = LogoutRequestModel(deviceId = deviceId)
+        val requestBody = LogoutRequestModel(deviceName = deviceId)
         viewModelScope.launch(ioDispatcher) {
             // collectLatest cancels handling of an earlier result when a newer one arrives.
             encDecRepository
@@ -153,7 +154,7 @@ class WifiProfileViewModel @Inject constructor(
                         is DecryptedNetworkResult.Error -> {
                             _saveUserInfoError.emit(
                                 WifiProfileUIState.Error(
-                                    errorCode = it.code, message = it.message
+                                    code = it.code, message = it.message
                                 )
                             )
                             _isLoading.emit(false)
@@ -219,14 +220,14 @@ class WifiProfileViewModel @Inject constructor(
             if (_userName.value.isEmpty()) {
                 _saveUserInfoError.emit(
                     WifiProfileUIState.Error(
-                        errorCode = 400, message = "User name cannot be empty"
+                        code = 400, message = "User name cannot be empty"
                     )
                 )
                 return@launch
             } else if (_userName.value.length < 3) {
                 _saveUserInfoError.emit(
                     WifiProfileUIState.Error(
-                        errorCode = 400, message = "User name cannot be less than 3 characters"
+                        code = 400, message = "User name cannot be less than 3 characters"
                     )
                 )
                 return@launch
@@ -245,7 +246,7 @@ class WifiProfileViewModel @Inject constructor(
                         is DecryptedNetworkResult.Error -> {
                             _saveUserInfoError.emit(
                                 WifiProfileUIState.Error(
-                                    errorCode = it.code, message = it.message
+                                    code = it.code, message = it.message
                                 )
                             )
                             _isLoading.emit(false)
