@@ -65,7 +65,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
     /**
      * Throws if read before onCreateView assigns the binding.
      */
-    private val mViewBinding get() = _mViewBinding!!
+    val mViewBinding get() = _mViewBinding!!
 
     @Inject
     lateinit var userNumbersAdapter: UserNumbersAdapter
@@ -125,32 +125,6 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
 
             if (value == null || value.isEmpty()) {
                 updateNoNumberEmptyState()
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return; collectLatest drops handling
-            // of a state once a newer one arrives.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // for ui state
-                mViewModel.uiState.collectLatest { state ->
-                    when (state) {
-                        is UserNumberUIState.Data -> Unit
-                        is UserNumberUIState.Exception ->  {
-                            // An Exception state with no throwable shows nothing, and one whose
-                            // throwable has no message shows nothing either.
-                            if (state.e != null) {
-                                showExceptionSnackbar(state)
-                            }
-                        }
-
-                        is UserNumberUIState.Error -> {
-                            showErrorSnackbar(state)
-                        }
-
-                        else -> Unit
-                    }
-                }
             }
         }
 
@@ -215,7 +189,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             // The decoration is added once, so later list emissions do not stack extra spacing;
             // its size argument is taken from the first non-empty list.
             if (mViewBinding.rcvNumbers.itemDecorationCount == 0)
-                mViewBinding.rcvNumbers.itemDecoration(it.size)
+                itemDecoration(mViewBinding.rcvNumbers, it.size)
 
             // Reapplies the stored selection after the adapter data is replaced.
             userNumbersAdapter.setCurrentPosition(baseConfig.lastSelectedMultipleNumberPosition)
@@ -237,7 +211,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
 
                 val salesPageArguments = SalesPageArguments(
                     friendlyNumber = item.friendlyNumber,
-                    phoneNumber = item.number,
+                    number = item.number,
                     openedFrom = SalesPageOpenedFrom.IS_FROM_USER_NUMBERS_SCREEN
                 )
 
@@ -251,14 +225,14 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
 
             // The repository holds the selection; the adapter only mirrors the highlighted row.
             multipleNumberRepository.updateSelection(item, position)
-            userNumbersAdapter.setSelectedPosition(position)
+            userNumbersAdapter.selectedPosition = position
         }
 
         override fun onReactivateItemClicked(item: MultipleNumbersModel, position: Int) {
 
             val salesPageArguments = SalesPageArguments(
                 friendlyNumber = item.friendlyNumber,
-                phoneNumber = item.number,
+                number = item.number,
                 openedFrom = SalesPageOpenedFrom.IS_FROM_USER_NUMBERS_SCREEN
             )
 
@@ -276,7 +250,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             lifecycleScope.launch {
 
                 val previousSelectedPosition =
-                    multipleNumberRepository.currentSelectedPosition
+                    multipleNumberRepository.selectedPosition ?: 0
 
                 // getOrNull gives a null previous item when the stored position is outside the
                 // current list.
@@ -295,7 +269,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
                     return@launch
                 } else {
                     multipleNumberRepository.updateSelection(item, position)
-                    userNumbersAdapter.setSelectedPosition(position)
+                    userNumbersAdapter.selectedPosition = position
                 }
             }
         }
@@ -303,7 +277,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
         override fun onSettingsItemClicked(item: MultipleNumbersModel, position: Int) {
 
             val args = NumberSettingsArguments(
-                numberModel = item,
+                data = item,
                 position = position
             )
 
@@ -325,7 +299,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             } else {
                 val userPurchasedSocialNumbers = baseConfig.userPurchasedSocialNumbers
                 val userPurchasedSocialNumberResponse =
-                    toModelClass(userPurchasedSocialNumbers, UserPurchasedSocialNumberResponse::class.java)
+                    userPurchasedSocialNumbers.toModelClass(UserPurchasedSocialNumberResponse::class.java)
                 val purchasedSocialNumbers = userPurchasedSocialNumberResponse
                     ?.userPurchasedSocialNumberData?.purchasedSocialNumbers
                 if (purchasedSocialNumbers?.isEmpty() != false) {
@@ -572,10 +546,10 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
                 // The dialog is dismissed only from the callback; errors reach this screen through
                 // the shared flows observed in initObservers.
                 mViewModel.updateNumberTagAPI(
-                    updateNumberTagRequest = body,
-                    numberItem = numberItem,
+                    request = body,
+                    item = numberItem,
                     position = position,
-                    callback = {
+                    executed = {
                         dialog.dismiss()
                     }
                 )
