@@ -79,14 +79,14 @@ class DeleteAccountViewModel @Inject constructor(
                             // of the result see storage already emptied.
                             dataStoreRepository.clearPreferences()
                             multipleNumberRepository.clearUserPurchasedNumbers()
-                            baseConfig.setOldUserId(oldUserId = request.userId)
+                            baseConfig.oldUserId = request.userId
 
                             // Under collectLatest, a new upstream value during this wait cancels
                             // the wait and the emission below.
                             delay(1500L)
 
                             _deleteAccountApiState.emit(
-                                DeleteAccountState.DeleteAccountApiState(data = networkResult.data)
+                                DeleteAccountState.DeleteAccountApiState(response = networkResult.data)
                             )
                         }
                     }

@@ -83,8 +83,8 @@ class DialPadViewModel @Inject constructor(
     fun callRecordingStatusAPI(status: String, data: MultipleNumbersModel?) {
         viewModelScope.launch(ioDispatcher) {
             val payload = SaveCallRecordingSettingRequest(
-                numberWithCC = data?.number ?: "",
-                setting = status
+                phoneNumber = data?.number ?: "",
+                status = status
             )
             encDecRepository.saveCallRecordingStatusAPI(payload)
                 .collectLatest {
@@ -104,7 +104,7 @@ class DialPadViewModel @Inject constructor(
                             _isLoading.emit(false)
                         }
 
-                        DecryptedNetworkResult.Loading -> {
+                        is DecryptedNetworkResult.Loading -> {
                             _isLoading.emit(true)
                         }
 
@@ -114,7 +114,7 @@ class DialPadViewModel @Inject constructor(
                             it.data?.let { data ->
                                 _callRecordingStatusState.emit(
                                     DialPadState.CallRecordingStatusState(
-                                        data = data
+                                        response = data
                                     )
                                 )
                             }
@@ -160,11 +160,11 @@ class DialPadViewModel @Inject constructor(
             encDecRepository.getNumberWiseBlockedNumbersAPI(blockList).collectLatest { result ->
                 when (result) {
                     is DecryptedNetworkResult.Error, is DecryptedNetworkResult.Exception -> {}
-                    DecryptedNetworkResult.Loading -> {}
+                    is DecryptedNetworkResult.Loading -> {}
                     is DecryptedNetworkResult.Success -> {
                         // Null data skips only this result. Collection continues with later ones.
                         val response = result.data ?: return@collectLatest
-                        _blockedNumberState.emit(DialPadState.BlockedNumbersState(blockedNumbersResponse = response))
+                        _blockedNumberState.emit(DialPadState.BlockedNumbersState(response = response))
                         // The blocked list is copied into a new ArrayList before it is passed to
                         // the repository.
                         multipleNumberRepository.addBlockNumbersData(blocked = ArrayList(response.data.blockedNumbers))
@@ -284,7 +284,7 @@ class DialPadViewModel @Inject constructor(
                     when (result) {
                         is DecryptedNetworkResult.Error -> {}
                         is DecryptedNetworkResult.Exception -> {}
-                        DecryptedNetworkResult.Loading -> {}
+                        is DecryptedNetworkResult.Loading -> {}
                         is DecryptedNetworkResult.Success -> {
                             result.data?.let {
                                 // Only a response with code 200 emits. Status 1 maps to true and

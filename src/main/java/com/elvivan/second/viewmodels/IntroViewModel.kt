@@ -2,7 +2,6 @@ package com.elvivan.second.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
 import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.billing.InAppSubscriptionRepository
@@ -15,11 +14,8 @@ import com.elvivan.second.firebase_remote_config.model.Type
 import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
 import com.elvivan.second.models.response.SocialLoginResponse
 import com.elvivan.second.utils.PermissionManager
-
 import dagger.hilt.android.lifecycle.HiltViewModel
-
 import javax.inject.Inject
-
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -87,26 +83,26 @@ class IntroViewModel @Inject constructor(
                 IntroPager(
                     type = Type.NORMAL,
                     title = introData.centerTitleConfig.title,
-                    centerTitleTextSize = introData.centerTitleConfig.textSize,
-                    centerTitleTextSizeTab = introData.centerTitleConfig.textSizeTab,
-                    centerTitleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
-                    centerTitleLightTextColor = introData.centerTitleConfig.lightTextColor,
-                    centerTitleColorizedTextColor = introData.centerTitleConfig.darkTextColor,
-                    centerTitleIsColorizeEnable = introData.centerTitleConfig.colorizeEnable,
-                    centerTitlePartToColorize = introData.centerTitleConfig.partToColorize,
-                    introPointsTextSize = introData.introPointsConfig.textSize,
-                    introPointsTextSizeTab = introData.introPointsConfig.textSizeTab,
-                    introPointsTextColorDark = introData.introPointsConfig.lightTextColor,
-                    introPointsTextColorLight = introData.introPointsConfig.darkTextColor,
-                    introPointsIconBgDrawable = introData.introPointsConfig.iconBgColor,
-                    introPointsIsShowFreeLabel = introData.introPointsConfig.showFreeLabel,
-                    introPointsFreeLabelBGColor = introData.introPointsConfig.freeLabelBGColorLight,
-                    introPointsData1 = introData.introPointsConfig.introBulletText.pt1,
-                    introPointsData2 = introData.introPointsConfig.introBulletText.pt2,
-                    introPointsData3 = introData.introPointsConfig.introBulletText.pt3,
-                    introPointsData4 = introData.introPointsConfig.introBulletText.pt4,
-                    introPointsData5 = introData.introPointsConfig.introBulletText.pt5,
-                    newIntroListData = introData.newIntroConfig
+                    titleTextSize = introData.centerTitleConfig.textSize,
+                    titleTextSizeTab = introData.centerTitleConfig.textSizeTab,
+                    titleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
+                    titleLightTextColor = introData.centerTitleConfig.lightTextColor,
+                    titleColorizeTextColor = introData.centerTitleConfig.darkTextColor,
+                    colorizeEnable = introData.centerTitleConfig.colorizeEnable,
+                    partToColorize = introData.centerTitleConfig.partToColorize,
+                    ptTextSize = introData.introPointsConfig.textSize,
+                    ptTextSizeTab = introData.introPointsConfig.textSizeTab,
+                    ptDarkTextColor = introData.introPointsConfig.lightTextColor,
+                    ptLightTextColor = introData.introPointsConfig.darkTextColor,
+                    ptIconBgColor = introData.introPointsConfig.iconBgColor,
+                    ptShowFreeLabel = introData.introPointsConfig.showFreeLabel,
+                    ptFreeLabelBGColorLight = introData.introPointsConfig.freeLabelBGColorLight,
+                    pt1 = introData.introPointsConfig.introBulletText.pt1,
+                    pt2 = introData.introPointsConfig.introBulletText.pt2,
+                    pt3 = introData.introPointsConfig.introBulletText.pt3,
+                    pt4 = introData.introPointsConfig.introBulletText.pt4,
+                    pt5 = introData.introPointsConfig.introBulletText.pt5,
+                    newIntroConfig = introData.newIntroConfig
                 )
             )
             // This page has four bullet points and no new-intro list data.
@@ -114,24 +110,24 @@ class IntroViewModel @Inject constructor(
                 IntroPager(
                     type = Type.SOCIAL_NUMBER,
                     title = introData.socialNumberCenterTitleConfig.title,
-                    centerTitleTextSize = introData.socialNumberCenterTitleConfig.textSize,
-                    centerTitleTextSizeTab = introData.socialNumberCenterTitleConfig.textSizeTab,
-                    centerTitleDarkTextColor = introData.socialNumberCenterTitleConfig.colorizedTextColor,
-                    centerTitleLightTextColor = introData.socialNumberCenterTitleConfig.lightTextColor,
-                    centerTitleColorizedTextColor = introData.socialNumberCenterTitleConfig.darkTextColor,
-                    centerTitleIsColorizeEnable = introData.socialNumberCenterTitleConfig.colorizeEnable,
-                    centerTitlePartToColorize = introData.socialNumberCenterTitleConfig.partToColorize,
-                    introPointsTextSize = introData.socialNumberPointsConfig.textSize,
-                    introPointsTextSizeTab = introData.socialNumberPointsConfig.textSizeTab,
-                    introPointsTextColorDark = introData.socialNumberPointsConfig.lightTextColor,
-                    introPointsTextColorLight = introData.socialNumberPointsConfig.darkTextColor,
-                    introPointsIconBgDrawable = introData.socialNumberPointsConfig.iconBgColor,
-                    introPointsIsShowFreeLabel = introData.socialNumberPointsConfig.showFreeLabel,
-                    introPointsFreeLabelBGColor = introData.socialNumberPointsConfig.freeLabelBGColorLight,
-                    introPointsData1 = introData.socialNumberPointsConfig.pt1,
-                    introPointsData2 = introData.socialNumberPointsConfig.pt2,
-                    introPointsData3 = introData.socialNumberPointsConfig.pt3,
-                    introPointsData4 = introData.socialNumberPointsConfig.pt4
+                    titleTextSize = introData.socialNumberCenterTitleConfig.textSize,
+                    titleTextSizeTab = introData.socialNumberCenterTitleConfig.textSizeTab,
+                    titleColorizeTextColor = introData.socialNumberCenterTitleConfig.colorizedTextColor,
+                    titleLightTextColor = introData.socialNumberCenterTitleConfig.lightTextColor,
+                    titleDarkTextColor = introData.socialNumberCenterTitleConfig.darkTextColor,
+                    colorizeEnable = introData.socialNumberCenterTitleConfig.colorizeEnable,
+                    partToColorize = introData.socialNumberCenterTitleConfig.partToColorize,
+                    ptTextSize = introData.socialNumberPointsConfig.textSize,
+                    ptTextSizeTab = introData.socialNumberPointsConfig.textSizeTab,
+                    ptLightTextColor = introData.socialNumberPointsConfig.lightTextColor,
+                    ptDarkTextColor = introData.socialNumberPointsConfig.darkTextColor,
+                    ptIconBgColor = introData.socialNumberPointsConfig.iconBgColor,
+                    ptShowFreeLabel = introData.socialNumberPointsConfig.showFreeLabel,
+                    ptFreeLabelBGColorLight = introData.socialNumberPointsConfig.freeLabelBGColorLight,
+                    pt1 = introData.socialNumberPointsConfig.pt1,
+                    pt2 = introData.socialNumberPointsConfig.pt2,
+                    pt3 = introData.socialNumberPointsConfig.pt3,
+                    pt4 = introData.socialNumberPointsConfig.pt4
                 )
             )
         } else {
@@ -139,26 +135,26 @@ class IntroViewModel @Inject constructor(
                 IntroPager(
                     type = Type.NORMAL,
                     title = introData.centerTitleConfig.title,
-                    centerTitleTextSize = introData.centerTitleConfig.textSize,
-                    centerTitleTextSizeTab = introData.centerTitleConfig.textSizeTab,
-                    centerTitleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
-                    centerTitleLightTextColor = introData.centerTitleConfig.lightTextColor,
-                    centerTitleColorizedTextColor = introData.centerTitleConfig.darkTextColor,
-                    centerTitleIsColorizeEnable = introData.centerTitleConfig.colorizeEnable,
-                    centerTitlePartToColorize = introData.centerTitleConfig.partToColorize,
-                    introPointsTextSize = introData.introPointsConfig.textSize,
-                    introPointsTextSizeTab = introData.introPointsConfig.textSizeTab,
-                    introPointsTextColorDark = introData.introPointsConfig.lightTextColor,
-                    introPointsTextColorLight = introData.introPointsConfig.darkTextColor,
-                    introPointsIconBgDrawable = introData.introPointsConfig.iconBgColor,
-                    introPointsIsShowFreeLabel = introData.introPointsConfig.showFreeLabel,
-                    introPointsFreeLabelBGColor = introData.introPointsConfig.freeLabelBGColorLight,
-                    introPointsData1 = introData.introPointsConfig.introBulletText.pt1,
-                    introPointsData2 = introData.introPointsConfig.introBulletText.pt2,
-                    introPointsData3 = introData.introPointsConfig.introBulletText.pt3,
-                    introPointsData4 = introData.introPointsConfig.introBulletText.pt4,
-                    introPointsData5 = introData.introPointsConfig.introBulletText.pt5,
-                    newIntroListData = introData.newIntroConfig
+                    titleTextSize = introData.centerTitleConfig.textSize,
+                    titleTextSizeTab = introData.centerTitleConfig.textSizeTab,
+                    titleDarkTextColor = introData.centerTitleConfig.colorizedTextColor,
+                    titleLightTextColor = introData.centerTitleConfig.lightTextColor,
+                    titleColorizeTextColor = introData.centerTitleConfig.darkTextColor,
+                    colorizeEnable = introData.centerTitleConfig.colorizeEnable,
+                    partToColorize = introData.centerTitleConfig.partToColorize,
+                    ptTextSize = introData.introPointsConfig.textSize,
+                    ptTextSizeTab = introData.introPointsConfig.textSizeTab,
+                    ptDarkTextColor = introData.introPointsConfig.lightTextColor,
+                    ptLightTextColor = introData.introPointsConfig.darkTextColor,
+                    ptIconBgColor = introData.introPointsConfig.iconBgColor,
+                    ptShowFreeLabel = introData.introPointsConfig.showFreeLabel,
+                    ptFreeLabelBGColorLight = introData.introPointsConfig.freeLabelBGColorLight,
+                    pt1 = introData.introPointsConfig.introBulletText.pt1,
+                    pt2 = introData.introPointsConfig.introBulletText.pt2,
+                    pt3 = introData.introPointsConfig.introBulletText.pt3,
+                    pt4 = introData.introPointsConfig.introBulletText.pt4,
+                    pt5 = introData.introPointsConfig.introBulletText.pt5,
+                    newIntroConfig = introData.newIntroConfig
                 )
             )
         }
@@ -182,7 +178,7 @@ class IntroViewModel @Inject constructor(
                         || baseConfig.isHoldNumberActive()
                 // isActive() == 2 is checked before every other rule, so it overrides purchase,
                 // hold and number state.
-                if (response.userAutoLoginData?.user?.isActive() == 2) {
+                if (response.userAutoLoginData?.user?.isActive == 2) {
                     if (baseConfig.socialLoginId.isBlank()) {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SOCIAL_LOGIN_SCREEN))
                     } else {
@@ -200,14 +196,14 @@ class IntroViewModel @Inject constructor(
                     } else {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NAVIGATE_TO_HOME))
                     }
-                } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && baseConfig.isSocialNumberFeaturesEnabled() && !baseConfig.isSocialSubscribed()) {
+                } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && baseConfig.isSocialNumberFeaturesEnabled && !baseConfig.isSocialSubscribed) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SELECT_USE_CASE_SCREEN))
                 } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && holdNumberOrNot) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.SALES_PAGE))
                 } else if (response.userAutoLoginData?.primaryNumber?.length == 0 && !holdNumberOrNot && response.userAutoLoginData?.phoneNumberWithSettingsList?.isEmpty() == true) {
                     _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NUMBER_SELECTION_SCREEN))
                 } else {
-                    if (!(baseConfig.socialLoginId.isBlank()) && !baseConfig.isAppSubscribed() && response.userAutoLoginData?.numberIsInActive == true) {
+                    if (!(baseConfig.socialLoginId.isBlank()) && !baseConfig.isAppSubscribed && response.userAutoLoginData?.numberIsInActive == true) {
                         _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.GRACE_SCREEN))
                     } else {
                         // Fallback order is social login, notification permission (API 33+ only),
@@ -219,12 +215,12 @@ class IntroViewModel @Inject constructor(
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.PERMISSIONS_SCREEN))
                         } else if (!baseConfig.checkAgreeContinueCompleted) {
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.AGREE_CONTINUE_SCREEN))
-                        } else if (!baseConfig.isUserVerified()) {
+                        } else if (!baseConfig.isUserVerified) {
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.LOGIN_SCREEN))
                         } else {
                             // Only this path marks the intro as completed; the home navigation in
                             // the purchased-social-number branch does not.
-                            baseConfig.setIntroCompleted(true)
+                            baseConfig.introCompleted = true
                             _navigateFromIntro.emit(NavigateFromIntroState(IntroNavigator.NAVIGATE_TO_HOME))
                         }
                     }
@@ -278,7 +274,7 @@ class IntroViewModel @Inject constructor(
                         // values fall through to the hold-number check.
                         val onBoardingStatus = response?.userAutoLoginData?.user?.onBoardingStatus ?: 0
                         if (onBoardingStatus in 0..3) {
-                            if (onBoardingStatus == 3 || baseConfig.isNewOnboardingDone()) {
+                            if (onBoardingStatus == 3 || baseConfig.isNewOnboardingDone) {
                                 navigateFurther()
                             } else {
                                 _navigateFromIntro.emit(
@@ -325,3 +321,37 @@ class IntroViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * Single-page fallback list, built once when this file's top-level properties are first used.
+ * getDefaultIntroDataFromFC() is called again for every field, so the fields match only if it
+ * returns equal data on each call. Because it is an ArrayList, any caller can change its contents
+ * later.
+ */
+val defaultPagerList = arrayListOf(
+    IntroPager(
+        type = Type.NORMAL,
+        title = getDefaultIntroDataFromFC().centerTitleConfig.title,
+        textSize = getDefaultIntroDataFromFC().centerTitleConfig.textSize,
+        textSizeTab = getDefaultIntroDataFromFC().centerTitleConfig.textSizeTab,
+        lightTextColor = getDefaultIntroDataFromFC().centerTitleConfig.lightTextColor,
+        darkTextColor = getDefaultIntroDataFromFC().centerTitleConfig.darkTextColor,
+        colorizedTextColor = getDefaultIntroDataFromFC().centerTitleConfig.colorizedTextColor,
+        introLightTextColorPara = getDefaultIntroDataFromFC().introPointsConfig.freeLabelBGColorLight,
+        isPartiallyColored = getDefaultIntroDataFromFC().centerTitleConfig.colorizeEnable,
+        partiallyColoredText = getDefaultIntroDataFromFC().centerTitleConfig.partToColorize,
+        introTextSize = getDefaultIntroDataFromFC().introPointsConfig.textSize,
+        introTextSizeTab = getDefaultIntroDataFromFC().introPointsConfig.textSizeTab,
+        introLightTextColor = getDefaultIntroDataFromFC().introPointsConfig.lightTextColor,
+        introDarkTextColor = getDefaultIntroDataFromFC().introPointsConfig.darkTextColor,
+        iconBgColor = getDefaultIntroDataFromFC().introPointsConfig.iconBgColor,
+        showFreeLabel = getDefaultIntroDataFromFC().introPointsConfig.showFreeLabel,
+        bullet1 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt1,
+        bullet2 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt2,
+        bullet3 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt3,
+        bullet4 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt4,
+        bullet5 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt5,
+
+        newIntroConfig = getDefaultIntroDataFromFC().newIntroConfig
+    )
+)

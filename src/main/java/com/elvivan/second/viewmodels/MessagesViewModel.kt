@@ -1,10 +1,10 @@
 package com.elvivan.second.viewmodels
 
 import android.content.Context
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
+import com.elvivan.second.models.response.ClearSingleMessageResponse
+import com.elvivan.second.network.DecryptedNetworkResult
 import com.google.gson.Gson
 import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
@@ -35,13 +35,9 @@ import com.elvivan.second.models.response.RetrieveAllSMSData
 import com.elvivan.second.models.response.RetrieveAllSMSResponse
 import com.elvivan.second.utils.Resource
 import com.elvivan.second.utils.extentions.getNameFromContacts
-
 import io.objectbox.kotlin.or
-
 import java.text.SimpleDateFormat
-
 import javax.inject.Inject
-
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -59,7 +55,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-
 import io.objectbox.BoxStore
 
 /**
@@ -69,9 +64,9 @@ import io.objectbox.BoxStore
  * is never structurally changed in place. Server calls run in viewModelScope on ioDispatcher.
  */
 class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
-                                            private val encDecRepository: EncDecRepository,
+                                            internal val encDecRepository: EncDecRepository,
                                             private val ioDispatcher: CoroutineDispatcher,
-                                            private val multipleNumberRepository: MultipleNumberRepositoryImpl,
+                                            internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
                                             private val boxStore: BoxStore,
                                             private val lineApp: LineApp,
 ) : ViewModel() {
@@ -81,7 +76,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * A rendezvous channel: send suspends until a collector takes the value, and receiveAsFlow
      * delivers each message to only one collector, once.
      */
-    private val _genericError = Channel<String>()
+    internal val _genericError = Channel<String>()
     val genericError = _genericError.receiveAsFlow()
 
     /**
@@ -122,60 +117,60 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * With replay 1 and DROP_OLDEST, emitting never suspends, and a late subscriber sees the last
      * loading flag.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val _isLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading = _isLoading.asSharedFlow()
 
-    private val _swipeToRefresh = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val _swipeToRefresh = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val swipeToRefresh = _swipeToRefresh.asSharedFlow()
 
-    private val _retrieveSMSState = MutableStateFlow<RetrieveAllSMSState?>(null)
+    internal val _retrieveSMSState = MutableStateFlow<RetrieveAllSMSState?>(null)
     /**
      * Keeps the upstream active for 5 seconds after the last subscriber leaves. filterList reads
      * _retrieveSMSState directly, so it does not depend on subscribers.
      */
     val retrieveSMSState = _retrieveSMSState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    private val _retrieveSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
+    internal val _retrieveSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
     val retrieveSMSData = _retrieveSMSData.asStateFlow()
 
-    private val _hiddenSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
+    internal val _hiddenSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
     val hiddenSMSData = _hiddenSMSData.asStateFlow()
 
     /**
      * Replays the last error to new collectors. With DROP_LATEST and no extra buffer, a new error
      * can be discarded while a collector has not yet taken the previous one.
      */
-    private val _retrieveSMSError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _retrieveSMSError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val retrieveSMSError = _retrieveSMSError.asSharedFlow()
 
-    private val _retrieveSMSException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _retrieveSMSException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val retrieveSMSException: SharedFlow<MessagesUIState.Exception?> = _retrieveSMSException
 
-    private val _readStatusAPIState = MutableStateFlow<ReadStatusAPIState?>(null)
+    internal val _readStatusAPIState = MutableStateFlow<ReadStatusAPIState?>(null)
     val readStatusAPIState = _readStatusAPIState.asStateFlow()
 
-    private val _readStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _readStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val readStatusAPIError = _readStatusAPIError.asSharedFlow()
 
-    private val _readStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _readStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val readStatusAPIException = _readStatusAPIException.asSharedFlow()
 
-    private val _muteStatusAPIState = MutableStateFlow<MuteStatusAPIState?>(null)
+    internal val _muteStatusAPIState = MutableStateFlow<MuteStatusAPIState?>(null)
     val muteStatusAPIState = _muteStatusAPIState.asStateFlow()
 
-    private val _muteStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _muteStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val muteStatusAPIError = _muteStatusAPIError.asSharedFlow()
 
-    private val _muteStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _muteStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val muteStatusAPIException = _muteStatusAPIException.asSharedFlow()
 
-    private val _blockStatusAPIState = MutableStateFlow<BlockStatusAPIState?>(null)
+    internal val _blockStatusAPIState = MutableStateFlow<BlockStatusAPIState?>(null)
     val blockStatusAPIState = _blockStatusAPIState.asStateFlow()
 
-    private val _blockStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _blockStatusAPIError = MutableSharedFlow<MessagesUIState.Error?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val blockStatusAPIError = _blockStatusAPIError.asSharedFlow()
 
-    private val _blockStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _blockStatusAPIException = MutableSharedFlow<MessagesUIState.Exception?>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val blockStatusAPIException = _blockStatusAPIException.asSharedFlow()
 
     private val _clearSingleMessageAPIState = MutableStateFlow<ClearSingleMessageAPIState?>(null)
@@ -190,7 +185,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
     /**
      * This loading flag is shared by the delete, block, mute, favourite and read actions.
      */
-    private val _readStatusLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _readStatusLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val readStatusLoading = _readStatusLoading.asSharedFlow()
 
     private val _swipeToRefreshIsEnabled = MutableStateFlow(true)
@@ -198,12 +193,12 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
 
     private var currentPhoneNumberForMessages: String? = null
     @Volatile
-    private var isCurrentlyLoadingMessages: Boolean = false
+    internal var isCurrentlyLoadingMessages: Boolean = false
 
-    private val _creditsResponse = MutableStateFlow<GetRemainingCreditsResponse?>(null)
+    internal val _creditsResponse = MutableStateFlow<GetRemainingCreditsResponse?>(null)
     val creditsResponse = _creditsResponse.asStateFlow()
 
-    private val _showDailyCreditDialog = Channel<DailyFreeCreditArgs?>()
+    internal val _showDailyCreditDialog = Channel<DailyFreeCreditArgs?>()
     val showDailyCreditDialog = _showDailyCreditDialog.receiveAsFlow()
 
     private val _openCreditsScreen = Channel<Unit?>()
@@ -214,7 +209,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * Returns "" for null or unparsable input. New formatter instances are created on each call
      * because SimpleDateFormat must not be shared across threads.
      */
-    private fun changeDate(date: String?): String {
+    internal fun changeDate(date: String?): String {
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val sdfnewformat = SimpleDateFormat("dd-MM-yyyy")
@@ -252,42 +247,6 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
                         // The local messages are deleted before the state is emitted, so observers
                         // never see success while the old rows still exist.
                         deleteAllDbMessage()
-                        _clearSingleMessageAPIState.emit(ClearSingleMessageAPIState(it.data?.body()))
-                    }
-                }
-            }
-        }
-    }
-
-    fun deleteMessagesList(selectedMessagesList: List<RetrieveAllSMSData>) {
-        viewModelScope.launch(ioDispatcher + exceptionHandler) {
-            var request:ClearSingleMessageRequest? = null
-            request = ClearSingleMessageRequest(
-                null,
-                multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                0,
-                null
-            )
-
-            encDecRepository.clearSingleMessage(request).collectLatest {
-                when (it) {
-                    is Resource.Error -> {
-                        _clearSingleMessageAPIError.emit(MessagesUIState.Error(it.error))
-                    }
-                    is Resource.Exception -> {
-                        _clearSingleMessageAPIException.emit(MessagesUIState.Exception(it.e))
-                    }
-                    is Resource.Loading -> {
-                        if (it.load) {
-                            _readStatusLoading.emit(true)
-                        } else {
-                            _readStatusLoading.emit(false)
-                        }
-                    }
-                    is Resource.Success -> {
-                        // Local deletion happens only after the server confirms. On Error or
-                        // Exception the database is left unchanged.
-                        deleteSelectedMessages(selectedMessagesList)
                         _clearSingleMessageAPIState.emit(ClearSingleMessageAPIState(it.data?.body()))
                     }
                 }
@@ -388,7 +347,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * Deletes every message in which the current number appears on either side. With no number
      * selected, the query matches the text "null".
      */
-    private fun deleteAllDbMessage() {
+    internal fun deleteAllDbMessage() {
         val messageBox = boxStore.boxFor(ChatMessageDb::class.java)
         val messageList = messageBox.query(
             ChatMessageDb_.toPhoneNumber.equal(multipleNumberRepository.currentSelectedNumber.value?.number.toString()) or
@@ -404,7 +363,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
     /**
      * Deletes every message whose isSync is false, whatever its numbers.
      */
-    private fun deleteUnSyncData() {
+    internal fun deleteUnSyncData() {
         val messageBox = boxStore.boxFor(ChatMessageDb::class.java)
         val messageList = messageBox.query(
             ChatMessageDb_.isSync.equal(false)
@@ -446,7 +405,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
                         }
                     }
                     is Resource.Success -> {
-                        deleteChatMessageFromDb(item.number, baseConfig.mainNumber)
+                        deleteChatMessageFromDb(item.number, baseConfig.purchasedPhoneNumber)
                         if (item.blockStatus == "0") {
                             val retrieveSMSDataList = arrayListOf<RetrieveAllSMSData?>()
                             retrieveSMSDataList.clear()
@@ -739,7 +698,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * "audio", and any other non-empty text gives "image". Matching is case-sensitive, so
      * "song.MP3" gives "image", and so does plain "hello".
      */
-    private fun getMediaType(it: String): String {
+    internal fun getMediaType(it: String): String {
 
         if (it.isEmpty()) {
             return "text"
@@ -755,7 +714,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
     /**
      * Falls back to the number itself when no contact name is found.
      */
-    private fun getUserName(num: String): String {
+    internal fun getUserName(num: String): String {
         val applicationContext: Context = lineApp.applicationContext
         val nameFromContacts = applicationContext.getNameFromContacts(num)
         if (nameFromContacts.isNotEmpty()) {
@@ -1271,7 +1230,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      * @param retrieveAllSMSData  It's new NExt List that is coming from Api
      * @param isSwipeToRefresh Does it contain swipe to refresh state
      */
-    private suspend fun setNamesFromContacts(
+    internal suspend fun setNamesFromContacts(
         retrieveAllSMSData: ArrayList<RetrieveAllSMSData>,
         isSwipeToRefresh: Boolean,
         needToShowLoader: Boolean
@@ -1465,6 +1424,90 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
                         }
                     }
                 }
+            }
+        }
+    }
+
+    fun deleteMessagesList(selected: List<RetrieveAllSMSData>) {
+        viewModelScope.launch {
+            if (selected.isEmpty()) {
+                // An empty selection sends no request and only reports a generic error.
+                _genericError.trySend("Something went wrong, please try again!")
+            } else {
+                val numbers = selected.map { it.number }
+                val ids = selected.map { it.id }
+                val response = _retrieveSMSData.value
+                val firstNumber = multipleNumberRepository.currentSelectedNumber.value
+                // Numbers are joined with ", ". With no selected number, toString() sends the text
+                // "null" as the owner number.
+                val request = ClearSingleMessageRequest(numbers.joinToString(), firstNumber?.number.toString())
+                // collectLatest cancels handling of an earlier emission when a newer one arrives.
+                encDecRepository.clearSingleMessage(request).collectLatest { result ->
+                    when (result) {
+                        is DecryptedNetworkResult.Loading -> { _readStatusLoading.emit(true)}
+                        is DecryptedNetworkResult.Success -> {
+                            // Drop the existing ad placeholder first, so the list never ends up
+                            // with two ad slots once one is added back below.
+                            val adSMSResponse = response.firstOrNull { it.messageType == 1 }
+                            if (adSMSResponse != null) response.remove(adSMSResponse)
+                            val filteredSMSData: MutableList<RetrieveAllSMSData> = response
+                                .filter { it.id !in ids }
+                                .toMutableList()
+                            // Ads appear only when messages remain and the user has no gold
+                            // subscription.
+                            val shouldShowAds = filteredSMSData.isNotEmpty() && !baseConfig.isGoldSubscribed
+                            // The ad goes after the first item when one message remains, else
+                            // after the second; index 2 on a one-item list would throw. With 3
+                            // messages left, the ad becomes the third entry.
+                            if (shouldShowAds) {
+                                // An entry with messageType 1 marks the ad slot in the list
+                                if (filteredSMSData.size == 1) filteredSMSData.add(
+                                    1,
+                                    RetrieveAllSMSData(messageType = 1)
+                                ) else filteredSMSData.add(2, RetrieveAllSMSData(messageType = 1))
+                            }
+                            // Each flow receives its own copy, so a later change to one list does
+                            // not alter the other.
+                            _retrieveSMSState.update { currentState -> MessagesUIState.RetrieveAllSMSState(currentState?.response?.copy(list = ArrayList(filteredSMSData))) }
+
+                            _retrieveSMSData.update { ArrayList(filteredSMSData) }
+
+                            // Local deletion runs only after the server reports success.
+                            deleteSelectedMessages(selected)
+
+                            _readStatusLoading.emit(false)
+                        }
+                        is DecryptedNetworkResult.Error -> { _readStatusLoading.emit(false)}
+                        is DecryptedNetworkResult.Exception -> { _readStatusLoading.emit(false)}
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every final outcome resets the loading flag; only Loading sets it.
+     */
+    private suspend fun MessagesViewModel.handleDeleteSingleMessageResult(
+        result: DecryptedNetworkResult<ClearSingleMessageResponse>,
+        messageId: String
+    ) {
+        when (result) {
+            is DecryptedNetworkResult.Loading -> { _readStatusLoading.emit(true)}
+            is DecryptedNetworkResult.Success -> {
+                _clearSingleMessageAPIState.emit(MessagesUIState.ClearSingleMessageAPIState(result.data))
+                val sessionNumber = multipleNumberRepository.currentSelectedNumber.value
+                getMessages(sessionNumber?.number.toString(), false, false)
+                deleteChatMessageFromDb(messageId, multipleNumberRepository.currentSelectedNumber.value?.number.toString())
+                _readStatusLoading.emit(false)
+            }
+            is DecryptedNetworkResult.Error -> {
+                _clearSingleMessageAPIError.emit(MessagesUIState.Error(result.code, result.message))
+                _readStatusLoading.emit(false)
+            }
+            is DecryptedNetworkResult.Exception -> {
+                _clearSingleMessageAPIException.emit(MessagesUIState.Exception(result.e))
+                _readStatusLoading.emit(false)
             }
         }
     }

@@ -98,7 +98,7 @@ class VerifyOTPViewModel @Inject constructor(
                     deviceName = modelName,
                     osName = osName,
                     timezone = currentTimeZone,
-                    deviceToken = baseConfig.getFcmToken().trim()
+                    deviceToken = baseConfig.fcmToken.trim()
                 )
             ).collectLatest { item ->
                 when(item){
@@ -198,7 +198,7 @@ class VerifyOTPViewModel @Inject constructor(
                                 userAutoLogin{ isAutoSuccess ->
                                     _verifyOtpResponseState.emit(
                                         VerifyOtpUiState.VerifyOtpApiState(
-                                            data = data
+                                            response = data
                                         )
                                     )
                                 }

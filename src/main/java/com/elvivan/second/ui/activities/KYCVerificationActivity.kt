@@ -109,7 +109,7 @@ class KYCVerificationActivity : Hilt_KYCVerificationActivity() {
         initViews()
         initObservers()
 
-        baseConfig.openAdsCount = -1
+        baseConfig.setOpenAdsCount(-1)
     }
 
     override fun onResume() {
