@@ -20,7 +20,7 @@ class ChatbotChatHistoryThreadByDaysCall(
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val response = repository.authApiService.getChatbotHistoryThreadByDays(input)
             val decryptedData = easyAES.decrypt(response.body().toString()) as String
-            if (easyAES.decrypt(response.body().toString()).isValidJson()) {
+            if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
                 when (response.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success(decryptedData)

@@ -20,7 +20,7 @@ suspend fun EncDecRepositoryImpl.getKycUrlScalar(
         val strin =("${response.body()}")
         val data = encrypt.decrypt(strin) as String
 
-        if (encrypt.decrypt(strin).isValidJson()) {
+        if (encrypt.decrypt(strin)?.isValidJson() == true) {
             val response_code = response.code()
             if (response_code in 200..299) {
                 DecryptedNetworkResult.Success(data)
