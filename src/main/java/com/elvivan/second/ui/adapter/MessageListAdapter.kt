@@ -1,5 +1,6 @@
 package com.elvivan.second.ui.adapter
 
+import com.google.android.material.imageview.ShapeableImageView
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -142,17 +143,20 @@ class MessageListAdapter @Inject constructor(
     /**
      * finish triggers onDestroyActionMode, which clears the selection state.
      */
-    fun clearContextualActionMode() {
+    fun clearContextualActionMode(): Boolean {
+        // True when a selection was active, so the caller knows the back press was used.
+        val wasSelecting = multiSelection
         if (this::mActionMode.isInitialized) {
             mActionMode.finish()
         }
+        return wasSelecting
     }
 
     inner class MessageListAdapterViewHolder(val binding: ItemLayoutUserChatBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.ensureMinTouchTargets(binding.ivMore)
+            binding.root.ensureMinTouchTargets(arrayOf(binding.ivMore))
         }
 
         fun bind(item: RetrieveAllSMSData, position: Int) {
@@ -579,9 +583,9 @@ class MessageListAdapter @Inject constructor(
                     positiveButton {
                         // The chat is deleted only after the user confirms.
                         mViewModel?.deleteSingleMessage(smsData, position, isFromHiddenChat)
-                        dismiss()
+                        it.dismiss()
                     }
-                    negativeButton { dismiss() }
+                    negativeButton { it.dismiss() }
                 }
                 "Read", "Unread" -> mViewModel?.readStatus(smsData, position, isFromHiddenChat)
                 "Mute", "Unmute" -> mViewModel?.muteStatus(smsData, position, isFromHiddenChat)
