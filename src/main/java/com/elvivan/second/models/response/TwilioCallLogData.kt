@@ -21,6 +21,6 @@ data class TwilioCallLogData(
     val currentProgress: Int = 0,
     val formattedTime: String = "",
     @SerializedName("isBlock") val isBlock: String = "0",
-    val timer: String = "",
+    var timer: String = "",
     val currentMillis: Long = 0
 )

@@ -449,7 +449,7 @@ class CallHistoryAdapter @Inject constructor(
          * This runs once per holder, not on every bind.
          */
         init {
-            binding.root.ensureMinTouchTargets(binding.imgMoreOptionCallLog)
+            binding.root.ensureMinTouchTargets(arrayOf(binding.imgMoreOptionCallLog))
         }
 
         @SuppressLint("SetTextI18n")
@@ -485,17 +485,17 @@ class CallHistoryAdapter @Inject constructor(
                 binding.ivCallType.setImageResource(R.drawable.ic_outgoing_call_new)
             }
             // The time text is uppercased at am/pm, so "3:05 pm" becomes "3:05 PM".
-            val time = getUTCTime(binding.root.context, item.startTime).replace("am", "AM").replace("pm", "PM")
+            val time = binding.root.context.getUTCTime(item.startTime).replace("am", "AM").replace("pm", "PM")
             binding.txtDateAndTime.text =
                 binding.root.context.getString(
                     R.string.time_date_dynamic,
-                    formatDateWithoutTime(item.startTime),
+                    item.startTime.formatDateWithoutTime(),
                     time,
                 )
-            val name = getNameFromContacts(binding.root.context, item.to)
+            val name = binding.root.context.getNameFromContacts(item.to)
             // The empty check guards substring(0, 1). A contact name is shown only when its first
             // character passes isLetters, otherwise the number is shown.
-            if (name.isNotEmpty() && isLetters(name.substring(0, 1))) {
+            if (name.isNotEmpty() && name.substring(0, 1).isLetters()) {
                 binding.txtCallNumber.text = name
             } else {
                 // Formatting is applied only when a non-blank country code was found.
@@ -760,7 +760,7 @@ class CallHistoryAdapter @Inject constructor(
                         // later rebind shows the paused time.
                         customTimer?.pause { millis ->
                             val sec = millis / 1000
-                            callHistoryItems[position].progress = setCompleteProgress(sec, item.duration.toInt())
+                            callHistoryItems[position].progress = sec.toDouble().setCompleteProgress(item.duration.toInt())
                             callHistoryItems[position].timer = formatDurationTime(sec)
                             binding.txtElapsedVoiceMailTime.text = formatDurationTime(sec)
                         }
@@ -813,7 +813,7 @@ class CallHistoryAdapter @Inject constructor(
         val binding: ItemLayoutTwilioCallTypeNoRecordingBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.ensureMinTouchTargets(binding.imgMoreOptionCallLog)
+            binding.root.ensureMinTouchTargets(arrayOf(binding.imgMoreOptionCallLog))
         }
 
         fun bind(
@@ -854,15 +854,15 @@ class CallHistoryAdapter @Inject constructor(
                     clickListener?.onMoreOptionClicked(binding.imgMoreOptionCallLog, item, position)
                 }
             }
-            val time = getUTCTime(binding.root.context, item.startTime).replace("am", "AM").replace("pm", "PM")
+            val time = binding.root.context.getUTCTime(item.startTime).replace("am", "AM").replace("pm", "PM")
             binding.txtDateAndTime.text =
                 binding.root.context.getString(
                     R.string.time_date_dynamic,
-                    formatDateWithoutTime(item.startTime),
+                    item.startTime.formatDateWithoutTime(),
                     time,
                 )
-            val name = getNameFromContacts(binding.root.context, item.to)
-            if (name.isNotEmpty() && isLetters(name.substring(0, 1))) {
+            val name = binding.root.context.getNameFromContacts(item.to)
+            if (name.isNotEmpty() && name.substring(0, 1).isLetters()) {
                 binding.txtCallNumber.text = name
             } else {
                 // Plain rows format a number only when it already starts with "+". Recording rows

@@ -136,7 +136,7 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
             }
 
             // Upper-cases the am/pm marker returned by getUTCTime.
-            val currentTime = getUTCTime(context, data.createdDate?:"").replace("am", "AM")
+            val currentTime = context.getUTCTime(data.createdDate?:"").replace("am", "AM")
                 .replace("pm", "PM")
             binding.txtDateAndTime.text =
                 binding.root.context.getString(R.string.time_date_dynamic, convertDate(data.createdDate?:""), currentTime)
@@ -147,11 +147,11 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
                     isCurrentlyPlaying // Đang phát hoặc đang hiện Pause
 
             if (isActive) {
-                hide(ivPlay)
-                show(ivPause)
+                ivPlay.hide()
+                ivPause.show()
             } else {
-                show(ivPlay)
-                hide(ivPause)
+                ivPlay.show()
+                ivPause.hide()
                 // Reset text thời gian về tổng thời lượng
                 binding.txtElapsedVoiceMailTime.text =
                     formatDurationTime(data.duration?.toLong() ?: 0)
@@ -284,12 +284,12 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
                 // Duration arrives in seconds; the timer counts it down in milliseconds and ticks
                 // every 1000 ms.
                 customTimer = CustomTimer(durationSec * 1000, 1000).apply {
-                    setOnTick { millis ->
+                    onTick = { millis ->
                         if (position == currentlyPlayingPosition) {
                             notifyItemChanged(position, "UPDATE_TIMER:${millis / 1000}")
                         }
                     }
-                    setOnFinish {
+                    onFinish = {
                         if (position == currentlyPlayingPosition) {
                             // When the countdown ends, the full duration is shown again.
                             notifyItemChanged(position, "UPDATE_TIMER:$durationSec")
@@ -316,11 +316,11 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
         val binding = ItemLayoutCallRecordingDetailBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.ensureMinTouchTargets(
+        binding.root.ensureMinTouchTargets(arrayOf(
             binding.imgMoreOptionCallLog,
             binding.ivPlay,
             binding.ivPause,
-        )
+        ))
         return CallRecordingsViewHolder(binding)
     }
 

@@ -40,8 +40,8 @@ class CallTranscriptionAdapter @Inject constructor(
                     // With no title, the contact name is used with "+" removed. An all-digit
                     // result is treated as a bare number and shown through baseConfig.formatNumber
                     // instead.
-                    val name = getNameFromContacts(
-                        root.context, item.phoneNumber.toString()
+                    val name = root.context.getNameFromContacts(
+                        item.phoneNumber.toString()
                     )
                         .replace("+", "")
                     if (TextUtils.isDigitsOnly(name))
@@ -59,15 +59,15 @@ class CallTranscriptionAdapter @Inject constructor(
                         item.createdDate?.let {
                             // Lowercase am/pm from getUTCTime is upper-cased. A null createdDate
                             // leaves time null.
-                            getUTCTime(
-                                root.context, it
+                            root.context.getUTCTime(
+                                it
                             )?.replace("am", "AM")?.replace(
                                 "pm", "PM"
                             )
                         }
                     tvDate.text = root.context.getString(
                         R.string.time_date_dynamic, item.createdDate?.let {
-                            formatDateWithoutTime(it) ?: item.createdDate
+                            it.formatDateWithoutTime() ?: item.createdDate
                         } ?: item.createdDate, time
                     )
                 } catch (e: Exception) {

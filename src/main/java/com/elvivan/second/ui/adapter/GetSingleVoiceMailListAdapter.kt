@@ -67,7 +67,7 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
         return DateFormat.format("MMM dd, yyyy", calendar).toString()
     }
 
-    private fun filterAvatarFromUserName(userName: String): BitmapDrawable? {
+    private fun filterAvatarFromUserName(userName: String): BitmapDrawable {
         return try {
             return avatarGenerator.avatarImage(200, 1, userName)
         } catch (e: java.lang.Exception) {
@@ -201,11 +201,11 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
             // The timestamp is in seconds and is converted to milliseconds. The am/pm markers are
             // upper-cased.
             val getUTCTime = binding.root.context.getUTCTime2(
-                itemData.timestamp.toLong() * 1000
+                itemData.timestamp!!.toLong() * 1000
             ).replace("am", "AM").replace("pm", "PM")
             binding.txtVoiceMailTime.text = binding.root.context.getString(
                 R.string.time_date_dynamic,
-                convertTimeStampToDate(itemData.timestamp.toLong() * 1000),
+                convertTimeStampToDate(itemData.timestamp!!.toLong() * 1000),
                 getUTCTime
             )
             val duration = itemData.currentMillis / 1000
@@ -253,7 +253,7 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
             binding.root.clickWithDebounce {
                 if (itemData.duration == "0") return@clickWithDebounce
                 // The row opens only when this value is at least 5 and the duration is not "0".
-                val id = convertToMinuteAgoOnly(itemData.timestamp.toLong() * 1000).toLong()
+                val id = (itemData.timestamp!!.toLong() * 1000).convertToMinuteAgoOnly().toLong()
 
                 if (id < 5) return@clickWithDebounce
                 if (currentSelectedPosition == -1) {
@@ -364,7 +364,7 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
                 // the list item so a rebind restores them.
                 customTimer?.pause { l ->
                     val duration = l / 1000
-                    val progress = setCompleteProgress(duration, itemData.duration.toInt())
+                    val progress = duration.toDouble().setCompleteProgress(itemData.duration!!.toInt())
                     voiceMailsList[position].progress = progress
                     voiceMailsList[position].timer = formatDurationTime(l / 1000).toString()
                     binding.txtElapsedVoiceMailTime.text =

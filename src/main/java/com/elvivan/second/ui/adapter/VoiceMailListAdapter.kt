@@ -98,7 +98,7 @@ class VoiceMailListAdapter @Inject constructor(private val baseConfig: BaseConfi
 
         init {
             // This runs once per holder in init, not on every bind.
-            binding.root.ensureMinTouchTargets(binding.imgRecentMoreOption)
+            binding.root.ensureMinTouchTargets(arrayOf(binding.imgRecentMoreOption))
         }
 
         fun bind(item: VoiceMailRecords, position: Int) {

@@ -71,7 +71,7 @@ internal fun <T : Any> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: 
     })
 }
 
-internal inline fun <T : Any> Fragment.observerStateFlow(
+internal inline fun <T> Fragment.observerStateFlow(
     state: StateFlow<T>,
     crossinline onLatest: (value: T) -> Unit
 ) {
@@ -87,7 +87,7 @@ internal inline fun <T : Any> Fragment.observerStateFlow(
     }
 }
 
-internal inline fun <T : Any> Fragment.observeFlow(
+internal inline fun <T> Fragment.observeFlow(
     state: Flow<T>,
     crossinline onLatest: (value: T) -> Unit
 ) {
@@ -102,7 +102,7 @@ internal inline fun <T : Any> Fragment.observeFlow(
     }
 }
 
-internal inline fun <T : Any> Fragment.observerSharedFlow(
+internal inline fun <T> Fragment.observerSharedFlow(
     state: SharedFlow<T>,
     crossinline onLatest: (value: T) -> Unit
 ) {
