@@ -6,6 +6,7 @@ import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.domain.state.ThemeState
 import com.elvivan.second.models.general.ThemeData
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class ChangeThemeViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Built once from the stored theme id, so exactly one entry starts checked when that id is 0,
@@ -42,8 +43,8 @@ class ChangeThemeViewModel @Inject constructor(
             for (i in list.indices) {
                 // Rewrites the current list in place, leaving only the entry at position checked;
                 // a position outside the list unchecks every entry.
-                if (i == position) list[i] = item.copy(isChecked = true)
-                else list[i] = list[i].copy(isChecked = false)
+                if (i == position) list[i] = item.copy(isSelected = true)
+                else list[i] = list[i].copy(isSelected = false)
             }
             // Stores the id from the item's title, not its position; a title not listed leaves the
             // stored theme unchanged.
