@@ -10,6 +10,8 @@ import com.elvivan.second.domain.state.ConfirmNumberState
 import com.elvivan.second.models.args.ConfirmNumberArguments
 import com.elvivan.second.models.args.MultipleNumberSalesPageArgs
 import com.elvivan.second.models.request.UserAutoLoginRequest
+import com.elvivan.second.models.request.SaveSubscriptionList
+import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.models.response.SaveSubscriptionResponse
 import com.elvivan.second.models.response.UserAutoLoginResponse
 import com.elvivan.second.network.DecryptedNetworkResult
@@ -27,8 +29,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ConfirmNumberViewModel @Inject constructor(
-	private val baseConfig: BaseConfig,
-	private val encDecRepository: EncDecRepository,
+	internal val baseConfig: BaseConfig,
+	internal val encDecRepository: EncDecRepository,
 	private val lineApp: LineApp,
 	private val ioDispatcher: CoroutineDispatcher,
 	private val billingWrapper: BillingWrapper,
@@ -45,16 +47,16 @@ class ConfirmNumberViewModel @Inject constructor(
 		billingWrapper.startBillingConnection()
 	}
 
-	private var productId1 = ""
-	private var productId2 = ""
-	private var productId3 = ""
+	internal var productId1 = ""
+	internal var productId2 = ""
+	internal var productId3 = ""
 
 	/**
 	 * With replay 1, a collector that subscribes later still sees the current loading flag.
 	 * DROP_LATEST means emit never suspends; if a slow subscriber fills the buffer, the newer
 	 * value is dropped.
 	 */
-	private val _isLoading = MutableSharedFlow<Boolean>(
+	internal val _isLoading = MutableSharedFlow<Boolean>(
 		replay = 1,
 		onBufferOverflow = BufferOverflow.DROP_LATEST
 	)
@@ -64,31 +66,31 @@ class ConfirmNumberViewModel @Inject constructor(
 	 * These flows have no replay. Values emitted while nothing collects are lost, and emit waits
 	 * for every active collector.
 	 */
-	private val _holdNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
+	internal val _holdNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
 	val holdNumberError: SharedFlow<ConfirmNumberState.Error> = _holdNumberError.asSharedFlow()
 
-	private val _holdNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
+	internal val _holdNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
 	val holdNumberException: SharedFlow<ConfirmNumberState.Exception> = _holdNumberException.asSharedFlow()
 
-	private val _holdNumberState = MutableSharedFlow<ConfirmNumberState.HoldNumberAPIState>()
+	internal val _holdNumberState = MutableSharedFlow<ConfirmNumberState.HoldNumberAPIState>()
 	val holdNumberState: SharedFlow<ConfirmNumberState.HoldNumberAPIState> = _holdNumberState.asSharedFlow()
 
-	private val _purchasePhoneNumberState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
+	internal val _purchasePhoneNumberState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
 	val purchasePhoneNumberState: SharedFlow<ConfirmNumberState.PurchasePhoneNumberState> = _purchasePhoneNumberState.asSharedFlow()
 
-	private val _purchasePhoneNumberOfferPlanState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
+	internal val _purchasePhoneNumberOfferPlanState = MutableSharedFlow<ConfirmNumberState.PurchasePhoneNumberState>()
 	val purchasePhoneNumberOfferPlanState: SharedFlow<ConfirmNumberState.PurchasePhoneNumberState> = _purchasePhoneNumberOfferPlanState.asSharedFlow()
 
-	private val _purchasePhoneNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
+	internal val _purchasePhoneNumberError = MutableSharedFlow<ConfirmNumberState.Error>()
 	val purchasePhoneNumberError: SharedFlow<ConfirmNumberState.Error> = _purchasePhoneNumberError.asSharedFlow()
 
-	private val _purchasePhoneNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
+	internal val _purchasePhoneNumberException = MutableSharedFlow<ConfirmNumberState.Exception>()
 	val purchasePhoneNumberException: SharedFlow<ConfirmNumberState.Exception> = _purchasePhoneNumberException.asSharedFlow()
 
 	private val _openSalesPage = MutableSharedFlow<ConfirmNumberState.MultipleNumberSalesPageState>()
 	val openSalesPage = _openSalesPage.asSharedFlow()
 
-	private val _dialogLoading = MutableSharedFlow<Boolean>(
+	internal val _dialogLoading = MutableSharedFlow<Boolean>(
 		replay = 1,
 		onBufferOverflow = BufferOverflow.DROP_LATEST
 	)
@@ -109,16 +111,7 @@ class ConfirmNumberViewModel @Inject constructor(
 		friendlyNumber: String
 	) {
 		viewModelScope.launch(ioDispatcher) {
-			// isLoading is cleared on every state the repository emits, not only on the final one.
-			encDecRepository.holdNumberAPI(phoneNumber, friendlyNumber).collectLatest { state ->
-				_isLoading.emit(false)
-				when (state) {
-					is ConfirmNumberState.HoldNumberAPIState -> _holdNumberState.emit(state)
-					is ConfirmNumberState.Error -> _holdNumberError.emit(state)
-					is ConfirmNumberState.Exception -> _holdNumberException.emit(state)
-					else -> Unit
-				}
-			}
+			holdNumberRequest(phoneNumber, friendlyNumber)
 		}
 	}
 
@@ -128,15 +121,7 @@ class ConfirmNumberViewModel @Inject constructor(
 		productId: String
 	) {
 		viewModelScope.launch(ioDispatcher) {
-			encDecRepository.purchasePhoneNumberAPI(phoneNumber, friendlyNumber, productId).collectLatest { state ->
-				_isLoading.emit(false)
-				when (state) {
-					is ConfirmNumberState.PurchasePhoneNumberState -> _purchasePhoneNumberState.emit(state)
-					is ConfirmNumberState.Error -> _purchasePhoneNumberError.emit(state)
-					is ConfirmNumberState.Exception -> _purchasePhoneNumberException.emit(state)
-					else -> Unit
-				}
-			}
+			purchasePhoneNumberRequest(productId, friendlyNumber, phoneNumber)
 		}
 	}
 
@@ -151,15 +136,7 @@ class ConfirmNumberViewModel @Inject constructor(
 		productId: String
 	) {
 		viewModelScope.launch(ioDispatcher) {
-			encDecRepository.purchasePhoneNumberAPI(phoneNumber, friendlyNumber, productId).collectLatest { state ->
-				_dialogLoading.emit(false)
-				when (state) {
-					is ConfirmNumberState.PurchasePhoneNumberState -> _purchasePhoneNumberOfferPlanState.emit(state)
-					is ConfirmNumberState.Error -> _purchasePhoneNumberError.emit(state)
-					is ConfirmNumberState.Exception -> _purchasePhoneNumberException.emit(state)
-					else -> Unit
-				}
-			}
+			purchasePhoneNumberOfferSalesPageRequest(productId, friendlyNumber, phoneNumber)
 		}
 	}
 
@@ -170,21 +147,17 @@ class ConfirmNumberViewModel @Inject constructor(
 		showNumberOfSalesPage: Int,
 		arguments: ConfirmNumberArguments
 	) {
-		viewModelScope.launch(ioDispatcher) {
-			_openSalesPage.emit(
-				ConfirmNumberState.MultipleNumberSalesPageState(arguments, showNumberOfSalesPage)
-			)
-		}
+		showNewSalesPage(arguments, showNumberOfSalesPage)
 	}
 
-	private fun userAutoLogin(onLoginResult: (suspend (Boolean) -> Unit)) {
+	internal fun userAutoLogin(onLoginResult: (suspend (Boolean) -> Unit)) {
 		viewModelScope.launch(ioDispatcher) {
 			val autoLoginRequest = UserAutoLoginRequest(
-				deviceId = deviceId,
-				fcmToken = baseConfig.fcmToken.trim(),
+				guestId = deviceId,
+				deviceToken = baseConfig.fcmToken.trim(),
 				osName = osName,
-				timeZone = currentTimeZone,
-				modelName = modelName,
+				timezone = currentTimeZone,
+				deviceName = modelName,
 				appVersion = appVersion
 			)
 			// Any state other than Error or Exception, including intermediate ones, reports
@@ -356,19 +329,8 @@ class ConfirmNumberViewModel @Inject constructor(
 	) {
 		viewModelScope.launch(ioDispatcher) {
 			_dialogLoading.emit(true)
-			encDecRepository.saveSubscriptionAPI(
-				productId,
-				productToken,
-				selectedNumber,
-				selectedFriendlyNumber
-			).collectLatest { state ->
-				_dialogLoading.emit(false)
-				when (state) {
-					is ConfirmNumberState.SaveSubscriptionState -> _saveSubscriptionState.emit(state)
-					is ConfirmNumberState.Error -> _error.emit(state)
-					is ConfirmNumberState.Exception -> _exception.emit(state)
-					else -> Unit
-				}
+			encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(list = arrayListOf(SaveSubscriptionRequest(productId, productToken)))).collectLatest {
+				handleSaveSubscriptionResult(it, selectedNumber, selectedFriendlyNumber, productId)
 			}
 		}
 	}
@@ -422,14 +384,14 @@ class ConfirmNumberViewModel @Inject constructor(
                 else -> "2nd"
             }
             val args = MultipleNumberSalesPageArgs(
-                number = arguments.number,
+                phoneNumber = arguments.number,
                 friendlyNumber = arguments.friendlyNumber,
-                countryCode = arguments.countryCode ?: "",
-                planName = planName,
+                countryName = arguments.countryCode ?: "",
+                whichNumberIsIt = planName,
             )
             _openSalesPage.emit(
                 ConfirmNumberState.MultipleNumberSalesPageState(
-                    multipleNumberSalesPageArgs = args
+                    args = args
                 )
             )
         }
