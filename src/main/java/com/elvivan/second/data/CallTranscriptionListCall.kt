@@ -24,7 +24,7 @@ suspend fun CoroutineScope.callTranscriptionList(
 
         val encryptedData = callDetails.body().toString()
         val decryptedData = aes.decrypt(encryptedData)
-        if (decryptedData.isValidJson()) {
+        if (decryptedData?.isValidJson() == true) {
             if (callDetails.code() in 200..299) {
                 //actual json passed to network response class
                 DecryptedNetworkResult.Success(originalResponse)

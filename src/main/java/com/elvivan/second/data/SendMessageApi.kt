@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<DecryptedNetworkResult<SendSMSResponse>>.send
             val easyAes = EasyAES(encKey1, 256, "dg25shrtb24qpdhr")
             val res = impl.authMultipartService.sendSMSToAnotherUser(enbody.toRequestBodyMap(), imgFile)
             val decrypted = easyAes.decrypt(res.body().toString()) as String
-            if (easyAes.decrypt(res.body().toString()).isValidJson()) {
+            if (easyAes.decrypt(res.body().toString())?.isValidJson() == true) {
                 when (res.code()) {
                     /*Success response comes under this*/
                     in 200..299 -> DecryptedNetworkResult.Success(decrypted)
@@ -73,7 +73,7 @@ internal suspend fun FlowCollector<DecryptedNetworkResult<SendSMSResponse>>.send
         }
         is DecryptedNetworkResult.Success -> {
             try {
-                val responseSend: SendSMSResponse? = result.data?.let {
+                val responseSend: SendSMSResponse = result.data.let {
                     Gson().fromJson(
                         it,
                         SendSMSResponse::class.java
