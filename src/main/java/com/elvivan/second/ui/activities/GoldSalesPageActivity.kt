@@ -38,7 +38,7 @@ import com.elvivan.second.utils.setScaledTextSize
 import com.elvivan.second.utils.extentions.autoScroll
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.hide
-import com.elvivan.second.utils.extentions.isTab
+import com.elvivan.second.utils.isTabletWindow
 import com.elvivan.second.utils.extentions.observerSharedFlow
 import com.elvivan.second.utils.extentions.observerStateFlow
 import com.elvivan.second.utils.extentions.setStatusBarColor
@@ -178,7 +178,7 @@ class GoldSalesPageActivity : Hilt_GoldSalesPageActivity() {
             if (it != null) {
                 val request = SaveSubscriptionRequest(it.productId, it.purchaseToken)
                 val requestList = SaveSubscriptionList(
-                    productDetails = arrayListOf(request)
+                    list = arrayListOf(request)
                 )
                 mViewModel.saveSubscriptionForGoldPlan(requestList)
                 inAppPurchasesViewModel.clearCurrentPurchase()
@@ -308,7 +308,7 @@ class GoldSalesPageActivity : Hilt_GoldSalesPageActivity() {
             rvBenefitsList.adapter = benefitsGoldPlanAdapter
             benefitsGoldPlanAdapter.addData(data.benefitData.benefitList)
 
-            benefitsGoldPlanAdapter.checkForTab(isTab())
+            benefitsGoldPlanAdapter.checkForTab(isTabletWindow())
             benefitsGoldPlanAdapter.setScaler(scaler)
 
             // Title
@@ -417,9 +417,9 @@ class GoldSalesPageActivity : Hilt_GoldSalesPageActivity() {
                 val appliedNumbersList = AppliedNumbers(numbers)
 
                 UnlimitedSuccessScreen(
-                    savedLines = 42,
-                    appliedNumbersList = appliedNumbersList,
-                    onDone = remember(this@GoldSalesPageActivity)
+                    numbersCount = 42,
+                    appliedNumbers = appliedNumbersList,
+                    onSubscribe = remember(this@GoldSalesPageActivity)
                     {
                         { onBackPressedCallback.handleOnBackPressed() }
                     }
@@ -432,8 +432,8 @@ class GoldSalesPageActivity : Hilt_GoldSalesPageActivity() {
     private fun setTextData(
         tvTextView : com.google.android.material.textview.MaterialTextView,
         text: String?,
-        textColor : String?,
-        textColorDark : String?,
+        textColor : String,
+        textColorDark : String,
         textSize: Int,
         textSizeTablet: Int)
     {

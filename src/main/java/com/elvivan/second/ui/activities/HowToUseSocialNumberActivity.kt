@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvivan.second.databinding.ActivityHowToUseSocialNumberBinding
+import com.elvivan.second.ui.adapter.HowToUse
 import com.elvivan.second.ui.adapter.HowToUseSocialNumberAdapter
 import com.elvivan.second.utils.PermissionManager
 import com.elvivan.second.utils.applyRootInsets
@@ -179,7 +180,7 @@ class HowToUseSocialNumberActivity : Hilt_HowToUseSocialNumberActivity() {
         }
     }
 
-    private fun addPages(it: ArrayList<String>) {
+    private fun addPages(it: ArrayList<HowToUse>) {
         // Empty emissions are skipped so the adapter keeps its current pages.
         if (it.isNotEmpty()) {
             pagerAdapter.addData(it)

@@ -178,8 +178,7 @@ class MultipleNumberSalesPageActivity : Hilt_MultipleNumberSalesPageActivity(), 
             currentSelectedPlanFromList = it
         }
 
-        countryCode = getCountryRegionCodeFromMobileNum(
-            phoneNumberUtils,
+        countryCode = phoneNumberUtils.getCountryRegionCodeFromMobileNum(
             intentData?.phoneNumber.toString()
         )
         // The region check ignores case. Any other code selects the non-US/CA plan tags.
@@ -682,16 +681,16 @@ class MultipleNumberSalesPageActivity : Hilt_MultipleNumberSalesPageActivity(), 
                         )?.formattedPrice
 
                     mViewBinding.tvFreeDays.text = when (whichNumberIsIt) {
-                        "2nd" -> price + " " + getSecondNumberPriceDurationForSelectedPlan(
-                            data.multipleNumberPlanList, isForUsCa
+                        "2nd" -> price + " " + data.multipleNumberPlanList.getSecondNumberPriceDurationForSelectedPlan(
+                            isForUsCa
                         )
 
-                        "3rd" -> price + " " + getThirdNumberPriceDurationForSelectedPlan(
-                            data.multipleNumberPlanList, isForUsCa
+                        "3rd" -> price + " " + data.multipleNumberPlanList.getThirdNumberPriceDurationForSelectedPlan(
+                            isForUsCa
                         )
 
-                        else -> price + getSecondNumberPriceDurationForSelectedPlan(
-                            data.multipleNumberPlanList, isForUsCa
+                        else -> price + data.multipleNumberPlanList.getSecondNumberPriceDurationForSelectedPlan(
+                            isForUsCa
                         )
                     }
                 } catch (e: Exception) {

@@ -65,7 +65,7 @@ import com.elvivan.second.utils.adaptiveDialogWidth
 import com.elvivan.second.utils.applyRootInsets
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.getCountryRegionCodeFromMobileNum
-import com.elvivan.second.utils.extentions.getCurrencySymbol
+import com.elvivan.second.firebase_remote_config.model.getCurrencySymbol
 import com.elvivan.second.utils.extentions.hasPermission
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.invisible
@@ -130,11 +130,11 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
     /**
      * NONE skips locking, so this must only be read on the main thread.
      */
-    private val mViewBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val mViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySalesPageBinding.inflate(layoutInflater)
     }
-    private val salesPageViewModel by viewModels<SalesPageViewModel>()
-    private val inAppPurchasesViewModel by viewModels<InAppPurchasesViewModel>()
+    internal val salesPageViewModel by viewModels<SalesPageViewModel>()
+    internal val inAppPurchasesViewModel by viewModels<InAppPurchasesViewModel>()
 
     lateinit var countryCode: String
 
@@ -207,7 +207,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
         LayoutInflater.from(this)
             .inflate(R.layout.dl_offer_plan_custom_dialog, null)
     }
-    private val offerPlanDialogBinding by lazy {
+    internal val offerPlanDialogBinding by lazy {
         DlOfferPlanCustomDialogBinding.bind(dialogView)
     }
 
@@ -246,7 +246,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
      */
     private fun capabilityToken() {
         try {
-            workManagerOrNull(this)?.enqueue(lineApp.capabilityTokenRequest)
+            workManagerOrNull()?.enqueue(lineApp.capabilityTokenRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -833,9 +833,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                         )?.formattedPrice
                                     // When there is no first phase, getCurrencySymbol receives the
                                     // text "null", because toString on a null String returns it.
-                                    val currencySymbol = getCurrencySymbol(
-                                        formattedPrice.toString()
-                                    )
+                                    val currencySymbol = formattedPrice.toString().getCurrencySymbol()
 
                                     // Only the currency symbol is removed, not separators. A price
                                     // such as "1,299.00" therefore fails toFloatOrNull and gives
@@ -953,7 +951,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                         )?.formattedPrice
                                     // Receives "null" as text when phase 0 is missing.
                                     val currencySymbol =
-                                        getCurrencySymbol(formattedPrice.toString())
+                                        formattedPrice.toString().getCurrencySymbol()
 
                                     // Commas are removed as well. If the symbol is "$", then
                                     // "$1,299.99" parses as 1299.99. A decimal comma such as
@@ -1300,9 +1298,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                         skuDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(
                                             0
                                         )?.formattedPrice
-                                    val currencySymbol = getCurrencySymbol(
-                                        formattedPrice.toString()
-                                    )
+                                    val currencySymbol = formattedPrice.toString().getCurrencySymbol()
 
                                     // No comma stripping here, so grouped amounts parse to null,
                                     // unlike the monthly and yearly plans below.
@@ -1404,7 +1400,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                             0
                                         )?.formattedPrice
                                     val currencySymbol =
-                                        getCurrencySymbol(formattedPrice.toString())
+                                        formattedPrice.toString().getCurrencySymbol()
 
                                     // Commas are removed before parsing. A grouped amount like
                                     // "1,299.99" parses, but a decimal comma turns "12,99" into
@@ -2108,7 +2104,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
      * A missing extra, an absent number or a blank one all give an empty string, so the number
      * held in baseConfig is used instead.
      */
-    private val selectedNumber by lazy {
+    internal val selectedNumber by lazy {
         val selectedNumber = intent?.let {
             // From TIRAMISU on, the typed overload is used; older versions use the untyped call,
             // and the safe cast gives null for a wrong type.
@@ -2515,7 +2511,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
         }
 
         baseConfig.setOpenAdsCount(-2)
-        countryCode = getCountryRegionCodeFromMobileNum(phoneNumberUtils, selectedNumber)
+        countryCode = phoneNumberUtils.getCountryRegionCodeFromMobileNum(selectedNumber)
         // The match ignores case. isForUsCa must be set before defaultPlan, the view model call
         // and updateSalesPageUI, because all of them read it.
         isForUsCa = countryCode.equals("US", true) || countryCode.equals("CA", true)

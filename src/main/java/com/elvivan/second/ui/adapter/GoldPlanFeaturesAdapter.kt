@@ -61,7 +61,7 @@ class GoldPlanFeaturesAdapter :
                 1
             }
 
-            features[position].isFooter() -> {
+            features[position].isFooter -> {
                 3
             }
 

@@ -139,6 +139,7 @@ class SalesPageFeedbackAdapter @Inject constructor(
                             tvTick.setImageResource(R.drawable.ic_select_mark_checked)
                             clickListener?.onItemClick(item, position)
                         }
+                        else -> {}
                     }
 
                 }

@@ -123,13 +123,13 @@ fun ShapeableImageView.loadImageFromURL(data: Any, cache: Boolean = true) {
  * absent, indexOf returns -1 and setSpan throws. clickableTextColor must parse with
  * Color.parseColor.
  */
-fun toSpannableClickableViewWithColorOne(
-    textView: MaterialTextView,
+fun MaterialTextView.toSpannableClickableViewWithColorOne(
     text: String,
     clickableText1: String,
     clickableTextColor: String,
     click: () -> Unit,
 ) {
+    val textView = this
     val wordToSpan: Spannable = SpannableString(text)
     val fromIndex1: Int = text.indexOf(clickableText1)
     val fromIndex2: Int = text.indexOf(clickableText1)
@@ -173,8 +173,7 @@ fun toSpannableClickableViewWithColorOne(
  * Works like toSpannableClickableViewWithColorOne for each phrase. clickableText1 and
  * clickableText2 are each matched at their first occurrence and bound to click1 and click2.
  */
-fun toSpannableClickableViewWithColorTwo(
-    textView: MaterialTextView,
+fun MaterialTextView.toSpannableClickableViewWithColorTwo(
     text: String,
     clickableText1: String,
     clickableText2: String,
@@ -182,6 +181,7 @@ fun toSpannableClickableViewWithColorTwo(
     click1: () -> Unit,
     click2: () -> Unit,
 ) {
+    val textView = this
     val wordToSpan: Spannable = SpannableString(text)
     val fromIndex1: Int = text.indexOf(clickableText1)
     val fromIndex2: Int = text.indexOf(clickableText1)
@@ -247,8 +247,7 @@ fun toSpannableClickableViewWithColorTwo(
  * Works like the two-phrase variant, with a third phrase and callback. The single colour string is
  * parsed once per range, and each phrase must occur in text.
  */
-fun toSpannableClickableTextviewWithThree(
-    textView: MaterialTextView,
+fun MaterialTextView.toSpannableClickableTextviewWithThree(
     text: String,
     clickableText1: String,
     clickableText2: String,
@@ -258,6 +257,7 @@ fun toSpannableClickableTextviewWithThree(
     click2: () -> Unit,
     click3: () -> Unit,
 ) {
+    val textView = this
     val wordToSpan: Spannable = SpannableString(text)
     val fromIndex1: Int = text.indexOf(clickableText1)
     val fromIndex2: Int = text.indexOf(clickableText1)

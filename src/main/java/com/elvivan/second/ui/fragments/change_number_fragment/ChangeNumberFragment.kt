@@ -117,22 +117,22 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
     }
 
     private fun initObservers() {
-        observerStateFlow(this, iAPViewModel.currentConsumablesPurchase) {
+        observerStateFlow(iAPViewModel.currentConsumablesPurchase) {
             handlePurchaseChanged(it)
         }
-        observerStateFlow(this, mViewModel.changePhoneNumberAPIState) {
+        observerStateFlow(mViewModel.changePhoneNumberAPIState) {
             handleChangeNumberState(it)
         }
 
-        observerSharedFlow(this, mViewModel.isLoading) {
+        observerSharedFlow(mViewModel.isLoading) {
             applyLoadingState(it)
         }
 
-        observerSharedFlow(this, mViewModel.changePhoneNumberAPIError) {
+        observerSharedFlow(mViewModel.changePhoneNumberAPIError) {
             onErrorState(it)
         }
 
-        observerSharedFlow(this, mViewModel.changePhoneNumberAPIException) {
+        observerSharedFlow(mViewModel.changePhoneNumberAPIException) {
             onExceptionState(it)
         }
     }
@@ -317,15 +317,15 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
             if (changeNumberFailedBeanObj.currentSelectedNum == args.changeNumberArgs?.changedNumber) {
                 mViewModel.changePhoneNumberAPI(
                     ChangePhoneNumberRequest(
-                        number = args.changeNumberArgs?.changedNumber
+                        phoneNumber = args.changeNumberArgs?.changedNumber
                             ?: "",
-                        friendlyNumber = args.changeNumberArgs?.changedFriendlyNumber
+                        friendlyName = args.changeNumberArgs?.changedFriendlyNumber
                             ?: "",
-                        oldNumber = args.changeNumberArgs?.currentPurchasedNumber
+                        changeWithNumber = args.changeNumberArgs?.currentPurchasedNumber
                             ?: "",
-                        subscriptionReceiptChangeNum = changeNumberFailedBeanObj.transactionId,
+                        transactionId = changeNumberFailedBeanObj.transactionId,
                         productID = changeNumberFailedBeanObj.productID,
-                        purchaseTokenChangeNum = changeNumberFailedBeanObj.subscriptionReceipt
+                        subscriptionReceipt = changeNumberFailedBeanObj.subscriptionReceipt
                     )
                 )
             }
@@ -456,12 +456,12 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
             val currentPurchasedNumber = args.changeNumberArgs?.currentPurchasedNumber ?: ""
             mViewModel.changePhoneNumberAPI(
                 ChangePhoneNumberRequest(
-                    number = changedNumber,
-                    friendlyNumber = changedFriendlyNumber,
-                    oldNumber = currentPurchasedNumber,
+                    phoneNumber = changedNumber,
+                    friendlyName = changedFriendlyNumber,
+                    changeWithNumber = currentPurchasedNumber,
                     productID = it.productId,
-                    subscriptionReceiptChangeNum = it.orderId,
-                    purchaseTokenChangeNum = it.purchaseToken
+                    transactionId = it.orderId,
+                    subscriptionReceipt = it.purchaseToken
                 )
             )
             // Consuming the purchase lets the same product be bought again for a later number

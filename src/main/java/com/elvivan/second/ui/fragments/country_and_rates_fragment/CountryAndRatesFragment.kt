@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvivan.second.LineApp
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
@@ -92,12 +92,11 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
     private fun initViews() {
         baseConfig.setOpenAdsCount(-2)
         with(mViewBinding) {
-            // The selection is seeded only when both codes are present. Note that countryCode is
-            // stored in the countryName field.
+            // The selection is seeded only when both codes are present.
             if (activityIntentData?.countryCode != null && activityIntentData?.regionCode != null) {
                 shViewModel.updateSelectedCountry(
                     SelectedCountryState(
-                        countryName = activityIntentData?.countryCode ?: "",
+                        countryCode = activityIntentData?.countryCode ?: "",
                         regionCode = activityIntentData?.regionCode ?: "",
                     )
                 )
@@ -149,9 +148,9 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
                             delay(600L)
                             shViewModel.updateSelectedCountry(
                                 SelectedCountryState(
-                                    countryName = item.dialCode,
+                                    countryCode = item.dialCode,
                                     regionCode = item.code,
-                                    creditPrice = item.creditPrice
+                                    price = item.creditPrice
                                 )
                             )
                             findNavController().popBackStack()
@@ -170,9 +169,9 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
                         delay(600L)
                         shViewModel.updateSelectedCountry(
                             SelectedCountryState(
-                                countryName = item.dialCode,
+                                countryCode = item.dialCode,
                                 regionCode = item.code,
-                                creditPrice = item.creditPrice
+                                price = item.creditPrice
                             )
                         )
                         findNavController().popBackStack()
@@ -236,7 +235,7 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
         savedInstanceState: Bundle?
     ): View {
         _mViewBinding = FragmentCountryAndRatesBinding.inflate(inflater, container, false)
-        (activity as HomeActivity).setToolBarTitle(getAppBarTitle(), isBackButtonVisible = true)
+        (activity as HomeActivity).setToolBarTitle(getAppBarTitle(), showBackButton = true)
         return mViewBinding.root
     }
 
@@ -301,6 +300,6 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
     }
 
     private fun readActivityIntentData(): HomeActivityArgs? {
-        return (activity as HomeActivity).getIntentData()
+        return (activity as HomeActivity).intentData
     }
 }

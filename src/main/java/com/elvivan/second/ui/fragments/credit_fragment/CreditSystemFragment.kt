@@ -34,7 +34,7 @@ class CreditSystemFragment : Hilt_CreditSystemFragment() {
         // the toolbar title is set only on that first inflation.
         if(binding==null){
             binding = FragmentCreditSystemBinding.inflate(inflater, container, false)
-            (activity as HomeActivity).setToolBarTitle(getString(R.string.credits),res = true)
+            (activity as HomeActivity).setToolBarTitle(getString(R.string.credits), showBackButton = true)
         }
         return viewBinding.root
     }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvivan.second.LineApp
 import com.elvivan.second.R
 import com.elvivan.second.databinding.FragmentDailyFreeCreditsBinding
@@ -47,13 +47,13 @@ class DailyFreeCreditsFragment : Hilt_DailyFreeCreditsFragment() {
         super.onCreate(savedInstanceState)
 
         args.dailyFreeCreditArgs?.also {
-            mViewModel.args = it
+            mViewModel.setArgs(it)
             // Returning here means the nav argument wins, and the bundle key below is read only
             // when it is null.
             return
         }
 
-        mViewModel.args = arguments?.let {
+        arguments?.let {
             when {
                 // API 33 and up use the typed lookup; older versions cast the untyped result, so a
                 // value of another type yields null.
@@ -61,7 +61,7 @@ class DailyFreeCreditsFragment : Hilt_DailyFreeCreditsFragment() {
                     it.getParcelable("DAILY_CREDIT_DIALOG_ARGS", DailyFreeCreditArgs::class.java)
                 else -> it.getParcelable<Parcelable>("DAILY_CREDIT_DIALOG_ARGS") as? DailyFreeCreditArgs
             }
-        }
+        }?.let { mViewModel.setArgs(it) }
     }
 
     override fun onCreateView(

@@ -176,13 +176,13 @@ class SalesFeedbackFragment : Hilt_SalesFeedbackFragment() {
     private fun FragmentSalesFeedbackBinding.updateSubmitButtonState(it: SalesPageFeedbackFCItem?) {
         // Submit is enabled only once an item is selected; a null selection greys it out.
         if (it != null) {
-            btnSubmit.strokeColor = ColorStateList.valueOf(Color.parseColor("#3f7df1"))
+            btnSubmit.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#3f7df1")))
             btnSubmit.setBackgroundColor("#3f7df1")
             btnSubmit.isClickable = true
             btnSubmit.isEnabled = true
             btnSubmit.alpha = 1f
         } else {
-            btnSubmit.strokeColor = ColorStateList.valueOf(Color.parseColor("#666666"))
+            btnSubmit.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#666666")))
             btnSubmit.setBackgroundColor("#666666")
             btnSubmit.isClickable = false
             btnSubmit.isEnabled = false

@@ -56,7 +56,7 @@ class BottomSheetSocialNumberNotAvailableFragment : Hilt_BottomSheetSocialNumber
 
     private fun initObservers() {
         val viewModel = mViewModel
-        observerSharedFlow(viewModel.isLoading()) { isLoading ->
+        observerSharedFlow(viewModel.isLoading) { isLoading ->
             binding.setLoadingState(isLoading)
         }
         observerStateFlow(viewModel.purchasedSocialNumberState) {

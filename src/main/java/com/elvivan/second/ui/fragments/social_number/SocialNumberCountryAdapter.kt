@@ -29,12 +29,12 @@ class SocialNumberCountryAdapter @Inject constructor() : RecyclerView.Adapter<So
 
     fun addData(countries: List<SocialNumberCountry>){
         // calculateDiff runs synchronously and must come before clear() below. clear() empties the
-        // same list object passed as oldData, so running it first would diff against an empty
+        // same list object passed as oldList, so running it first would diff against an empty
         // list.
         val diffResult = DiffUtil.calculateDiff(
             BaseDiffUtils(
-                oldData = countriesList,
-                newData = countries
+                oldList = countriesList,
+                newList = countries
             )
         )
 

@@ -231,12 +231,12 @@ class SocialNumberSalesPageFragment : Hilt_SocialNumberSalesPageFragment() {
             val requiredCredits = (mViewModel.selectedCountry.value?.selectedCountry?.price?.roundToInt()?:0) - baseConfig.getCredits.toDouble().roundToInt()
             if (requiredCredits != 0) {
                 val creditArgs = CreditFragmentArgs(
-                    shouldFetchData = false,
-                    totalCredits = requiredCredits
+                    isCreditLacking = false,
+                    creditsLacking = requiredCredits
                 )
                 val argument = HomeActivityArgs(
-                    homeNavigator = HomeNavigator.CREDIT_SCREEN,
-                    creditDataArgs = creditArgs
+                    id = HomeNavigator.CREDIT_SCREEN,
+                    creditsArgs = creditArgs
                 )
                 // The host activity must be an AppCompatActivity, or this cast throws.
                 val context = activity as AppCompatActivity
@@ -309,8 +309,8 @@ class SocialNumberSalesPageFragment : Hilt_SocialNumberSalesPageFragment() {
             findNavController().navigate(
                 SingleIntroFragmentDirections.actionGlobalVerifySocialNumberFragment(
                     VerifySocialNumberArguments(
-                        purchaseSocialServiceNumberData = response.purchaseSocialServiceNumberData,
-                        isShowBackButton = true
+                        data = response.purchaseSocialServiceNumberData!!,
+                        isFromPurchase = true
                     )
                 )
             )
@@ -344,8 +344,8 @@ class SocialNumberSalesPageFragment : Hilt_SocialNumberSalesPageFragment() {
         findNavController().navigate(
             SingleIntroFragmentDirections.actionGlobalSocialServiceCountryFragment(
                 SocialServiceCountryArgs(
-                    fromImmediatePurchase =  NavigationForSocialNumberService.IS_FROM_SOCIAL_SERVICE_SALES,
-                    serviceCategory = mViewModel.selectedCategory.value?.selectedCategory,
+                    id = NavigationForSocialNumberService.IS_FROM_SOCIAL_SERVICE_SALES,
+                    data = mViewModel.selectedCategory.value?.selectedCategory,
                 )
             )
         )
@@ -413,18 +413,18 @@ class SocialNumberSalesPageFragment : Hilt_SocialNumberSalesPageFragment() {
             labelGetANumberForVerification.text = mainData.titleHeader.title
             // The tablet font size is used on tablets and the phone size otherwise.
             // TextView.textSize takes the value in sp.
-            labelGetANumberForVerification.textSize = if (DeviceProperties.isTablet(requireContext()))
-                mainData.titleHeader.titleTabFontSize else mainData.titleHeader.titleFontSize
+            labelGetANumberForVerification.textSize = (if (DeviceProperties.isTablet(requireContext()))
+                mainData.titleHeader.titleTabFontSize else mainData.titleHeader.titleFontSize).toFloat()
 
             //Main Card
             labelPlan.text= mainData.subTitleHeader.title
-            labelPlan.textSize = if (DeviceProperties.isTablet(requireContext()))
-                mainData.subTitleHeader.titleTabFontSize else mainData.subTitleHeader.titleFontSize
+            labelPlan.textSize = (if (DeviceProperties.isTablet(requireContext()))
+                mainData.subTitleHeader.titleTabFontSize else mainData.subTitleHeader.titleFontSize).toFloat()
 
             //Middle Section
             label10MinPass.text = "${mainData.durationForPass.timeoutDuration} ${mainData.titleSection1.title}"
-            label10MinPass.textSize = if (DeviceProperties.isTablet(requireContext()))
-                mainData.titleSection1.titleTabFontSize else mainData.titleSection1.titleFontSize
+            label10MinPass.textSize = (if (DeviceProperties.isTablet(requireContext()))
+                mainData.titleSection1.titleTabFontSize else mainData.titleSection1.titleFontSize).toFloat()
             // The same duration fills the "{time}" placeholder in the refund text.
             labelRefundCreditText.text = getString(R.string.label_refund_credit_text_1).replace("{time}", "${mainData.durationForPass.timeoutDuration}")
         }

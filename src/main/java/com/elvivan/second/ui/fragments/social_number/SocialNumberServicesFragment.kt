@@ -19,7 +19,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.databinding.ActivityIntroBinding
@@ -144,7 +144,7 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
         super.onResume()
         // The login label is hidden whenever a social login id exists. This is re-checked on each
         // resume and again after a login result.
-        if (baseConfig.socialLoginId.isNotBlank()) hide(mViewBinding.labelLoginOrRestore) else show(mViewBinding.labelLoginOrRestore)
+        if (baseConfig.socialLoginId.isNotBlank()) mViewBinding.labelLoginOrRestore.hide() else mViewBinding.labelLoginOrRestore.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -201,11 +201,11 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
     }
 
     private fun hideLoadingView() {
-        hide(mViewBinding.shimmerFrameLayout)
+        mViewBinding.shimmerFrameLayout.hide()
         mViewBinding.shimmerFrameLayout.stopShimmer()
-        show(mViewBinding.rcvServiceList)
-        show(mViewBinding.clOtherView)
-        hide(mViewBinding.clServiceNotFound)
+        mViewBinding.rcvServiceList.show()
+        mViewBinding.clOtherView.show()
+        mViewBinding.clServiceNotFound.hide()
     }
 
     private fun hideTextFieldError() {
@@ -213,37 +213,35 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
     }
 
     private fun initObservers() {
-        observerSharedFlow(lifecycleOwner = this, mViewModel.isLoading) { isLoading ->
+        observerSharedFlow(mViewModel.isLoading) { isLoading ->
             if (isLoading) showLoadingView() else hideLoadingView()
         }
-        observerStateFlow(lifecycleOwner = this, mViewModel.servicesList) { list ->
+        observerStateFlow(mViewModel.servicesList) { list ->
             list?.let {
                 // A null list is ignored. An empty list clears the adapter and swaps the recycler
                 // for the not-found view.
                 if (list.isNotEmpty()) {
-                    hide(mViewBinding.clServiceNotFound); show(mViewBinding.rcvServiceList)
+                    mViewBinding.clServiceNotFound.hide(); mViewBinding.rcvServiceList.show()
                     socialNumberServiceAdapter.addData(it)
                 } else {
                     socialNumberServiceAdapter.addData(arrayListOf())
-                    hide(mViewBinding.rcvServiceList); show(mViewBinding.clServiceNotFound)
+                    mViewBinding.rcvServiceList.hide(); mViewBinding.clServiceNotFound.show()
                 }
                 // The other-service block is hidden while a search query is typed, and shown
                 // otherwise.
-                if (mViewBinding.etSearchContactList.text.isNullOrEmpty().not()) hide(
-                    mViewBinding.clOtherView
-                )
-                else show(mViewBinding.clOtherView)
+                if (mViewBinding.etSearchContactList.text.isNullOrEmpty().not()) mViewBinding.clOtherView.hide()
+                else mViewBinding.clOtherView.show()
             }
         }
         // Any non-null inner response clears the inquiry field. Only code 200 shows the message
         // and dismisses the dialog. Other codes leave it open with an empty field. The stored
         // response is reset after 500 ms.
-        observerStateFlow(lifecycleOwner = this, mViewModel.serviceInquiryResponse) { response ->
+        observerStateFlow(mViewModel.serviceInquiryResponse) { response ->
             response?.apply {
                 response.response?.let {
                     dialogBinding.etSearchInquiry.text?.clear()
                     if (it.code == 200) {
-                        showToast(this@SocialNumberServicesFragment, it.message)
+                        showToast(it.message)
                         alertDialog.dismiss()
                     }
                     lifecycleScope.launch {
@@ -253,28 +251,28 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
                 }
             }
         }
-        observerSharedFlow(lifecycleOwner = this, mViewModel.isServiceInquiryLoading) { isLoading ->
+        observerSharedFlow(mViewModel.isServiceInquiryLoading) { isLoading ->
             if (isLoading) {
-                invisible(dialogBinding.txtBtnName); show(dialogBinding.progressAPICall)
+                dialogBinding.txtBtnName.invisible(); dialogBinding.progressAPICall.show()
                 // The keyboard is hidden as soon as a request starts, while the button text is
                 // swapped for the progress indicator.
                 hideSoftKeyboard(activity as AppCompatActivity)
             } else {
-                show(dialogBinding.txtBtnName); invisible(dialogBinding.progressAPICall)
+                dialogBinding.txtBtnName.show(); dialogBinding.progressAPICall.invisible()
             }
         }
-        observerSharedFlow(lifecycleOwner = this, mViewModel.textFieldError) { value ->
+        observerSharedFlow(mViewModel.textFieldError) { value ->
             when (value.code) {
                 1 -> showTextFieldError()
                 2 -> hideTextFieldError()
                 else -> {
-                    showToast(this, value.message.toString())
+                    showToast(value.message.toString())
                 }
             }
         }
-        observerSharedFlow(lifecycleOwner = this, mViewModel.socialServiceCategoryError) {
+        observerSharedFlow(mViewModel.socialServiceCategoryError) {
         }
-        observerSharedFlow(lifecycleOwner = this, mViewModel.socialServiceCategoryException) {
+        observerSharedFlow(mViewModel.socialServiceCategoryException) {
         }
     }
 
@@ -373,9 +371,7 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
         setFragmentResultListener("key_result_social_login") { _, bundle ->
             if (bundle.containsKey("key_bundle_social_login_data_success")) {
                 lifecycleScope.launch {
-                    if (baseConfig.socialLoginId.isNotBlank()) hide(mViewBinding.labelLoginOrRestore) else show(
-                        mViewBinding.labelLoginOrRestore
-                    )
+                    if (baseConfig.socialLoginId.isNotBlank()) mViewBinding.labelLoginOrRestore.hide() else mViewBinding.labelLoginOrRestore.show()
                     // On a successful login, intro is marked completed and the stored purchase and
                     // OTP responses are reset to empty strings.
                     baseConfig.introCompleted = true
@@ -417,11 +413,11 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
     }
 
     private fun showLoadingView() {
-        show(mViewBinding.shimmerFrameLayout)
+        mViewBinding.shimmerFrameLayout.show()
         mViewBinding.shimmerFrameLayout.startShimmer()
-        hide(mViewBinding.rcvServiceList)
-        hide(mViewBinding.clOtherView)
-        hide(mViewBinding.clServiceNotFound)
+        mViewBinding.rcvServiceList.hide()
+        mViewBinding.clOtherView.hide()
+        mViewBinding.clServiceNotFound.hide()
     }
 
     private fun showTextFieldError() {

@@ -38,7 +38,7 @@ data class SocialNumberServicesFragmentArgs(
                         // another type fails this cast.
                         bundle.get("socialServiceCategoryArguments") as SocialServiceCategoryArgs?
                     } else {
-                        ErrorThrower.throwUnsupported("${SocialServiceCategoryArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                        throw ErrorThrower.throwUnsupported("${SocialServiceCategoryArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                     }
                 } else {
                     // An absent key gives the same result as the constructor default.
@@ -61,7 +61,7 @@ data class SocialNumberServicesFragmentArgs(
                         // A key stored with a null value also gives null here.
                         savedStateHandle["socialServiceCategoryArguments"]
                     } else {
-                        ErrorThrower.throwUnsupported("${SocialServiceCategoryArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                        throw ErrorThrower.throwUnsupported("${SocialServiceCategoryArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                     }
                 } else {
                     null

@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.databinding.ActivityIntroBinding
@@ -76,6 +76,7 @@ class SocialServiceCountryFragment :
                     setFragmentResult("key_social_number_country_result", bundleOf())
                     findNavController().popBackStack()
                 }
+                else -> {}
             }
             Unit
         }
@@ -119,7 +120,7 @@ class SocialServiceCountryFragment :
 
     private fun initViews() = with(mViewBinding) {
 
-        clickWithDebounce(ivBack) {
+        ivBack.clickWithDebounce {
             onBackPressedCallback.handleOnBackPressed()
         }
 
@@ -153,23 +154,24 @@ class SocialServiceCountryFragment :
                         NavigationForSocialNumberService.IS_FROM_NORMAL -> {
                             findNavController().navigate(
                                 directions = SocialServiceCountryFragmentDirections.actionGlobalSocialNumberSalesPageFragment(
-                                args = SocialNumberSalesArgs(
-                                    serviceNumber = args.socialServiceCountryArguments?.data,
-                                    platformCountry = item
+                                socialNumberSalesArguments = SocialNumberSalesArgs(
+                                    socialNumberCategory = args.socialServiceCountryArguments?.data,
+                                    socialNumberCountry = item
                                 )
                             ))
                         }
                         NavigationForSocialNumberService.IS_FROM_SOCIAL_SERVICE_SALES -> {
-                            // Only the country is returned; serviceNumber is null because the
+                            // Only the country is returned; socialNumberCategory is null because the
                             // caller already holds it.
                             setFragmentResult("key_social_number_country_result", bundleOf().apply {
                                 putParcelable("key_social_number_country_data", SocialNumberSalesArgs(
-                                    serviceNumber = null,
-                                    platformCountry = item
+                                    socialNumberCategory = null,
+                                    socialNumberCountry = item
                                 ))
                             })
                             findNavController().popBackStack()
                         }
+                        else -> {}
                     }
 
                     // Runs after navigation is issued, so the keyboard, search text and filter are
@@ -276,8 +278,8 @@ class SocialServiceCountryFragment :
                 delay(300)
                 findNavController().navigate(
                     directions = SingleIntroFragmentDirections.actionGlobalBottomSheetSignupFailed(
-                        args = SignUpFailedArgs(
-                            socialId = failedData?.email ?: ""
+                        bottomSheetSignupFailedArgs = SignUpFailedArgs(
+                            email = failedData?.email ?: ""
                         )
                     )
                 )

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.elvivan.second.LineApp
@@ -55,7 +55,7 @@ class VerifySocialNumberFragment :
             // when neither is present.
             args.verifySocialNumberArguments?.let {
                 if (baseConfig.socialLoginId.isEmpty()) {
-                    val socialLoginArguments = SocialLoginArguments(socialNumberData = it.data)
+                    val socialLoginArguments = SocialLoginArguments(data = it.data)
                     val action =
                         SingleIntroFragmentDirections.actionVerifySocialNumberToSocialLoginFragment(
                             socialLoginArguments
@@ -209,20 +209,20 @@ class VerifySocialNumberFragment :
 
             viewPager2.adapter = TipsPagerAdapter(this@VerifySocialNumberFragment)
 
-            btnOtpRequest clickWithDebounce {
+            btnOtpRequest.clickWithDebounce {
                 requestSocialOTP()
             }
 
-            tvManageNumber clickWithDebounce {
+            tvManageNumber.clickWithDebounce {
                 openHomeOrCloseIntro(binding)
             }
 
-            tvManageAccount clickWithDebounce {
+            tvManageAccount.clickWithDebounce {
                 navigateToSocialLogin()
             }
 
             // The close icon runs the same routing as the system back press.
-            ivClosed clickWithDebounce {
+            ivClosed.clickWithDebounce {
                 onBackPressedCallback.handleOnBackPressed()
             }
 

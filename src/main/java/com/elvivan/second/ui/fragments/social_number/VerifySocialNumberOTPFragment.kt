@@ -380,10 +380,10 @@ class VerifySocialNumberOTPFragment : Hilt_VerifySocialNumberOTPFragment() {
         // becomes 100000, with a tick every 1000.
         timer = CustomTimer((timeDifferenceInSecond * 1000), 1000)
         timer?.start()
-        timer?.setOnTick {
+        timer?.onTick = {
             updateTimerText(it)
         }
-        timer?.setOnFinish {
+        timer?.onFinish = {
             onTimerFinished(numberId, it)
         }
     }
