@@ -2475,9 +2475,9 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                 data!!.dynamicLinks.clickableText2 ?: "",
                 data!!.dynamicLinks.clickableText3 ?: "",
                 data!!.dynamicLinks.textColorForDynamicLinks.ifEmpty { "#AFAFAF" },
-                clickListener1 = { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data!!.dynamicLinks.termsAndCondition))) },
-                clickListener2 = { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data!!.dynamicLinks.privacyPolicy))) },
-                clickListener3 = {
+                click1 = { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data!!.dynamicLinks.termsAndCondition))) },
+                click2 = { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data!!.dynamicLinks.privacyPolicy))) },
+                click3 = {
                     startActivity(Intent(this, SupportActivity::class.java))
                 }
             )

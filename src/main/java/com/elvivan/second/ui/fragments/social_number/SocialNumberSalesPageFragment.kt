@@ -193,21 +193,21 @@ class SocialNumberSalesPageFragment : Hilt_SocialNumberSalesPageFragment() {
             }
 
             labelTermsAndPrivacy.toSpannableClickableViewWithColorTwo(
-                fullText = getString(R.string.label_terms_and_privacy_full),
-                firstKeyword = "Terms of Service",
-                keywordColor = "#A5AABE",
-                spannableTextTwo = "Privacy Policy",
-                onSpannableClick = {
+                text = getString(R.string.label_terms_and_privacy_full),
+                clickableText1 = "Terms of Service",
+                clickableTextColor = "#A5AABE",
+                clickableText2 = "Privacy Policy",
+                click1 = {
                     openTermsOfService()
                 },
-                onSpannableClickTwo = { openPrivacyPolicy() }
+                click2 = { openPrivacyPolicy() }
             )
 
             labelLoginText.toSpannableClickableViewWithColorOne(
-                fullText = getString(R.string.label_login_text_2),
-                keyword = "Log in",
-                keywordColor = "#3F7DF1",
-                onSpannableClick = { doNothing() }
+                text = getString(R.string.label_login_text_2),
+                clickableText1 = "Log in",
+                clickableTextColor = "#3F7DF1",
+                click = { doNothing() }
             )
 
             btnContinue.clickWithDebounce{

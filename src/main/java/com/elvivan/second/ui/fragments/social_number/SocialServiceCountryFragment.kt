@@ -126,8 +126,8 @@ class SocialServiceCountryFragment :
 
         labelLoginOrRestore.toSpannableClickableViewWithColorOne(
             text = getString(R.string.login_label),
-            clickableText = "Log in",
-            textColor = "#3F7DF1"
+            clickableText1 = "Log in",
+            clickableTextColor = "#3F7DF1"
         ) {
             //Nothing to do here
         }
