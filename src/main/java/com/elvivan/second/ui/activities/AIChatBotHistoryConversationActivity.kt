@@ -107,7 +107,7 @@ class AIChatBotHistoryConversationActivity : Hilt_AIChatBotHistoryConversationAc
     }
 
     internal fun showErrorToast(activity: AIChatBotHistoryConversationActivity, message: String) {
-        showToast(message = message, context = activity)
+        activity.showToast(message)
 
     }
 
@@ -125,7 +125,7 @@ class AIChatBotHistoryConversationActivity : Hilt_AIChatBotHistoryConversationAc
 
         if (PermissionManager.sdkEqOrAbove34()) {
             val rootView = mViewBinding.root
-            applyRootInsets(activity = this, rootView = rootView)
+            applyRootInsets(root = rootView)
         }
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.

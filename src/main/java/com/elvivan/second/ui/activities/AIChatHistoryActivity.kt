@@ -67,7 +67,7 @@ class AIChatHistoryActivity : Hilt_AIChatHistoryActivity() {
 
         if (PermissionManager.sdkEqOrAbove34()) {
             val rootView = mViewBinding.root
-            applyRootInsets(activity = this, rootView = rootView)
+            applyRootInsets(root = rootView)
         }
         onBackPressedDispatcher.addCallback(owner = this, onBackPressedCallback)
 

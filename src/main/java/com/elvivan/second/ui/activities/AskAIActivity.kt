@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
 import com.elvivan.second.LineApp
 import com.elvivan.second.databinding.ActivityAskAiBinding
 import com.elvivan.second.ui.compose.AskAIScreen
@@ -14,7 +13,7 @@ import com.elvivan.second.utils.extentions.setStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AskAIActivity : AppCompatActivity() {
+class AskAIActivity : Hilt_AskAIActivity() {
 
     /**
      * Inflated on first access in onCreate, with no locking; the same instance backs

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class AIChatFocusRequest(
     private val requester: FocusRequester,
-) : suspend CoroutineScope.() -> Unit {
+) {
     /**
      * The scope is unused; the block only requests focus when run.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         requester.requestFocus()
     }
 }

@@ -9,18 +9,18 @@ import com.elvivan.second.models.response.Categories
  */
 class AskAICategoryRowItemContent(
     private val categoriesList: List<Categories>,
-    private val highlighted: Boolean,
+    private val isTablet: Boolean,
     private val selectedId: Int?,
     private val onCategorySelected: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val category = categoriesList[index]
         // A card is selected when its id matches the currently selected category id
         val selected = selectedId != null && category.id == selectedId
         AskAICategoryCard(
             category,
-            highlighted,
+            isTablet,
             selected,
             { onCategorySelected(category.id.toString()) },
         )

@@ -54,8 +54,7 @@ private val previewItem = SocialLoginData(
     showNewLabel = false,
     showFreeLabel = true,
     freeLabelBGColorLight = "#E53935",
-    freeLabelBGColorDark = "#E53935",
-    isKeyEnabled = true
+    freeLabelBGColorDark = "#E53935"
 )
 
 private val previewItemNew = SocialLoginData(
@@ -63,8 +62,7 @@ private val previewItemNew = SocialLoginData(
     imageUrl = "\uD83E\uDD16",
     description = "Smart suggestions during your calls",
     showNewLabel = true,
-    showFreeLabel = false,
-    isKeyEnabled = true
+    showFreeLabel = false
 )
 
 private val previewItemPlain = SocialLoginData(
@@ -72,8 +70,7 @@ private val previewItemPlain = SocialLoginData(
     imageUrl = "\u2709\uFE0F",
     description = "Read voicemails instead of listening",
     showNewLabel = false,
-    showFreeLabel = false,
-    isKeyEnabled = true
+    showFreeLabel = false
 )
 
 @Composable

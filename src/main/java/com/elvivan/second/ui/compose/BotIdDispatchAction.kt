@@ -2,7 +2,7 @@ package com.elvivan.second.ui.compose
 
 import com.elvivan.second.viewmodels.ChatMessage
 
-private class BotIdDispatchAction(
+internal class BotIdDispatchAction(
     private val onClick: (Long) -> Unit,
     private val message: ChatMessage,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.elvivan.second.ui.compose
 
 import com.elvivan.second.viewmodels.ChatMessage
 
-private class BotWithFollowUpsIdAction(
+internal class BotWithFollowUpsIdAction(
     private val onClick: (Long) -> Unit,
     private val message: ChatMessage,
 ) : () -> Unit {

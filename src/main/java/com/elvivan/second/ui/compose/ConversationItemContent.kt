@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.elvivan.second.models.response.Categories
+import com.elvivan.second.models.response.CategoriesQuestion
 import com.elvivan.second.viewmodels.ChatMessage
 import com.elvivan.second.viewmodels.MessageFeedback
 
@@ -16,14 +18,14 @@ internal class ConversationItemContent(
     private val messages: List<ChatMessage>,
     private val appearedMessages: SnapshotStateMap<Long, Boolean>,
     private val feedbacks: Map<Long, MessageFeedback>,
-    private val isTyping: Boolean,
+    private val isTablet: Boolean,
     private val canInteract: Boolean,
     private val context: Context,
-    private val onCopy: (Long) -> Unit,
-    private val onRetry: (Long) -> Unit,
-    private val onFeedback: (Long) -> Unit,
-    private val onCategoryQuestion: (String, String) -> Unit,
-    private val onQuestionSelected: (String) -> Unit
+    private val onLike: (Long) -> Unit,
+    private val onRegenerate: (Long) -> Unit,
+    private val onDislike: (Long) -> Unit,
+    private val onCategoryQuestion: (Categories, CategoriesQuestion) -> Unit,
+    private val onQuestionSelected: (CategoriesQuestion) -> Unit
 ) {
     /**
      * Draws the row at index, which must be a valid position in messages.
@@ -45,24 +47,24 @@ internal class ConversationItemContent(
             // The when has no else branch, so each ChatMessage subtype listed here needs a branch
             // to compile.
             when (message) {
-                is ChatMessage.User -> UserBubble(message.text, isTyping)
+                is ChatMessage.User -> UserBubble(message.text, isTablet)
 
                 is ChatMessage.Bot -> BotBubble(
                     text = message.text,
-                    isTyping = isTyping,
+                    isTablet = isTablet,
                     canInteract = canInteract,
                     isLatest = !message.isHistorical,
                     feedback = feedback,
-                    onDetails = remember(context, message) { botDetailsAction(context, message) },
-                    onCopy = remember(onCopy, message) { botCopyAction(onCopy, message) },
-                    onRetry = remember(onRetry, message) { botRetryAction(onRetry, message) },
-                    onFeedback = remember(onFeedback, message) { botFeedbackAction(onFeedback, message) },
+                    onCopy = remember(context, message) { botCopyAction(context, message) },
+                    onLike = remember(onLike, message) { botLikeAction(onLike, message) },
+                    onRegenerate = remember(onRegenerate, message) { botRegenerateAction(onRegenerate, message) },
+                    onDislike = remember(onDislike, message) { botDislikeAction(onDislike, message) },
                     onShare = remember(context, message) { botShareAction(context, message) }
                 )
 
                 is ChatMessage.Suggestions -> AskAICategoryQuestionsCard(
                     category = message.category,
-                    enabled = isTyping,
+                    isTablet = isTablet,
                     onQuestion = remember(onCategoryQuestion, message) {
                         suggestionQuestionAction(onCategoryQuestion, message)
                     }
@@ -70,34 +72,32 @@ internal class ConversationItemContent(
 
                 is ChatMessage.FollowUpSuggestions -> FollowUpSuggestionsBubble(
                     questions = message.questions,
-                    isTyping = isTyping,
+                    isTablet = isTablet,
                     onQuestionSelected = onQuestionSelected,
                     canInteract = canInteract,
                     isLatest = !message.isHistorical,
                     feedback = feedback,
-                    onDetails = remember { {} },
-                    onCopy = remember(onCopy, message) { { onCopy(message.id) } },
-                    onRetry = remember(onRetry, message) { { onRetry(message.id) } },
-                    onFeedback = remember(onFeedback, message) {
-                        followUpFeedbackAction(onFeedback, message)
-                    },
-                    onShare = remember { followUpDismissAction() }
+                    onLike = remember(onLike, message) { { onLike(message.id) } },
+                    onRegenerate = remember(onRegenerate, message) { { onRegenerate(message.id) } },
+                    onDislike = remember(onDislike, message) {
+                        followUpDislikeAction(onDislike, message)
+                    }
                 )
 
                 is ChatMessage.BotWithFollowUps -> BotAnswerWithFollowUpsCard(
                     answerText = message.text, questions = message.questions,
-                    isTyping = isTyping, onQuestionSelected = onQuestionSelected,
+                    isTablet = isTablet, onQuestionSelected = onQuestionSelected,
                     canInteract = canInteract, isLatest = !message.isHistorical,
                     feedback = feedback,
-                    onDetails = remember(context, message) {
+                    onCopy = remember(context, message) {
                         // Like every other branch, this builds its action from the current
                         // message, so a stale message id is never sent to the handlers.
-                        botFollowUpsDetailsAction(context, message)
+                        botFollowUpsCopyAction(context, message)
                     },
-                    onCopy = remember(onCopy, message) { botFollowUpsCopyAction(onCopy, message) },
-                    onRetry = remember(onRetry, message) { botFollowUpsRetryAction(onRetry, message) },
-                    onFeedback = remember(onFeedback, message) {
-                        botFollowUpsFeedbackAction(onFeedback, message)
+                    onLike = remember(onLike, message) { botFollowUpsLikeAction(onLike, message) },
+                    onRegenerate = remember(onRegenerate, message) { botFollowUpsRegenerateAction(onRegenerate, message) },
+                    onDislike = remember(onDislike, message) {
+                        botFollowUpsDislikeAction(onDislike, message)
                     },
                     onShare = remember(context, message) { botFollowUpsShareAction(context, message) }
                 )

@@ -3,7 +3,7 @@ package com.elvivan.second.ui.compose
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.elvivan.second.viewmodels.ChatMessage
 
-private class ExpandMessageAction(
+internal class ExpandMessageAction(
     private val map: SnapshotStateMap<Long, Boolean>,
     private val message: ChatMessage,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.elvivan.second.ui.compose
 import android.content.Context
 import com.elvivan.second.viewmodels.ChatMessage
 
-private class ShareBotAnswerAction(
+internal class ShareBotAnswerAction(
     private val context: Context,
     private val message: ChatMessage,
 ) : () -> Unit {

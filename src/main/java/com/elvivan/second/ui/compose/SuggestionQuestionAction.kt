@@ -7,7 +7,7 @@ import com.elvivan.second.viewmodels.ChatMessage
 /**
  * Pairs a tapped question with the category of the Suggestions message it belongs to.
  */
-private class SuggestionQuestionAction(
+internal class SuggestionQuestionAction(
     private val onQuestion: (Categories, CategoriesQuestion) -> Unit,
     private val message: ChatMessage,
 ) : (CategoriesQuestion) -> Unit {

@@ -1,9 +1,11 @@
 package com.elvivan.second.ui.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.MutableState
 
-private suspend fun SwipeableState<Int>.animateToStartIntent(
+@OptIn(ExperimentalMaterialApi::class)
+internal suspend fun SwipeableState<Int>.animateToStartIntent(
     intentLabel: MutableState<String?>, targetLabel: String
 ) {
     // Returns to 0 from 1 once the intent label no longer matches.

@@ -1,9 +1,11 @@
 package com.elvivan.second.ui.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.MutableState
 
-private fun SwipeableState<Int>.refreshIntentLabel(
+@OptIn(ExperimentalMaterialApi::class)
+internal fun SwipeableState<Int>.refreshIntentLabel(
     intentLabel: MutableState<String?>, targetLabel: String
 ) {
     when (currentValue) {

@@ -42,7 +42,7 @@ fun renderNoMoreCredits() {
     // title wraps.
     Text(
         text = "No more credits",
-        color = darkText,
+        color = DarkText,
         fontSize = 30.sp,
         fontWeight = FontWeight.SemiBold,
         fontFamily = SFUI,
@@ -67,7 +67,7 @@ fun renderCallAndTextDescription() {
     Text(
         text = "Call and text as much as you want",
         modifier = Modifier.padding(top = 8.dp),
-        color = mediumText,
+        color = MediumText,
         fontSize = 15.sp,
         fontFamily = SFUI,
         textAlign = TextAlign.Center,
@@ -80,7 +80,7 @@ fun renderUnlimitedBadge() {
     Text(
         text = "UNLIMITED",
         modifier = Modifier.padding(bottom = 8.dp),
-        color = goldAccent,
+        color = GoldAccent,
         fontSize = 12.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = SFUI,

@@ -40,6 +40,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -100,11 +101,11 @@ val SFUI = FontFamily(
 // ── Main Composable ──────────────────────────────────────────────────────────
 @Composable
 fun UnlimitedSuccessScreen(
-    numbersCount: Int = 42,
-    appliedNumbers: AppliedNumbers = AppliedNumbers(
+    savedLines: Int = 42,
+    appliedNumbersList: AppliedNumbers = AppliedNumbers(
         listOf("+1 (415) 555-0142")
     ),
-    onSubscribe: () -> Unit
+    onDone: () -> Unit
 ) {
     // Starts false and flips after 100 ms so every animate*AsState below sees a target change and
     // animates. If it started true, they would begin at their targets and nothing would move.
@@ -222,8 +223,8 @@ fun UnlimitedSuccessScreen(
                 // ── 4. Comparison card ──
                 RiseAnimatedItem(delayMs = 400, visible = visible) {
                     ComparisonCard(
-                        numbersCount = numbersCount,
-                        numbers = appliedNumbers.list
+                        numbersCount = savedLines,
+                        numbers = appliedNumbersList.list
                     )
                 }
 
@@ -255,7 +256,7 @@ fun UnlimitedSuccessScreen(
                     verticalArrangement = Arrangement.Top
                 ) {
                     Button(
-                        onClick = onSubscribe,
+                        onClick = onDone,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(56.dp),
@@ -647,52 +648,6 @@ fun ConfettiEffect(visible: Boolean) {
         )
     }
 
-    // Adds a burst of particles fanning out upwards (270°) from the origin.
-    fun createBurst(
-        count: Int,
-        originX: Float,
-        originY: Float,
-        colors: List<Color>,
-        spread: Float,
-        speed: Float,
-        sizeScale: Float,
-        spin: Float,
-        lifeFrames: Int
-    ) {
-        val burst = ArrayList<CanvasConfettiParticle>(count)
-        for (i in 0 until count) {
-            // Degrees to radians (0.017453292 ≈ π/180). Angles are centred on 270°, which points
-            // straight up in screen coordinates because y grows downward and sin(270°) is -1. With
-            // spread 70, the angle falls in 235°..305°.
-            val angle = (Random.nextFloat() * spread - spread / 2f + 270f) * 0.017453292f
-            // The random factor is 0.7..1.2 of speed × density. Example: speed 9 at density 2
-            // gives 18 px/frame, so 12.6..21.6 px/frame.
-            val velocity = (Random.nextFloat() * 0.5f + 0.7f) * (speed * densityScale)
-            // At density 2 and sizeScale 1, baseSize is 20 px, so width becomes 14..26 px and
-            // height 12..28 px.
-            val baseSize = 10f * densityScale * sizeScale
-            val particleWidth = (Random.nextFloat() * 0.6f + 0.7f) * baseSize
-            val particleHeight = (Random.nextFloat() * 0.8f + 0.6f) * baseSize
-            // decay is 1/lifeFrames, so opacity falls by 1/150 per frame in every burst below.
-            burst.add(
-                CanvasConfettiParticle(
-                    originX,
-                    originY,
-                    cos(angle) * velocity,
-                    sin(angle) * velocity,
-                    colors.random(Random),
-                    particleWidth,
-                    particleHeight,
-                    Random.nextFloat() < 0.25f,
-                    spin * densityScale * 0.35f,
-                    0.92f,
-                    decay = 1f / lifeFrames
-                )
-            )
-        }
-        particles.addAll(burst)
-    }
-
     LaunchedEffect(Unit) {
         delay(60)
         // The origin is read once, after the 60 ms delay, from whatever size onSizeChanged has
@@ -702,11 +657,11 @@ fun ConfettiEffect(visible: Boolean) {
         val originY = canvasSize.height * 0.25f
         // Three bursts of 98 particles in all, at about 60, 190 and 360 ms after the overlay
         // appears. Each is wider (70°, 100°, 120°), slower and smaller than the one before.
-        createBurst(40, originX, originY, confettiColors, 70f, 9f, 1f, 8f, 150)
+        createConfettiBurst(particles, densityScale, 40, originX, originY, confettiColors, 70f, 9f, 1f, 8f, 150)
         delay(130)
-        createBurst(32, originX, originY, confettiColors, 100f, 8f, 0.9f, 8f, 150)
+        createConfettiBurst(particles, densityScale, 32, originX, originY, confettiColors, 100f, 8f, 0.9f, 8f, 150)
         delay(170)
-        createBurst(26, originX, originY, confettiColors, 120f, 7f, 0.8f, 8f, 150)
+        createConfettiBurst(particles, densityScale, 26, originX, originY, confettiColors, 120f, 7f, 0.8f, 8f, 150)
     }
 
     var time by remember { mutableLongStateOf(0L) }
@@ -727,7 +682,7 @@ fun ConfettiEffect(visible: Boolean) {
                     p.vx *= p.drag
                     p.rotation += p.rotationSpeed
                     p.wobble += 0.1f
-                    p.opacity -= p.decay
+                    p.opacity -= p.decayRate
                 }
                 // Particles are removed once faded out or once below the measured bottom edge. The
                 // bottom > 0 guard matters before the first size report: with a bottom of 0, every
@@ -788,10 +743,58 @@ fun ConfettiEffect(visible: Boolean) {
     }
 }
 
+// Adds a burst of particles fanning out upwards (270°) from the origin.
+internal fun createConfettiBurst(
+    particles: SnapshotStateList<CanvasConfettiParticle>,
+    densityScale: Float,
+    count: Int,
+    originX: Float,
+    originY: Float,
+    colors: List<Color>,
+    spread: Float,
+    speed: Float,
+    sizeScale: Float,
+    spin: Float,
+    lifeFrames: Int
+) {
+    val burst = ArrayList<CanvasConfettiParticle>(count)
+    for (i in 0 until count) {
+        // Degrees to radians (0.017453292 ≈ π/180). Angles are centred on 270°, which points
+        // straight up in screen coordinates because y grows downward and sin(270°) is -1. With
+        // spread 70, the angle falls in 235°..305°.
+        val angle = (Random.nextFloat() * spread - spread / 2f + 270f) * 0.017453292f
+        // The random factor is 0.7..1.2 of speed × density. Example: speed 9 at density 2
+        // gives 18 px/frame, so 12.6..21.6 px/frame.
+        val velocity = (Random.nextFloat() * 0.5f + 0.7f) * (speed * densityScale)
+        // At density 2 and sizeScale 1, baseSize is 20 px, so width becomes 14..26 px and
+        // height 12..28 px.
+        val baseSize = 10f * densityScale * sizeScale
+        val particleWidth = (Random.nextFloat() * 0.6f + 0.7f) * baseSize
+        val particleHeight = (Random.nextFloat() * 0.8f + 0.6f) * baseSize
+        // decay is 1/lifeFrames, so opacity falls by 1/150 per frame in every burst below.
+        burst.add(
+            CanvasConfettiParticle(
+                originX,
+                originY,
+                cos(angle) * velocity,
+                sin(angle) * velocity,
+                colors.random(Random),
+                particleWidth,
+                particleHeight,
+                Random.nextFloat() < 0.25f,
+                spin * densityScale * 0.35f,
+                0.92f,
+                decayRate = 1f / lifeFrames
+            )
+        )
+    }
+    particles.addAll(burst)
+}
+
 // ── Preview ──────────────────────────────────────────────────────────────────
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
 fun PreviewUnlimitedSuccessScreen() {
     // Uses the default count and sample number.
-    UnlimitedSuccessScreen(onSubscribe = {})
+    UnlimitedSuccessScreen(onDone = {})
 }

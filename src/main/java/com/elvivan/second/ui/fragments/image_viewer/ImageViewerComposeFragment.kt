@@ -164,7 +164,7 @@ class ImageViewerComposeFragment : Hilt_ImageViewerComposeFragment() {
                     )
                     Image(painter = painter,
                         contentDescription = null,
-                        content = { showLoadingIndicatorVariant() },
+                        content = { showLoadingIndicator() },
                         modifier = Modifier
                             .zoomable(
                                 zoomState,
