@@ -17,6 +17,10 @@ import com.elvivan.second.ads.AdMobUtils
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.billing.BillingWrapper
 import com.elvivan.second.billing.InAppSubscriptionRepository
+import com.elvivan.second.di.CapabilityTokenWorkRequest
+import com.elvivan.second.di.ContactsWorkRequest
+import com.elvivan.second.di.DefaultDispatcher
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
 import com.elvivan.second.domain.repository.DataStoreRepository
 import com.elvivan.second.domain.repository.EncDecRepository
@@ -133,19 +137,23 @@ class LineApp : Application(), Configuration.Provider {
     lateinit var deviceId: String
 
     @Inject
+    @ContactsWorkRequest
     lateinit var workRequest: OneTimeWorkRequest
 
     @Inject
     lateinit var periodicWorkRequest: PeriodicWorkRequest
 
     @Inject
+    @CapabilityTokenWorkRequest
     lateinit var capabilityTokenRequest: OneTimeWorkRequest
 
 
     @Inject
+    @IoDispatcher
     lateinit var ioCoroutineScope: CoroutineScope
 
     @Inject
+    @DefaultDispatcher
     lateinit var defaultCoroutineScope: CoroutineScope
 
 
@@ -173,52 +181,52 @@ class LineApp : Application(), Configuration.Provider {
 
 
     //userdata from firebase response
-    private var introDataFromFC: IntroDataFromFC? = getDefaultIntroDataFromFC()
+    @JvmField var introDataFromFC: IntroDataFromFC? = getDefaultIntroDataFromFC()
 
-    private var socialLoginData: ArrayList<SocialLoginData> = arrayListOf()
-    private val creditFCData: ArrayList<NewCreditsFCData> = arrayListOf()
-    private val countryData: ArrayList<CountryModel> = arrayListOf()
+    @JvmField var socialLoginData: ArrayList<SocialLoginData> = arrayListOf()
+    @JvmField val creditFCData: ArrayList<NewCreditsFCData> = arrayListOf()
+    @JvmField val countryData: ArrayList<CountryModel> = arrayListOf()
     /**
      * Both sales page fields start from the defaults and are replaced when the remote config
      * emits.
      */
-    private var salesPageData: SalesPageData? = getDefaultSalesPageData()
-    private var auFiSalesPageData: SalesPageData? = getDefaultSalesPageData()
+    @JvmField var salesPageData: SalesPageData? = getDefaultSalesPageData()
+    @JvmField var auFiSalesPageData: SalesPageData? = getDefaultSalesPageData()
     private var multipleNumberSalesData: MultipleNumberSalesPageData? = null
     private var auFiMultipleNumberSalesData: MultipleNumberSalesPageData? = null
-    private var goldSalesPageData: GoldSalesPageData? = null
-    private var goldPlanFeatureData: GoldPlanFeaturesFC? = null
-    private var socialNumberSalesPageData: SocialNumberSalesPageData? = null
-    private val salesPageFeedbackData: ArrayList<SalesPageFeedbackFCItem> = arrayListOf()
-    private var additionalSalesPageData: AdditionalSalesPageData? = getDefaultAdditionalSalesPageData()
+    @JvmField var goldSalesPageData: GoldSalesPageData? = null
+    @JvmField var goldPlanFeatureData: GoldPlanFeaturesFC? = null
+    @JvmField var socialNumberSalesPageData: SocialNumberSalesPageData? = null
+    @JvmField val salesPageFeedbackData: ArrayList<SalesPageFeedbackFCItem> = arrayListOf()
+    @JvmField var additionalSalesPageData: AdditionalSalesPageData? = getDefaultAdditionalSalesPageData()
     private var newOnboardingData: FCNewOnboardingData? = getDefaultNewOnboardingData()
-    private var socialLoginFC: SocialLoginFC? = null
-    private var socialLoginBottomSheetConfig: FCSocialLoginBottomSheetConfig? = null
+    @JvmField var socialLoginFC: SocialLoginFC? = null
+    @JvmField var socialLoginBottomSheetConfig: FCSocialLoginBottomSheetConfig? = null
 
-    private var offerPlanFCData: MainOfferPriceFCData? = null
-    private var offerPlanFiAuFCData: MainOfferPriceFCData? = null
-    private var creditDialogFCData: CreditDialogFCData? = null
-    private var changeNumberFbData: ChangeNumberFbData? = null
-    private var unblockAccountData: UnblockAccountFCData? = null
-    private var deleteAccountFCData: DeleteAccountFCData? = null
-    private var securityCheckConfigData: SecurityCheckConfigData? = null
-    private var grayRouteFCData: GrayRouteFCData? = null
-    private var whatsNewData: WhatsNewFCData? = null
-    private var numberListFbData: NumberListFirebaseData? = null
-    private var maintenanceData: MaintenanceData? = null
+    @JvmField var offerPlanFCData: MainOfferPriceFCData? = null
+    @JvmField var offerPlanFiAuFCData: MainOfferPriceFCData? = null
+    @JvmField var creditDialogFCData: CreditDialogFCData? = null
+    @JvmField var changeNumberFbData: ChangeNumberFbData? = null
+    @JvmField var unblockAccountData: UnblockAccountFCData? = null
+    @JvmField var deleteAccountFCData: DeleteAccountFCData? = null
+    @JvmField var securityCheckConfigData: SecurityCheckConfigData? = null
+    @JvmField var grayRouteFCData: GrayRouteFCData? = null
+    @JvmField var whatsNewData: WhatsNewFCData? = null
+    @JvmField var numberListFbData: NumberListFirebaseData? = null
+    @JvmField var maintenanceData: MaintenanceData? = null
     private var newReviewData: FCNewReviewData? = null
-    private var adsStrategyData: AdsStrategyData? = null
+    @JvmField var adsStrategyData: AdsStrategyData? = null
     private var confirmNumberData: FCConfirmNumberData? = null
 
-    private var askAIScreenConfig: FCAskAIScreenConfig? = null
+    @JvmField var askAIScreenConfig: FCAskAIScreenConfig? = null
     private var askAICardConfig: FCAskAICardConfig? = null
 
     /**
      * These values are used until the remote free trial config emits and replaces them.
      */
-    private var freeTrialFCData: FCFreeTrialData? = FCFreeTrialData(
-        freeTrialTitleHeader = FCFreeTrialTitleHeader("Try 2nd Line\nfor free", 28, 36, "#000000", "#FFFFFF"),
-        freeTrialSubTitleHeader = FCFreeTrialSubTitleHeader(
+    @JvmField var freeTrialFCData: FCFreeTrialData? = FCFreeTrialData(
+        titleHeader = FCFreeTrialTitleHeader("Try 2nd Line\nfor free", 28, 36, "#000000", "#FFFFFF"),
+        subTitleHeader = FCFreeTrialSubTitleHeader(
             "Restore",
             "#000000",
             "#A5AABE",
@@ -226,13 +234,13 @@ class LineApp : Application(), Configuration.Provider {
             16,
             "ic_free_trial_illustration"
         ),
-        freeTrialBenefits = arrayListOf(
+        benefits = arrayListOf(
             FCFreeTrialBenefits("No payment due now", "Experience premium features for $0.00", 18, 14, "ic_green_checkmark"),
             FCFreeTrialBenefits("Cancel anytime before trial ends", "No commitment, cancel in one tap", 18, 14, "ic_green_checkmark"),
             FCFreeTrialBenefits("We will remind you before billing", "We'll alert you 24h before trial ends", 18, 14, "ic_green_checkmark")
         ),
-        freeTrialTitleSection2 = FCFreeTrialTitleSection2("No Payment Due Now", "ic_green_check", 16, "#000000", "#FFFFFF"),
-        freeTrialPurchaseButton = FCFreeTrialPurchaseButton("Try for $0.00", 18, 22, "#3A7DFF", "#FFFFFF")
+        titleSection2 = FCFreeTrialTitleSection2("No Payment Due Now", "ic_green_check", 16, "#000000", "#FFFFFF"),
+        purchaseButton = FCFreeTrialPurchaseButton("Try for $0.00", 18, 22, "#3A7DFF", "#FFFFFF")
         )
     private var freeTrialDetailFCData : FCFreeTrialDetailsData? = getDefaultFCFreeTrialDetailsData()
 
@@ -254,19 +262,30 @@ class LineApp : Application(), Configuration.Provider {
 
 
     //get these values from sms and call price api
-    private val callPricesList: ArrayList<CallPriceResponse> = arrayListOf()
-    private val smsPricesList: ArrayList<SmsPriceResponse> = arrayListOf()
+    internal val callPricesList: ArrayList<CallPriceResponse> = arrayListOf()
+    internal val smsPricesList: ArrayList<SmsPriceResponse> = arrayListOf()
 
     /**
      * This is overwritten by the app maintenance remote config source each time it emits.
      */
     var isAppMaintenance: Boolean = false
 
-    var isInTwilioCallActivity = false
-    var isInChatScreen = false
-    var isInInbox = false
-    var isAppbackground = false
-    var isInRecentsFragment = false
+    private var isInTwilioCallActivity = false
+    private var isInChatScreen = false
+    private var isInInbox = false
+    private var isAppbackground = false
+    private var isInRecentsFragment = false
+
+    fun isInTwilioCallActivity() = isInTwilioCallActivity
+    fun setInTwilioCallActivity(isInTwilioActivity: Boolean) { isInTwilioCallActivity = isInTwilioActivity }
+    fun isInChatScreen() = isInChatScreen
+    fun setInChatScreen(isInScreen: Boolean) { isInChatScreen = isInScreen }
+    fun isInInbox() = isInInbox
+    fun setInInbox(isInInbox: Boolean) { this.isInInbox = isInInbox }
+    fun isAppbackground() = isAppbackground
+    fun setAppbackground(isAppbackground: Boolean) { this.isAppbackground = isAppbackground }
+    fun isInRecentsFragment() = isInRecentsFragment
+    fun setInRecentsFragment(isInFragment: Boolean) { isInRecentsFragment = isInFragment }
 
     /**
      * Entries are added only through addBillingSubscription, which locks on this list.
@@ -379,7 +398,7 @@ class LineApp : Application(), Configuration.Provider {
     }
 
     private fun getNextUpgradeCount(): String {
-        val todayCount = baseConfig.getTodayUpgradeCount()
+        val todayCount = baseConfig.todayUpgradeCount
 
         // Grow today's count while it is in range, otherwise start a new one
         val newCount = if (todayCount in 100..999) {
@@ -395,7 +414,7 @@ class LineApp : Application(), Configuration.Provider {
             Random.nextInt(100, 150)
         }
 
-        baseConfig.setTodayUpgradeCount(newCount)
+        baseConfig.todayUpgradeCount = newCount
         return newCount.toString()
     }
 
@@ -467,7 +486,7 @@ class LineApp : Application(), Configuration.Provider {
     fun initAdMob() {
 
         try {
-            val adUnitMap = HashMap<String, String?>()
+            val adUnitMap = HashMap<String, String>()
 
             adUnitMap["OpenAdID"] = "YOUR_ADMOB_OPEN_AD_UNIT_ID"
 
@@ -476,10 +495,10 @@ class LineApp : Application(), Configuration.Provider {
             val testDeviceIDs = arrayListOf<String>()
 
             adMobUtils = AdMobUtils(
-                context = this,
-                adUnitIds = adUnitMap,
-                deviceIds = testDeviceIDs,
-                preferencesRepository = baseConfig
+                mContext = this,
+                admobIds = adUnitMap,
+                testIds = testDeviceIDs,
+                baseConfig = baseConfig
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -535,7 +554,7 @@ class LineApp : Application(), Configuration.Provider {
             // With collectLatest, a new purchase list cancels any configBillingCollector call
             // still running for the previous one.
             inAppSubscriptionRepository.getCurrentPurchases.collectLatest {
-                configBillingCollector(it, this@LineApp, block)
+                BillingPurchasesHandler(this@LineApp, block)(it)
 
             }
         }
@@ -563,8 +582,8 @@ class LineApp : Application(), Configuration.Provider {
     fun setAutoLoginData(result: UserAutoLoginResponse) {
         // These two flags are written synchronously, before the coroutine below starts. App
         // subscription needs a non-blank social login id as well as the subscribed flag.
-        baseConfig.setGoldSubscribed(result.userAutoLoginData?.user?.isGold == true)
-        baseConfig.setAppSubscribed(baseConfig.getSocialLoginId().isNotBlank() && (result.userAutoLoginData?.isSubscribed == true))
+        baseConfig.isGoldSubscribed = result.userAutoLoginData?.user?.isGold == true
+        baseConfig.isAppSubscribed = baseConfig.socialLoginId.isNotBlank() && (result.userAutoLoginData?.isSubscribed == true)
         ioCoroutineScope.launch(exceptionHandler) {
             // The first response creates the state. Later ones copy into it and refresh the
             // purchased numbers.
@@ -587,19 +606,17 @@ class LineApp : Application(), Configuration.Provider {
             // Only the first entry of the number list is used. Its number is also stored as the
             // held number, but only when the number is marked inactive.
             if (result.userAutoLoginData?.phoneNumberWithSettingsList != null && result.userAutoLoginData?.phoneNumberWithSettingsList?.isNotEmpty() == true) {
-                baseConfig.setFriendlyPhoneNumber(result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: "")
+                baseConfig.friendlyPhoneNumber = result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: ""
                 if (result.userAutoLoginData?.numberIsInActive == true) {
-                    baseConfig.setHoldPhoneNumber(
+                    baseConfig.holdPhoneNumber =
                         result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.phoneNumber ?: ""
-                    )
 
-                    baseConfig.setHoldFriendlyNumber(
+                    baseConfig.holdFriendlyNumber =
                         result.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.friendlyName ?: ""
-                    )
                 }
 
             }
-            baseConfig.setKycRequired(result.userAutoLoginData?.user?.isKycRequired ?: false)
+            baseConfig.isKycRequired = result.userAutoLoginData?.user?.isKycRequired ?: false
             // Only a status of exactly 0 unblocks. A missing user or any other value marks the
             // user blocked.
             if (result.userAutoLoginData?.user?.blockUsageStatus == 0) {
@@ -608,17 +625,17 @@ class LineApp : Application(), Configuration.Provider {
                 baseConfig.setBlockUser(true)
             }
 
-            baseConfig.setUserEmail(result.userAutoLoginData?.user?.email ?: "")
+            baseConfig.userEmail = result.userAutoLoginData?.user?.email ?: ""
 
-            baseConfig.setGetCredits(result.userAutoLoginData?.user?.credits.toString())
+            baseConfig.getCredits = result.userAutoLoginData?.user?.credits.toString()
         }
     }
 
-    suspend fun userAutoLogin(block: suspend (Boolean, UserAutoLoginResponse) -> Unit) {
+    suspend fun userAutoLogin(block: suspend (Boolean, UserAutoLoginResponse?) -> Unit) {
         // The FCM token is trimmed, so stray whitespace never reaches the request.
         val request = UserAutoLoginRequest(
             guestId = deviceId,
-            deviceToken = baseConfig.getFcmToken().trim(),
+            deviceToken = baseConfig.fcmToken.trim(),
             osName = osName,
             deviceName = deviceName,
             timezone = currentTimeZone,
@@ -626,16 +643,16 @@ class LineApp : Application(), Configuration.Provider {
         )
         val userAutoLoginFlow = encDecRepository.userAutoLoginAPI(request)
         userAutoLoginFlow.collectLatest {
-            userAutoLoginCollector(block, this@LineApp, it)
+            handleUserAutoLoginResult(it, block)
         }
 
     }
 
-    suspend fun guestLogin(block: suspend (Boolean, String, String) -> Unit) {
+    suspend fun guestLogin(block: suspend (Boolean, UserAutoLoginResponse?) -> Unit) {
 
         val request = UserAutoLoginRequest(
             guestId = deviceId,
-            deviceToken = baseConfig.getFcmToken().trim(),
+            deviceToken = baseConfig.fcmToken.trim(),
             osName = osName,
             deviceName = deviceName,
             timezone = currentTimeZone,
@@ -644,7 +661,7 @@ class LineApp : Application(), Configuration.Provider {
 
         val guestLoginFlow = encDecRepository.guestLoginAPI(request)
         guestLoginFlow.collectLatest {
-            guestLoginCollector(block, it)
+            guestLoginResultHandler(it, block)
         }
     }
 
@@ -656,18 +673,17 @@ class LineApp : Application(), Configuration.Provider {
     suspend fun applyAutoLoginResponse(result: UserAutoLoginResponse) {
 
         baseConfig.run {
-            setAppSubscribed(
+            isAppSubscribed =
                 socialLoginId.isNotBlank() and (result.userAutoLoginData?.isSubscribed == true)
-            )
             result.userAutoLoginData?.primaryNumber?.let {
                 if (it.isNotBlank()) {
-                    setPurchasedPhoneNumber(it)
+                    purchasedPhoneNumber = it
                 }
             }
 
-            setSocialSubscribed(result.userAutoLoginData?.isSocialSubscribed == true)
-            setUserVerified(result.userAutoLoginData?.user?.isVerified == true)
-            setKycRequired(result.userAutoLoginData?.user?.isKycRequired == true)
+            isSocialSubscribed = result.userAutoLoginData?.isSocialSubscribed == true
+            isUserVerified = result.userAutoLoginData?.user?.isVerified == true
+            isKycRequired = result.userAutoLoginData?.user?.isKycRequired == true
 
             val holdNumber = result.userAutoLoginData?.holdNumber.orEmpty()
             val holdFriendlyNumber = result.userAutoLoginData?.holdNumberFriendlyName.orEmpty()
@@ -677,11 +693,11 @@ class LineApp : Application(), Configuration.Provider {
             // longer active; otherwise it is kept.
             when {
                 holdNumber.isNotBlank() -> {
-                    if (this.getHoldPhoneNumber() != holdNumber) {
-                        this.setHoldNumberTimestamp(0)
+                    if (this.holdPhoneNumber != holdNumber) {
+                        this.holdNumberTimestamp = 0
                     }
-                    this.setHoldPhoneNumber(holdNumber)
-                    this.setHoldFriendlyNumber(holdFriendlyNumber)
+                    this.holdPhoneNumber = holdNumber
+                    this.holdFriendlyNumber = holdFriendlyNumber
                 }
 
                 !isHoldNumberActive() -> {
@@ -728,8 +744,7 @@ class LineApp : Application(), Configuration.Provider {
         }
         collectConfig(this, { remoteConfig.getSalesPageData() }) { salesPageData = it }
         collectConfig(this, { remoteConfig.getAuFiSalesPageData() }) { auFiSalesPageData = it }
-        collectConfig(this, { remoteConfig.getIntroData() }) { introDataFromFC = it }
-        collectConfig(this, { remoteConfig.getSocialLoginData() }) { socialLoginData = it.socialLoginData }
+        collectConfig(this, { remoteConfig.getIntroData() }) { IntroDataApplier(this@LineApp).apply(it) }
         // The list is cleared and refilled in place rather than reassigned, so callers holding the
         // list from getCreditFCData see the new contents. An empty emission leaves it empty.
         collectConfig(this, { remoteConfig.getCreditsData() }) {
@@ -753,7 +768,7 @@ class LineApp : Application(), Configuration.Provider {
         }
         collectConfig(this, { remoteConfig.getAdditionalSalesPageData() }) { additionalSalesPageData = it }
         collectConfig(this, { remoteConfig.getOnboardingSurveyData() }) { newOnboardingData = it }
-        collectConfig(this, { remoteConfig.getSocialLoginData() }) { socialLoginFC = it }
+        collectConfig(this, { remoteConfig.getSocialLoginData() }) { collectSocialLoginFCStore(it) }
         collectConfig(this, { remoteConfig.getSocialLoginBottomSheetConfigData() }) { socialLoginBottomSheetConfig = it }
         collectConfig(this, { remoteConfig.getOfferPlanFCData() }) { offerPlanFCData = it }
         collectConfig(this, { remoteConfig.getOfferPlanFIAUFCData() }) { offerPlanFiAuFCData = it }
@@ -774,14 +789,15 @@ class LineApp : Application(), Configuration.Provider {
         collectConfig(this, { remoteConfig.getAskAICardConfig() }) { askAICardConfig = it }
         collectConfig(this, { remoteConfig.getFreeTrialScreenData() }) { freeTrialFCData = it }
         collectConfig(this, { remoteConfig.getFreeTrialDetailsScreenData() }) { freeTrialDetailFCData = it }
+        collectConfig(this, { TranscriptionMessageFlowLoader(this@LineApp)() }) { TranscriptionMessageSetter(this@LineApp)(it) }
     }
 
     // Collects one remote config source and hands each value to its handler
-    private fun <T> collectConfig(
+    private fun <T : Any> collectConfig(
         scope: CoroutineScope,
-        source: suspend () -> Flow<Wrapper<T>>,
+        source: suspend () -> Flow<Wrapper<T?>>,
         handler: suspend (T) -> Unit
-    ) = scope.launch { collectConfigValues(source, this@LineApp, handler) }
+    ) = scope.launch { CollectConfigCollector(source, this@LineApp, handler).run() }
 
     fun getFreeTrialDetailFCData(): FCFreeTrialDetailsData? = freeTrialDetailFCData
     fun setFreeTrialDetailFCData(data: FCFreeTrialDetailsData?) {
@@ -956,17 +972,18 @@ class LineApp : Application(), Configuration.Provider {
 
 
     fun generateFCMToken(saveToken: suspend (String?) -> Unit) {
-        // A failed token fetch passes null to saveToken instead of throwing. Both outcomes run
-        // saveToken on the IO scope, because it is a suspend function.
+        // A fetched token is stored before saveToken gets it; a failed fetch passes the stored
+        // token instead. Both outcomes run saveToken on the IO scope, because it is a suspend
+        // function.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String> ->
             if (!task.isSuccessful) {
                 ioCoroutineScope.launch(exceptionHandler) {
-                    saveToken(null)
+                    GenerateFcmTokenSender(this@LineApp, saveToken)(this)
                 }
                 return@addOnCompleteListener
             }
             ioCoroutineScope.launch(exceptionHandler) {
-                saveToken(task.result)
+                GenerateFcmTokenResultHandler(this@LineApp, task, saveToken)(this)
             }
         }
     }

@@ -25,7 +25,7 @@ suspend fun CoroutineScope.activateUnblockAccountCall(
 
         val responseDec = easyAES.decrypt(encResponse.body().toString()) as String
 
-        if (easyAES.decrypt(encResponse.body().toString()).isValidJson()) {
+        if (easyAES.decrypt(encResponse.body().toString())?.isValidJson() == true) {
             if (encResponse.code() in 200..299) {
                 DecryptedNetworkResult.Success(
                     responseDec

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.fetchAllVoicemail(
         val jsonString = easyAES.decrypt(response.body().toString()) as String
 
 
-        if (easyAES.decrypt(response.body().toString()).isValidJson()) {
+        if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
             when (response.code()) {
                 in 200..299 -> DecryptedNetworkResult.Success(jsonString)
 

@@ -19,7 +19,7 @@ class FonoListApiCall(
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val response = repository.authApiService.getFonoListAPI()
             val decryptedData = easyAES.decrypt(response.body().toString()) as String
-            if (easyAES.decrypt(response.body().toString()).isValidJson()) {
+            if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
                 when (response.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success(decryptedData)

@@ -21,7 +21,7 @@ suspend fun EncDecRepositoryImpl.getNumberWiseAutoReplyTextTemplatesScalar(
         val data = ("${response.body()}")
         val data1 = encrypt.decrypt(data) as String
 
-        if (encrypt.decrypt(data).isValidJson()) {
+        if (encrypt.decrypt(data)?.isValidJson() == true) {
             val response_code = response.code()
             if (response_code in 200..299) {
                 DecryptedNetworkResult.Success(data1)

@@ -23,7 +23,7 @@ class SetFavouriteUserStatusCall(
             val plainBody = easyAES.decrypt(body.toString()) as String
 
 
-            if (easyAES.decrypt(body.toString()).isValidJson()) {
+            if (easyAES.decrypt(body.toString())?.isValidJson() == true) {
                 val code = response.code()
                 return if (code in 200..299) {
                     DecryptedNetworkResult.Success(plainBody)

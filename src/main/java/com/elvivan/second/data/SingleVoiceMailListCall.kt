@@ -22,7 +22,7 @@ suspend fun singleVoiceMailListCall(
         val response = repo.authApiService.getSingleVoiceMailList(number)
         val enc = response.body()
         val dec = aes.decrypt(enc.toString()) as String
-        if (aes.decrypt(enc.toString()).isValidJson()) {
+        if (aes.decrypt(enc.toString())?.isValidJson() == true) {
             when {
                 response.code() in 200..299 -> DecryptedNetworkResult.Success(dec)
                 response.code() in 400..499 -> DecryptedNetworkResult.Error(response.code(), response.message(), dec)

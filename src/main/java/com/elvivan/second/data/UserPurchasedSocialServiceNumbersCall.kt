@@ -18,7 +18,7 @@ suspend fun CoroutineScope.userPurchasedSocialServiceNumbers(
     return try {
         val response = encDecRepositoryImpl.authApiService.getSocialServiceNumbers()
         val body = easyAES.decrypt(response.body().toString()) as String
-        if (easyAES.decrypt(response.body().toString()).isValidJson()) {
+        if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
             when (response.code()) {
                 in 200..299 -> {
                     DecryptedNetworkResult.Success(body)

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import com.elvivan.second.di.IoDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvivan.second.LineApp
@@ -54,7 +55,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecentsFragment : Fragment() {
+class RecentsFragment : Hilt_RecentsFragment() {
     private val sharedViewModel by activityViewModels<SharedViewModel>()
 
     @Inject
@@ -145,7 +146,7 @@ class RecentsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         when {
-            (baseConfig.isAppSubscribed() && !baseConfig.isGoldSubscribed()) -> {
+            (baseConfig.isAppSubscribed && !baseConfig.isGoldSubscribed) -> {
                 activityBinding.homeAppBar.clToolBarPremium.show()
             }
 

@@ -58,7 +58,7 @@ import app.dispatch.getSocialLoginFailedData
 import app.dispatch.showToast
 
 @AndroidEntryPoint
-class SelectNumberFragment : Fragment() {
+class SelectNumberFragment : Hilt_SelectNumberFragment() {
 
     private var _mViewBinding: FragmentSelectNumberBinding? = null
     /**
@@ -535,7 +535,7 @@ class SelectNumberFragment : Fragment() {
             ) {
                 if (baseConfig.socialLoginId.isNotBlank()) mViewBinding.labelLoginOrRestore.hide()
                 else mViewBinding.labelLoginOrRestore.show()
-                baseConfig.isIntroCompleted = true
+                baseConfig.introCompleted = true
                 // A successful social login marks the intro complete and empties the stored
                 // purchase and OTP responses.
                 baseConfig.purchaseSocialNumberResponse = String()
