@@ -498,12 +498,11 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
 
         })
 
-        toSpannableClickableViewWithColorOne(
-            labelLoginOrRestore,
-            getString(R.string.label_have_account_login),
-            "Log in",
-            "#3f7df1",
-            click
+        labelLoginOrRestore.toSpannableClickableViewWithColorOne(
+            text = getString(R.string.label_have_account_login),
+            clickableText1 = "Log in",
+            clickableTextColor = "#3f7df1",
+            click = click
         )
 
         tvHeader.text =

@@ -524,12 +524,11 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
         }
 
         mViewBinding.apply {
-            toSpannableClickableViewWithColorOne(
-                txtBottomLoginText,
-                getString(com.elvivan.second.R.string.label_have_account_login),
-                "Log in",
-                "#3f7df1",
-                click
+            txtBottomLoginText.toSpannableClickableViewWithColorOne(
+                text = getString(com.elvivan.second.R.string.label_have_account_login),
+                clickableText1 = "Log in",
+                clickableTextColor = "#3f7df1",
+                click = click
             )
 
             btnGetStarted.clickWithDebounce { onGetStartedClicked() }
