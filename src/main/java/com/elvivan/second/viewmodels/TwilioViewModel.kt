@@ -251,7 +251,7 @@ class TwilioViewModel @Inject constructor(
                 // and cast it, so a missing or mismatched extra gives null and neither call branch
                 // runs.
                 val twilioCallArguments = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    BundleArgsExtractor.getTwilioCallArgs(it)
+                    BundleArgsExtractor.getTwilioCallArgs(it) as TwilioCallArguments?
                 } else {
                     it.getParcelableExtra<Parcelable>("TwilioCallParcelableArgs") as? TwilioCallArguments
                 }
