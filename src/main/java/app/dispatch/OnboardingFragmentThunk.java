@@ -24,11 +24,12 @@ public final class OnboardingFragmentThunk implements Function1{
 	@Override
 	public final Object invoke(Object value){
 		// Kind 0 renders an OnboardingState, and any other kind handles an OnboardingEvent.
-		// Whatever the fragment method returns becomes this lambda's result.
-		return switch (kind) {
+		// The fragment methods return nothing, so this lambda's result is Unit.
+		switch (kind) {
 			case 0 ->OnboardingFragment.renderState(fragment, (OnboardingState)value);
 			default->OnboardingFragment.handleEvent(fragment, (OnboardingEvent)value);
-		};
+		}
+		return kotlin.Unit.INSTANCE;
 	}
 	
 }
