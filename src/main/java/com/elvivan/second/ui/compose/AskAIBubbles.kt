@@ -31,6 +31,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.elvivan.second.models.response.Categories
@@ -142,11 +148,22 @@ private fun BotCard(content: @Composable () -> Unit) {
 @Composable
 private fun BotText(text: String, isTablet: Boolean) {
     Text(
-        text = text,
+        text = linkedAnswer(text),
         color = askAIText(),
         fontSize = if (isTablet) 17.sp else 15.sp,
         fontFamily = sfRegular,
     )
+}
+
+/** The answer with its web addresses as links, opened in the browser when tapped. */
+internal fun linkedAnswer(text: String): AnnotatedString = buildAnnotatedString {
+    var start = 0
+    Regex("""https?://\S+""").findAll(text).forEach { match ->
+        append(text.substring(start, match.range.first))
+        withLink(LinkAnnotation.Url(match.value, TextLinkStyles(SpanStyle(color = askAIAccent)))) { append(match.value) }
+        start = match.range.last + 1
+    }
+    append(text.substring(start))
 }
 
 /**
