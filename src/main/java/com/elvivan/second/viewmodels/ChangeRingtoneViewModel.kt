@@ -6,6 +6,7 @@ import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.domain.state.RingtoneState
 import com.elvivan.second.models.general.RingtoneData
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class ChangeRingtoneViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
@@ -171,9 +172,9 @@ class ChangeRingtoneViewModel @Inject constructor(
             _ringtoneList.value.ringtoneData.apply {
                 for (i in indices) {
                     if (i == position) {
-                        this[i] = item.copy(selected = true)
+                        this[i] = item.copy(isSelected = true)
                     } else {
-                        this[i] = this[i].copy(selected = false)
+                        this[i] = this[i].copy(isSelected = false)
                     }
                 }
                 // Uses the same numbering as getRingtones, from title to list index. For example,

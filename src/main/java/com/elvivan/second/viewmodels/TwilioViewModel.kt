@@ -23,6 +23,7 @@ import com.elvivan.second.models.request.SaveCallRecordingTagsRequest
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.utils.extentions.getCountryCodeFromNumber
 import com.elvivan.second.utils.extentions.parseAndFormatCountryCodeFromNumber
+import com.elvivan.second.di.IoDispatcher
 import com.twilio.audioswitch.AudioDevice
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -51,7 +52,7 @@ class TwilioViewModel @Inject constructor(
     private val multipleNumberRepository: MultipleNumberRepositoryImpl,
     private val phoneNumberUtils: PhoneNumberUtil,
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val args = MutableLiveData<TwilioCallArguments>()
@@ -158,8 +159,8 @@ class TwilioViewModel @Inject constructor(
 					is DecryptedNetworkResult.Error -> {
 						_forceUpdateCallError.emit(
 							Error(
-								errorCode = it.code,
-								errorMessage = it.message
+								code = it.code,
+								message = it.message
 							)
 						)
 						_updateTagLoading.emit(false)
@@ -168,7 +169,7 @@ class TwilioViewModel @Inject constructor(
 					is DecryptedNetworkResult.Exception -> {
 						_forceUpdateCallException.emit(
 							Exception(
-								exception = it.e
+								e = it.e
 							)
 						)
 						_updateTagLoading.emit(false)
@@ -259,16 +260,15 @@ class TwilioViewModel @Inject constructor(
                 // value reaches args only later, on the main thread.
                 args.postValue(twilioCallArguments)
 
-                if (twilioCallArguments?.incomingCall == true) {
+                if (twilioCallArguments?.isIncomingCall == true) {
                     val parseAndFormatCountryCodeFromNumber =
                         twilioCallArguments.toNumber?.let { number ->
-                            parseAndFormatCountryCodeFromNumber(
-                                number = number,
-                                phoneNumberUtils = phoneNumberUtils
+                            number.parseAndFormatCountryCodeFromNumber(
+                                phoneNumberUtils
                             )
                         }
                     val countryCode = twilioCallArguments.toNumber?.let { number ->
-                        getCountryCodeFromNumber(number, phoneNumberUtils)
+                        number.getCountryCodeFromNumber(phoneNumberUtils)
                     }
 
                     // The incoming number fills three fields as given, and a missing country code
