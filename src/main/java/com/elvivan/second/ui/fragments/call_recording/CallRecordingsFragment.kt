@@ -101,7 +101,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
      * A full-screen, translucent loader that blocks input. Its content view and non-cancelable
      * flag are set in initializeDialog, which has to run before anything shows it.
      */
-    private val loader: Dialog by lazy {
+    internal val loader: Dialog by lazy {
         Dialog(
             requireContext(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
         )
