@@ -38,7 +38,6 @@ import com.elvivan.second.utils.applyRootInsets
 import com.elvivan.second.utils.observeTabletopPosture
 import com.elvivan.second.utils.observeTabletopState
 import com.elvivan.second.utils.extentions.clickWithDebounce
-import com.elvivan.second.utils.extentions.delayExecution
 import com.elvivan.second.utils.extentions.getNameFromContacts
 import com.elvivan.second.utils.extentions.hasPermission
 import com.elvivan.second.utils.extentions.hide
@@ -223,7 +222,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
         setContentView(mViewBinding.root)
         if (PermissionManager.sdkEqOrAbove34()) applyRootInsets(mViewBinding.root)
         callScreenLayout.attach()
-        observeTabletopState { state ->
+        observeTabletopState(this) { state ->
             callScreenLayout.setTabletopHinge(if (state.isTabletop) state.hingeBounds else null)
         }
         // Only a fresh launch resets the session; a recreated or re-attached screen keeps the live call.
@@ -282,8 +281,8 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
             args?.let {
                 agoraCallController.setIncomingCall(
                     channelId = it.channelId,
-                    remoteName = getNameFromContacts(context = this, it.toNumber),
-                    remoteNumber = it.toNumber
+                    peerName = getNameFromContacts(it.toNumber),
+                    peerNumber = it.toNumber
                 )
                 mViewModel.setUpCallUI(it)
             }
@@ -337,7 +336,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
         })
 
         mViewBinding.clAcceptCall.clickWithDebounce(action = {
-            if (mViewModel.isInComingCall) {
+            if (mViewModel.isInComingCall()) {
                 if (hasPermission(4)) {
                     acceptFromScreen()
                 } else {
@@ -377,7 +376,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
         // The view model gets the value before the toggle and the controller gets the new one;
         // with mute currently off, updateMuteState(false) and setMuted(true).
         val isMute = (mViewModel.isMute.value as AgoraCallUIState.MuteUIState).isMute
-        mViewModel.updateMuteState(isMute = isMute)
+        mViewModel.updateMuteState(isMute)
         agoraCallController.setMuted(muted = !isMute)
     }
 
@@ -385,8 +384,8 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
         // Same pattern as onMuteToggled: the view model gets the old speaker value, the controller
         // the inverted one.
         val speakerOn = (mViewModel.isSpeakerOn.value as AgoraCallUIState.SpeakerCallUIState).isSpeakerOn
-        mViewModel.updateSpeakerState(isSpeakerOn = speakerOn)
-        agoraCallController.setSpeaker(speakerOn = !speakerOn)
+        mViewModel.updateSpeakerState(speakerOn)
+        agoraCallController.setSpeaker(!speakerOn)
     }
 
     private fun initObservers() {
@@ -421,7 +420,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
     private fun onIncomingCallStateChanged(state: AgoraCallUIState.IncomingCallUIState?) {
         state?.let {
             with(mViewBinding) {
-                val remoteName = getNameFromContacts(this@AgoraCallActivity, state.agoraCallArgs.toNumber)
+                val remoteName = getNameFromContacts(state.agoraCallArgs.toNumber)
                 val remoteNumber = state.agoraCallArgs.toNumber
                 agoraCallController.setIncomingCall(state.agoraCallArgs.channelId, remoteName, remoteNumber)
                 txtFromNumber.text = baseConfig.formatNumber(baseConfig.userRegisteredNumber)
@@ -460,7 +459,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
     private fun onOutgoingCallStateChanged(state: AgoraCallUIState.OutgoingCallUIState?) {
         state?.let {
             with(mViewBinding) {
-                val remoteName = getNameFromContacts(context = this@AgoraCallActivity, phoneNumberOrName = state.agoraCallArgs.toNumber)
+                val remoteName = getNameFromContacts(state.agoraCallArgs.toNumber)
                 val remoteNumber = state.agoraCallArgs.toNumber
                 txtFromNumber.text = baseConfig.formatNumber(baseConfig.userRegisteredNumber)
                 labelToCallNameOrNumber.text = remoteName
@@ -499,7 +498,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
             }
             // Any non-null reject state finishes the screen after 500 ms, whether or not the call
             // is marked disconnected.
-            delayExecution(Dispatchers.Main, 500L) { finish() }
+            lifecycleScope.launch(Dispatchers.Main) { delay(500L); finish() }
         }
     }
 
@@ -528,7 +527,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
                 }
                 // Ringing is only stopped for incoming calls; both directions clear their call
                 // notification.
-                if (mViewModel.isInComingCall) {
+                if (mViewModel.isInComingCall()) {
                     (mViewModel.inComingCallUIState.value as? AgoraCallUIState.IncomingCallUIState)
                         ?.agoraCallArgs?.let { notificationManager.cancel(it.notificationId) }
                     soundPoolManager.stopRinging()
@@ -554,8 +553,8 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
             if (lineApp.adsStrategyData?.isShowInterstitialAds == true) {
                 if (lineApp.adsStrategyData?.isShowInterstitialAdsAgoraCallCut == true) {
                     lineApp.adMobUtils.showInterstitialAds(
-                        context = this@AgoraCallActivity,
-                        isAdsResultCallBack = false,
+                        this@AgoraCallActivity,
+                        false,
                         object : AdMobUtils.AdCallBack {
                             // Called on ad success and on failure, so hanging up never depends on
                             // the ad showing.
@@ -575,7 +574,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
     }
 
     private fun navigateToNextScreen() {
-        if (mViewModel.isInComingCall) {
+        if (mViewModel.isInComingCall()) {
             (mViewModel.inComingCallUIState.value as? AgoraCallUIState.IncomingCallUIState)
                 ?.agoraCallArgs?.let { notificationManager.cancel(it.notificationId) }
             endCall(status = "Rejected")
@@ -594,7 +593,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
         soundPoolManager.stopRinging()
         // Stop the foreground service.
         CallForegroundService.stopCall(this)
-        agoraCallController.endCall(callStatus = status)
+        agoraCallController.endCall(status)
         mViewModel.rejectCall()
     }
 

@@ -138,7 +138,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
     private fun initObservers() {
         observerStateFlow(mViewModel.saveCallRecordingState) { response ->
             response?.let {
-                showToast(this@CallRecordingDetailsActivity, it.response.message.toString())
+                showToast(it.response.message.toString())
                 finish()
             }
         }
@@ -177,7 +177,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
     private fun initViews() {
         // getUTCTime may format with a lower-case marker, so am/pm are upper-cased here.
         val time =
-            getUTCTime(this@CallRecordingDetailsActivity, intentData?.createdDate ?: "").replace(
+            this@CallRecordingDetailsActivity.getUTCTime(intentData?.createdDate ?: "").replace(
                 "am",
                 "AM"
             ).replace("pm", "PM")
@@ -207,13 +207,12 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                         PlayerState.PREPARING -> {
                             // Inform the user that we are still loading
                             showToast(
-                                this@CallRecordingDetailsActivity,
                                 "Please wait, loading audio..."
                             )
                         }
 
                         PlayerState.ERROR -> {
-                            showToast(this@CallRecordingDetailsActivity, "Error loading audio file")
+                            showToast("Error loading audio file")
                         }
 
                         else -> {
@@ -221,9 +220,9 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                     }
                 } catch (e: Exception) {
                     // Fallback for any unexpected playback failure
-                    showToast(this@CallRecordingDetailsActivity, "Playback error")
+                    showToast("Playback error")
                 }
-            } ?: showToast(this@CallRecordingDetailsActivity, "Media player not initialized")
+            } ?: showToast("Media player not initialized")
         }
 
         mViewBinding.ivPause.setOnClickListener { view ->
@@ -351,7 +350,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                         playerState = PlayerState.ERROR
 
                         loader.dismiss()
-                        showToast(this@CallRecordingDetailsActivity, "Error loading audio file")
+                        showToast("Error loading audio file")
                         hideSeekbar()
 
                         // 'true' means the error was handled
@@ -387,14 +386,14 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                 }
 
             } else {
-                showToast(this@CallRecordingDetailsActivity, "Recording URL not found")
+                showToast("Recording URL not found")
                 hideSeekbar()
             }
 
         } catch (e: Exception) {
             // 5) Catch any unexpected exceptions
             //     (though with setOnErrorListener, many errors won't be thrown here)
-            showToast(this@CallRecordingDetailsActivity, "Failed to load recording")
+            showToast("Failed to load recording")
             hideSeekbar()
 
             // Dismiss the loader
@@ -695,7 +694,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
         mViewBinding.tvSave.setOnClickListener {
             // currentMillisList carries any pins the user moved or removed, not only the original
             // timestamps.
-            mViewModel.saveCallRecordingTags(callRecordingGetData = intentData, currentMillisList)
+            mViewModel.saveCallRecordingTags(intentData, currentMillisList)
         }
     }
 

@@ -181,16 +181,16 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
             // isTranscription: "1" shows the transcript icon, "2" shows the failed icon, "0" hides both
             when (data.isTranscription) {
                 "0" -> {
-                    hide(ivFile)
-                    hide(ivFailed)
+                    ivFile.hide()
+                    ivFailed.hide()
                 }
                 "1" -> {
-                    show(ivFile)
-                    hide(ivFailed)
+                    ivFile.show()
+                    ivFailed.hide()
                 }
                 "2" -> {
-                    hide(ivFile)
-                    show(ivFailed)
+                    ivFile.hide()
+                    ivFailed.show()
                 }
             }
 

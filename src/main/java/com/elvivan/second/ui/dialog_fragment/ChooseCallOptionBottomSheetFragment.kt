@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
@@ -150,7 +150,7 @@ class ChooseCallOptionBottomSheetFragment : Hilt_ChooseCallOptionBottomSheetFrag
     }
 
     private fun initObservers() {
-        observerSharedFlow(this, mViewModel.isLoading) { isLoading ->
+        observerSharedFlow(mViewModel.isLoading) { isLoading ->
             if (isLoading) {
                 binding.labelFreeCall.hide()
                 binding.labelFreeCallNumber.hide()
@@ -161,7 +161,7 @@ class ChooseCallOptionBottomSheetFragment : Hilt_ChooseCallOptionBottomSheetFrag
                 binding.loader.hide()
             }
         }
-        observerSharedFlow(this, mViewModel.checkRouteInviteAPIError) {
+        observerSharedFlow(mViewModel.checkRouteInviteAPIError) {
             // A failure with a null code shows nothing.
             it.code?.let { error ->
                 // show error here
@@ -174,7 +174,7 @@ class ChooseCallOptionBottomSheetFragment : Hilt_ChooseCallOptionBottomSheetFrag
                 }
             }
         }
-        observerSharedFlow(this, mViewModel.checkRouteInviteAPIException) {
+        observerSharedFlow(mViewModel.checkRouteInviteAPIException) {
             it.e?.let { e ->
                 try {
                     Snackbar.make(binding.root, e.message ?: "", Snackbar.LENGTH_LONG).show()
@@ -185,7 +185,7 @@ class ChooseCallOptionBottomSheetFragment : Hilt_ChooseCallOptionBottomSheetFrag
 
             }
         }
-        observerStateFlow(this, mViewModel.checkRouteInviteAPIState) { response ->
+        observerStateFlow(mViewModel.checkRouteInviteAPIState) { response ->
             response?.let { handleResponse(it) }
         }
     }

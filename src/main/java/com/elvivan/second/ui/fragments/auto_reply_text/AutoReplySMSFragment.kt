@@ -215,7 +215,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
     private fun initObservers() {
         // The purchased-number list drives the radio icon, the schedule row and the schedule
         // label.
-        observerStateFlow(this, multipleNumberRepository.userPurchasedNumbers) {
+        observerStateFlow(multipleNumberRepository.userPurchasedNumbers) {
             changeSchedule(this@AutoReplySMSFragment, it)
         }
         mViewModel.apply {
@@ -227,16 +227,16 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
             ) { }
             // The settings and template loading flows share one loader dialog. A false from either
             // hides it and makes the radio clickable again.
-            observerSharedFlow(this@AutoReplySMSFragment, isLoading) {
+            this@AutoReplySMSFragment.observerSharedFlow(isLoading) {
                 loaderVisibility(this@AutoReplySMSFragment, it)
             }
-            observerSharedFlow(this@AutoReplySMSFragment, isTemplatesLoading) {
+            this@AutoReplySMSFragment.observerSharedFlow(isTemplatesLoading) {
                 templatesLoader(this@AutoReplySMSFragment, it)
             }
-            observerStateFlow(this@AutoReplySMSFragment, autoReplySettingState) {
+            this@AutoReplySMSFragment.observerStateFlow(autoReplySettingState) {
                 autoReplySettingHandling(this@AutoReplySMSFragment, it)
             }
-            observerStateFlow(this@AutoReplySMSFragment, autoReplyTemplatesState) {
+            this@AutoReplySMSFragment.observerStateFlow(autoReplyTemplatesState) {
                 autoReplyTemplates(this@AutoReplySMSFragment, it)
             }
             observerStateFlow(
@@ -245,22 +245,22 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
             ) {
                 saveReplySelection(this@AutoReplySMSFragment, mViewModel, it)
             }
-            observerSharedFlow(this@AutoReplySMSFragment, autoReplyTemplateError) {
+            this@AutoReplySMSFragment.observerSharedFlow(autoReplyTemplateError) {
                 errorResponse(this@AutoReplySMSFragment, it)
             }
-            observerSharedFlow(this@AutoReplySMSFragment, autoReplyTemplateException) {
+            this@AutoReplySMSFragment.observerSharedFlow(autoReplyTemplateException) {
                 exception(this@AutoReplySMSFragment, it)
             }
-            observerSharedFlow(this@AutoReplySMSFragment, autoReplySettingError) {
+            this@AutoReplySMSFragment.observerSharedFlow(autoReplySettingError) {
                 errorResponse(this@AutoReplySMSFragment, it)
             }
-            observerSharedFlow(this@AutoReplySMSFragment, autoReplySettingException) {
+            this@AutoReplySMSFragment.observerSharedFlow(autoReplySettingException) {
                 exception(this@AutoReplySMSFragment, it)
             }
-            observerSharedFlow(this@AutoReplySMSFragment, autoReplyTemplatesError) {
+            this@AutoReplySMSFragment.observerSharedFlow(autoReplyTemplatesError) {
                 errorResponseShow(this@AutoReplySMSFragment, it)
             }
-            observerSharedFlow(this@AutoReplySMSFragment, autoReplyTemplatesException) {
+            this@AutoReplySMSFragment.observerSharedFlow(autoReplyTemplatesException) {
                 exceptionShow(this@AutoReplySMSFragment, it)
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the hold number countdown and shows it on the "no number found" layout
 internal suspend fun collectHoldNumberTimer(fragment: PhoneCallFragment) {
-    HoldNumberTimerHelper.getHoldNumberCountdownFlow(fragment.getBaseConfig())
+    HoldNumberTimerHelper.getHoldNumberCountdownFlow(fragment.baseConfig)
         .collect(HoldTimerStateCollector(fragment))
 }
 
@@ -19,7 +19,7 @@ internal suspend fun collectHoldNumberTimer(fragment: PhoneCallFragment) {
  */
 internal class HoldTimerStateCollector(private val fragment: PhoneCallFragment) : FlowCollector<HoldNumberTimerState> {
     override suspend fun emit(value: HoldNumberTimerState) {
-        val numberList = fragment.getMultipleNumberRepository().userPurchasedNumbers.value
+        val numberList = fragment.multipleNumberRepository.userPurchasedNumbers.value
 
         // With any purchased number present, every emission is ignored and the layout is left
         // untouched.
@@ -27,21 +27,21 @@ internal class HoldTimerStateCollector(private val fragment: PhoneCallFragment) 
 
             // The stored hold number wins. The auto-login response is only a fallback, and a
             // missing value ends up blank, which hides the pill.
-            val holdNumber = fragment.getBaseConfig().holdPhoneNumber.ifBlank {
-                fragment.getLineApp().userAutoLoginState.value?.response?.userAutoLoginData?.holdNumber
+            val holdNumber = fragment.baseConfig.holdPhoneNumber.ifBlank {
+                fragment.lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.holdNumber
                     ?: ""
             }.trim()
 
             if (holdNumber.isBlank()) {
-                fragment.getMViewBinding().llNoNumberFound.llHoldTimerPill?.hide()
+                fragment.mViewBinding.llNoNumberFound.llHoldTimerPill?.hide()
             } else {
-                fragment.getMViewBinding().llNoNumberFound.llHoldTimerPill?.show()
+                fragment.mViewBinding.llNoNumberFound.llHoldTimerPill?.show()
                 // Only Active shows the clock and remaining time. Expired and Inactive share the
                 // plain label and hide the clock.
                 when (value) {
                     is HoldNumberTimerState.Active -> {
-                        fragment.getMViewBinding().llNoNumberFound.ivHoldTimerClock?.show()
-                        fragment.getMViewBinding().llNoNumberFound.tvNoNumberStatusBadge.text =
+                        fragment.mViewBinding.llNoNumberFound.ivHoldTimerClock?.show()
+                        fragment.mViewBinding.llNoNumberFound.tvNoNumberStatusBadge.text =
                             fragment.getString(
                                 R.string.label_not_reserved_yet_timer,
                                 value.formattedTime
@@ -51,8 +51,8 @@ internal class HoldTimerStateCollector(private val fragment: PhoneCallFragment) 
                     is HoldNumberTimerState.Expired,
                     is HoldNumberTimerState.Inactive,
                         -> {
-                        fragment.getMViewBinding().llNoNumberFound.ivHoldTimerClock?.hide()
-                        fragment.getMViewBinding().llNoNumberFound.tvNoNumberStatusBadge.text =
+                        fragment.mViewBinding.llNoNumberFound.ivHoldTimerClock?.hide()
+                        fragment.mViewBinding.llNoNumberFound.tvNoNumberStatusBadge.text =
                             fragment.getString(R.string.label_not_reserved_yet)
                     }
                 }

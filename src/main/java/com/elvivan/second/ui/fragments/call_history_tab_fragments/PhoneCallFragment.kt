@@ -95,7 +95,7 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
     /**
      * Throws if read before onCreateView has assigned the binding.
      */
-    private val mViewBinding: FragmentPhoneCallBinding
+    internal val mViewBinding: FragmentPhoneCallBinding
         get() = _mViewBinding!!
 
     @Inject
@@ -621,7 +621,7 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
         }
     }
 
-    private fun isShowCreditScreen(toNumber: String): Boolean {
+    internal fun isShowCreditScreen(toNumber: String): Boolean {
         val isGold = baseConfig.isGoldSubscribed
         return if (isGold && baseConfig.showCreditsScreen) {
             val getCredit = baseConfig.getCredits
@@ -677,7 +677,7 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
         }
     }
 
-    private fun startCallActivity(callLogData: TwilioCallLogData) {
+    internal fun startCallActivity(callLogData: TwilioCallLogData) {
         // Requires a selected number with a provider name. Only an exact, case-sensitive "Twilio"
         // takes this branch; every other provider goes to Telnyx.
         if(multipleNumberRepository.currentSelectedNumber.value?.providerName!!.equals("Twilio")){
@@ -735,7 +735,7 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
         }
     }
 
-    private fun showPopupMenu(item: TwilioCallLogData, position: Int, rootView: ShapeableImageView) {
+    internal fun showPopupMenu(item: TwilioCallLogData, position: Int, rootView: ShapeableImageView) {
         val wrapper: Context =
             ContextThemeWrapper(requireActivity(), R.style.CustomPopUpStyle)
         val popup = PopupMenu(wrapper, rootView)

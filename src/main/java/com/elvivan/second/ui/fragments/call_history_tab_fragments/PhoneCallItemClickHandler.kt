@@ -32,7 +32,7 @@ class PhoneCallItemClickHandler(private val fragment: PhoneCallFragment) : CallH
         // Order matters here. Each check opens its own screen and returns, so only the first
         // failing condition is handled: login, subscription, block, KYC, consumable block,
         // verification, then credit.
-        if (fragment.getBaseConfig().socialLoginId.isBlank()) {
+        if (fragment.baseConfig.socialLoginId.isBlank()) {
             // The fragment must be attached, because a null activity makes this cast throw.
             val context: Context = fragment.activity as AppCompatActivity
             val intent = Intent(context, IntroActivity::class.java).apply {
@@ -44,10 +44,10 @@ class PhoneCallItemClickHandler(private val fragment: PhoneCallFragment) : CallH
             context.startActivity(intent)
             return
         }
-        if (!fragment.getBaseConfig().isAppSubscribed) {
+        if (!fragment.baseConfig.isAppSubscribed) {
             val args = SalesPageArguments(
-                fragment.getBaseConfig().holdFriendlyNumber,
-                fragment.getBaseConfig().holdPhoneNumber,
+                fragment.baseConfig.holdFriendlyNumber,
+                fragment.baseConfig.holdPhoneNumber,
                 SalesPageOpenedFrom.IS_FROM_HOME
             )
             val context: Context = fragment.activity as AppCompatActivity
@@ -57,25 +57,25 @@ class PhoneCallItemClickHandler(private val fragment: PhoneCallFragment) : CallH
             context.startActivity(intent)
             return
         }
-        if (fragment.getBaseConfig().isBlockUser) {
+        if (fragment.baseConfig.isBlockUser) {
             val context: Context = fragment.activity as AppCompatActivity
             val intent = Intent(context, SecurityCheckActivity::class.java)
             context.startActivity(intent)
             return
         }
-        if (fragment.getBaseConfig().isKycRequired) {
+        if (fragment.baseConfig.isKycRequired) {
             val context: Context = fragment.activity as AppCompatActivity
             val intent = Intent(context, KYCVerificationActivity::class.java)
             context.startActivity(intent)
             return
         }
-        if (fragment.getBaseConfig().isBlockedConsumable) {
+        if (fragment.baseConfig.isBlockedConsumable) {
             val context: Context = fragment.activity as AppCompatActivity
             val intent = Intent(context, UnblockAccountActivity::class.java)
             context.startActivity(intent)
             return
         }
-        if (!fragment.getBaseConfig().isUserVerified) {
+        if (!fragment.baseConfig.isUserVerified) {
             val context: Context = fragment.activity as AppCompatActivity
             val intent = Intent(context, IntroActivity::class.java).apply {
                 putExtra("intro_activity_extras", createIntroArgs(this, true))
@@ -103,7 +103,7 @@ class PhoneCallItemClickHandler(private val fragment: PhoneCallFragment) : CallH
         // The second component of the result is the country-code flag. Only numbers that carry a
         // country code are dialled directly.
         val phoneNumberHasCountryCode =
-            fragment.getPhoneNumberUtil().phoneNumberHasCountryCode(item.to).component2()
+            fragment.phoneNumberUtil.phoneNumberHasCountryCode(item.to).component2()
         if (phoneNumberHasCountryCode) {
             // Without the permission, the microphone is requested first, and the call starts only
             // after it is granted.
@@ -125,11 +125,11 @@ class PhoneCallItemClickHandler(private val fragment: PhoneCallFragment) : CallH
         } else {
             // Navigate to Keypad screen
             val bottomNavDialPainFragment =
-                (fragment.activity as HomeActivity).getMViewBinding().bottomNavView?.findViewById<View>(
+                (fragment.activity as HomeActivity).mViewBinding.bottomNavView?.findViewById<View>(
                     R.id.dialPadFragment
                 )
             val navRailDialPainFragment =
-                (fragment.activity as HomeActivity).getMViewBinding().navRail?.findViewById<View>(
+                (fragment.activity as HomeActivity).mViewBinding.navRail?.findViewById<View>(
                     R.id.dialPadFragment
                 )
             (fragment.activity as HomeActivity).setNumberString(item.to)

@@ -94,9 +94,9 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
     lateinit var phoneNumberUtil: PhoneNumberUtil
 
     private fun initObservers() {
-        observerSharedFlow(this, mViewModel.voiceMailLoading, ::onVoiceMailShimmerLoading)
-        observerSharedFlow(this, mViewModel.voiceMailSwipeToRefreshLoading, ::onVoiceMailLoadingRefresh)
-        observerStateFlow(this, mViewModel.voiceMailResponseState, ::onVoiceMailLogsResponse)
+        observerSharedFlow(mViewModel.voiceMailLoading, ::onVoiceMailShimmerLoading)
+        observerSharedFlow(mViewModel.voiceMailSwipeToRefreshLoading, ::onVoiceMailLoadingRefresh)
+        observerStateFlow(mViewModel.voiceMailResponseState, ::onVoiceMailLogsResponse)
         // Errors on this flow are collected and deliberately produce no UI.
         observerSharedFlow(
             this,
@@ -300,13 +300,13 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
 
     private fun onVoiceMailListError(error: VoiceMailListUIState.Error) {
         error.message?.let { message ->
-            showToast(this, message)
+            showToast(message)
         }
     }
 
     private fun onVoiceMailListException(exception: VoiceMailListUIState.Exception) {
         exception.e?.let { throwable ->
-            showToast(this, throwable.message.toString())
+            showToast(throwable.message.toString())
         }
     }
 
@@ -663,7 +663,7 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
         initObservers()
         // A null selection is skipped. Every non-null change of the selected number reloads the
         // voicemail list for that number.
-        observerStateFlow(this, multipleNumberRepository.currentSelectedNumber) {
+        observerStateFlow(multipleNumberRepository.currentSelectedNumber) {
             if (it != null) {
                 val request = VoiceMailListRequest(it.number)
                 mViewModel.getVoiceMailList(request)

@@ -530,8 +530,7 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
     private fun setDataFromApi(data: TranscriptionDetailsData) {
         mViewBinding.apply {
             // Set the phone number
-            val phoneNumber = getNameFromContacts(
-                root.context,
+            val phoneNumber = root.context.getNameFromContacts(
                 data.phoneNumber.toString()
             ).replace("+", "")
             // The contact lookup result, with "+" removed, is treated as a number when it is all
@@ -603,8 +602,7 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
         mViewBinding.apply {
             tvSave.hide()
             tvEdit.show()
-            val phoneNumber = getNameFromContacts(
-                root.context,
+            val phoneNumber = root.context.getNameFromContacts(
                 data.phoneNumber.toString()
             ).replace("+", "")
             if (phoneNumber.isDigitsOnly()) tvNumber.text = baseConfig.formatNumber(

@@ -180,9 +180,9 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
     }
 
     private fun initObservers() {
-        observerStateFlow(this, mViewModel.timerState) { onTimerStateChanged(it) }
-        observerSharedFlow(this, mViewModel.isLoading) { onLoadingChanged(it) }
-        observerSharedFlow(this, mViewModel.saveVoiceMailError) { showSaveError(it) }
+        observerStateFlow(mViewModel.timerState) { onTimerStateChanged(it) }
+        observerSharedFlow(mViewModel.isLoading) { onLoadingChanged(it) }
+        observerSharedFlow(mViewModel.saveVoiceMailError) { showSaveError(it) }
         observerSharedFlow(
             this,
             mViewModel.saveVoiceMailException
@@ -254,7 +254,7 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
                 mViewBinding.btnRecord.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.btn_stop_bg)
                 // Progress is scaled against the 30-second recording cap.
-                val progress = setCompleteProgress(timerState.progress, 30);
+                val progress = timerState.progress.setCompleteProgress(30);
                 mViewBinding.lpiRecorder.progress = progress
                 setStartTime(timerState.progress.toInt())
                 setEndTime(timerState.progress.toInt())
@@ -268,7 +268,7 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
                 mViewBinding.btnRecord.text = getString(R.string.label_re_record)
                 mViewBinding.btnRecord.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.btn_stop_bg)
-                val progress = setCompleteProgress(timerState.elapsedProgress, 30)
+                val progress = timerState.elapsedProgress.setCompleteProgress(30)
                 mViewBinding.lpiRecorder.progress = progress
                 setStartTime(timerState.elapsedProgress.toInt())
                 setEndTime(timerState.elapsedProgress.toInt())
@@ -438,7 +438,7 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
 
         val totalTimeSec = (mViewModel.getDuration() / 1000).toInt()
 
-        val progress = setCompleteProgress(timeInSec, totalTimeSec)
+        val progress = timeInSec.setCompleteProgress(totalTimeSec)
         mViewBinding.lpiRecorder.progress = progress
     }
 
@@ -448,7 +448,7 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
 
         val totalTimeSec = (mViewModel.getDuration() / 1000).toInt()
 
-        val progress = setCompleteProgress(timeInSec, totalTimeSec)
+        val progress = timeInSec.setCompleteProgress(totalTimeSec)
         mViewBinding.lpiRecorder.progress = progress
     }
 

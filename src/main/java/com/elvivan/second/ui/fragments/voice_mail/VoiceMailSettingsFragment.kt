@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvivan.second.di.MainDispatcher
 import com.google.android.material.snackbar.Snackbar
 import com.elvivan.second.MainNavGraphDirections
