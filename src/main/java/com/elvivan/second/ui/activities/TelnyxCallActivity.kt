@@ -212,7 +212,7 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
 
         val selectedNumber: MultipleNumbersModel? =
             multipleNumberRepositoryImpl.currentSelectedNumber.value
-        if (selectedNumber?.isCallRecordingOn() == true) {
+        if (selectedNumber?.isCallRecordingOn == true) {
             mViewBinding.clRecordingChronometer.show()
             mViewBinding.clPinView.show()
         } else {
@@ -255,7 +255,7 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
             )
 
         // Display contact name if available, otherwise show formatted number
-        val contactName = getNameFromContacts2(this, rawNumberToCall)
+        val contactName = getNameFromContacts2(rawNumberToCall)
         binding.labelToCallNameOrNumber.apply {
             text = when {
                 contactName.isNotBlank() -> contactName
@@ -363,7 +363,7 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
         // ringing again.
         if (!TelnyxCallSession.isAccepted()) soundPoolManager.playRinging()
         mViewBinding.labelCallStatus.text = getString(R.string.twilio_call_status_incoming)
-        val contactName = getNameFromContacts2(this, telnyxCallData.fromNumber)
+        val contactName = getNameFromContacts2(telnyxCallData.fromNumber)
 
         if (contactName.isNotBlank()) {
             mViewBinding.labelToCallNameOrNumber.text = contactName
@@ -471,7 +471,7 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
     private fun restoreAnsweredIncomingUI() {
         val data = telnyxCallArguments?.telnyxData ?: return
         activeCallTelnyx = data
-        val contactName = getNameFromContacts2(this, data.fromNumber)
+        val contactName = getNameFromContacts2(data.fromNumber)
         mViewBinding.labelToCallNameOrNumber.text =
             contactName.ifBlank { baseConfig.formatNumber(data.fromNumber) }
         showAnsweredIncomingControls()
@@ -484,7 +484,7 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
 
     private fun setIvrValue() {
         val binding = mViewBinding
-        setKeyMaps(binding)
+        binding.setKeyMaps()
         binding.clInputOne.root.setOnClickListener {
             onKeypadTapped(binding.clInputOne.tvInputText.text.toString())
         }
@@ -648,7 +648,7 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
         }
         callScreenLayout.attach()
         // Fold posture: pass the hinge bounds to the layout while in tabletop posture
-        observeTabletopState { state ->
+        observeTabletopState(this) { state ->
             callScreenLayout.setTabletopHinge(if (state.isTabletop) state.hingeBounds else null)
         }
         // Created before the proximity listener is attached, because that listener acquires and
@@ -876,7 +876,7 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Characters that the dial pad has no key for fall through to the default key handling.
-        val dialPadView = dialPadChar(event)?.let(::dialPadKeyView)
+        val dialPadView = event.dialPadChar()?.let(::dialPadKeyView)
         if (dialPadView != null && mViewBinding.clDialPad.visibility == View.VISIBLE &&
             // Only route while the call is connected.
             callStateManager.callState.value is CallState.Connected

@@ -77,7 +77,7 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
         // when the view is recreated. A missing argument sends an empty number.
         mViewModel.getBlockedNumbersAPI(
             NumberWiseBlockList(
-                number = args.blockedNumbersArgs?.number ?: ""
+                phoneNumber = args.blockedNumbersArgs?.number ?: ""
             )
         )
     }
@@ -141,8 +141,8 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
             override fun onUnblockItemClicked(item: String, position: Int) {
                 mViewModel.blockStatusAPI(
                     ChangeBlockStatusRequest(
-                        number = args.blockedNumbersArgs?.number.toString(),
-                        blockedNumber = item,
+                        phoneNumber = args.blockedNumbersArgs?.number.toString(),
+                        toPhoneNumber = item,
                         status = "0"
                     ),
                     position = position
@@ -166,7 +166,7 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
         alertDialog.window?.setDimAmount(0f)
         val layoutParams = WindowManager.LayoutParams()
         // With a factor of 0.85, a 1000 px wide screen gives a dialog about 850 px wide.
-        val adaptiveDialogWidth = adaptiveDialogWidth(factor = 0.85)
+        val adaptiveDialogWidth = adaptiveDialogWidth(fraction = 0.85)
         layoutParams.copyFrom(alertDialog.window!!.attributes)
         layoutParams.width = adaptiveDialogWidth
         layoutParams.gravity = Gravity.CENTER_VERTICAL
@@ -180,8 +180,8 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
         dialogBinding.btnBlockNumber.clickWithDebounce {
             mViewModel.blockStatusAPI(
                 ChangeBlockStatusRequest(
-                    number = args.blockedNumbersArgs?.number.toString(),
-                    blockedNumber = (dialogBinding.ccp.selectedCountryCodeWithPlus + dialogBinding.edtEnterBlockNumber.text.toString()
+                    phoneNumber = args.blockedNumbersArgs?.number.toString(),
+                    toPhoneNumber = (dialogBinding.ccp.selectedCountryCodeWithPlus + dialogBinding.edtEnterBlockNumber.text.toString()
                         .trim()).trim(),
                     status = "1"
                 )

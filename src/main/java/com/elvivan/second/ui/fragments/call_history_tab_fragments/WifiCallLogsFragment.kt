@@ -173,7 +173,7 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
 
         val requestModel = GetTwilioCallLogsRequest(selectedNumber)
 
-        mViewModel.getWifiCallLogsAPI(true, newNumberModel = false)
+        mViewModel.getWifiCallLogsAPI(true, isShowShimmer = false)
     }
 
     private fun onRouteInviteState(state: RecentState.CheckRouteCallInviteState?) {
@@ -205,10 +205,10 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
 
 
                 val args = AgoraCallArgs(
-                    mobileNumber = response.phoneNumber,
-                    channelName = response.channelId,
-                    CallType = "outgoing",
-                    registeredKey = baseConfig.userRegisteredNumber
+                    response.phoneNumber,
+                    response.channelId,
+                    "outgoing",
+                    baseConfig.userRegisteredNumber
                 )
 
                 // This needs the fragment to be attached to an AppCompatActivity. The cast throws
@@ -272,10 +272,10 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
         val channelName =
             "${baseConfig.userRegisteredNumber}${data.phoneNumber}${System.currentTimeMillis()}"
         val checkRouteCallInviteRequest = RouteCallInviteRequest(
-            receiverNumber = "${data.phoneNumber}",
-            callerCountryCode = baseConfig.getCountryCode("${data.phoneNumber}"),
-            channelId = channelName,
-            inviterNumber = baseConfig.userRegisteredNumber
+            "${data.phoneNumber}",
+            baseConfig.getCountryCode("${data.phoneNumber}"),
+            channelName,
+            baseConfig.userRegisteredNumber
         )
         mViewModel.checkRouteInviteAPI(checkRouteCallInviteRequest)
 
@@ -379,7 +379,7 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
     private fun WifiCallLogsFragment.navigateToWifiProfile() {
 
         // The profile screen is opened in Wi-Fi login mode.
-        val arg = WifiProfileArguments(isWifiLogin = true)
+        val arg = WifiProfileArguments(isFromHome = true)
         val action = MainNavGraphDirections.actionGlobalWifiProfileFragment(arg)
         findNavController().navigate(action)
     }

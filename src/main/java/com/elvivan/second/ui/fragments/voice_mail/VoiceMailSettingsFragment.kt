@@ -187,12 +187,12 @@ class VoiceMailSettingsFragment : Hilt_VoiceMailSettingsFragment() {
                 // Plays the URL matching the item type. When playback completes, the previously
                 // playing row, if any, is marked paused.
                 soundPlayer.playAudio(
-                    audioUrl = if (item.type == VoiceMailEnum.DEFAULT) item.defaultVoiceMailUrl else item.customVoiceMailUrl,
+                    url = if (item.type == VoiceMailEnum.DEFAULT) item.defaultVoiceMailUrl else item.customVoiceMailUrl,
                     position = position,
-                    completionCallback = { previousPos ->
+                    resetLastPos = { previousPos ->
                         previousPos?.let { voiceMailAdapter.setPaused(it) }
                     },
-                    clearPreviousItemOnly = {
+                    onCompletion = {
                         voiceMailAdapter.setPaused(position)
                     })
             }
@@ -377,8 +377,8 @@ class VoiceMailSettingsFragment : Hilt_VoiceMailSettingsFragment() {
         voiceMailAdapter.addData(voiceMailList)
 
         // Positions follow the list order above: 0 is the default greeting, 1 the custom one.
-        if (purchasedNumber.isTelnyxNumber) voiceMailAdapter.setSelectedPosition(0) else {
-            voiceMailAdapter.setSelectedPosition(if (purchasedNumber.isDefaultVoiceMailSelected) 0 else 1)
+        if (purchasedNumber.isTelnyxNumber) voiceMailAdapter.selectedPosition = 0 else {
+            voiceMailAdapter.selectedPosition = if (purchasedNumber.isDefaultVoiceMailSelected) 0 else 1
         }
         if (purchasedNumber.isVoicemailIsOn) {
             mViewBinding.cvSetVoicemailGreeting.show()
