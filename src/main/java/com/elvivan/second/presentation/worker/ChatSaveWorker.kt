@@ -88,27 +88,27 @@ open class ChatSaveWorker @AssistedInject constructor(
                         // row. The display name is resolved from contacts here.
                         val messageObj = ChatMessageDb(
                             0,
-                            getUserName(item.username),
-                            item.phoneNumber,
-                            item.isFavoriteUser,
-                            item.isBlock,
-                            item.isMute,
-                            item.isHide,
-                            item.unreadMessageCount,
-                            item.isChatThreadRead,
-                            item.status,
+                            getUserName(item.username.orEmpty()),
+                            item.phoneNumber.orEmpty(),
+                            item.isFavoriteUser.orEmpty(),
+                            item.isBlock.orEmpty(),
+                            item.isMute.orEmpty(),
+                            item.isHide.orEmpty(),
+                            item.unreadMessageCount.orEmpty(),
+                            item.isChatThreadRead.orEmpty(),
+                            item.status.orEmpty(),
                             items.id.toString(),
-                            items.toPhoneNumber,
-                            items.fromPhoneNumber,
-                            items.messageBody,
+                            items.toPhoneNumber.orEmpty(),
+                            items.fromPhoneNumber.orEmpty(),
+                            items.messageBody.orEmpty(),
                             items.isMediaAttached.toString(),
-                            items.mediaUrl,
-                            getMediaType(items.mediaUrl),
-                            items.direction,
+                            items.mediaUrl.orEmpty(),
+                            getMediaType(items.mediaUrl.orEmpty()),
+                            items.direction.orEmpty(),
                             items.isFavorite.toString(),
-                            items.createdDate,
-                            items.twilioStatus,
-                            items.sid,
+                            items.createdDate.orEmpty(),
+                            items.twilioStatus.orEmpty(),
+                            items.sid.orEmpty(),
                             items.isDelivered.toString(),
                             0,
                             "",
@@ -118,13 +118,13 @@ open class ChatSaveWorker @AssistedInject constructor(
                             false,
                             false,
                             true,
-                            changeDate(items.createdDate)
+                            changeDate(items.createdDate.orEmpty())
                         )
                         chatMessageDbBox.put(messageObj)
                     }else{
                         // Only the first match takes the new favourite value and the synced mark,
                         // but every row the query found is written back.
-                        resultList[0].favorite = items.isFavorite.toString()
+                        resultList[0].isFavorite = items.isFavorite.toString()
                         resultList[0].isSync = true
                         chatMessageDbBox.put(resultList)
                     }
@@ -161,27 +161,27 @@ open class ChatSaveWorker @AssistedInject constructor(
                     if(resultList.isEmpty()){
                         val messageObj = ChatMessageDb(
                             0,
-                            item.username,
-                            item.number,
-                            item.isFavoriteUser,
-                            item.isBlock,
-                            item.isMute,
-                            item.isHide,
-                            item.unreadMessageCount,
-                            item.isChatThreadRead,
-                            item.status,
+                            item.username.orEmpty(),
+                            item.number.orEmpty(),
+                            item.isFavoriteUser.orEmpty(),
+                            item.isBlock.orEmpty(),
+                            item.isMute.orEmpty(),
+                            item.isHide.orEmpty(),
+                            item.unreadMessageCount.orEmpty(),
+                            item.isChatThreadRead.orEmpty(),
+                            item.status.orEmpty(),
                             items.id.toString(),
-                            items.toPhoneNumber,
-                            items.fromPhoneNumber,
-                            items.messageBody,
+                            items.toPhoneNumber.orEmpty(),
+                            items.fromPhoneNumber.orEmpty(),
+                            items.messageBody.orEmpty(),
                             items.isMediaAttached.toString(),
-                            items.mediaUrl,
-                            getMediaType(items.mediaUrl),
-                            items.direction,
+                            items.mediaUrl.orEmpty(),
+                            getMediaType(items.mediaUrl.orEmpty()),
+                            items.direction.orEmpty(),
                             items.isFavorite.toString(),
-                            items.createdDate,
-                            items.twilioStatus,
-                            items.sid,
+                            items.createdDate.orEmpty(),
+                            items.twilioStatus.orEmpty(),
+                            items.sid.orEmpty(),
                             items.isDelivered.toString(),
                             0,
                             "",
@@ -191,11 +191,11 @@ open class ChatSaveWorker @AssistedInject constructor(
                             false,
                             false,
                             true,
-                            changeDate(items.createdDate)
+                            changeDate(items.createdDate.orEmpty())
                         )
                         chatMessageDbBox.put(messageObj)}
                     else{
-                        resultList[0].favorite = items.isFavorite.toString()
+                        resultList[0].isFavorite = items.isFavorite.toString()
                         resultList[0].isSync = true
                         chatMessageDbBox.put(resultList)
                     }
@@ -230,27 +230,27 @@ open class ChatSaveWorker @AssistedInject constructor(
                     if(resultList.isEmpty()){
                         val messageObj = ChatMessageDb(
                             0,
-                            item.username,
-                            item.number,
-                            item.isFavoriteUser,
-                            item.isBlock,
-                            item.isMute,
-                            item.isHide,
-                            item.unreadMessageCount,
-                            item.isChatThreadRead,
-                            item.status,
+                            item.username.orEmpty(),
+                            item.number.orEmpty(),
+                            item.isFavoriteUser.orEmpty(),
+                            item.isBlock.orEmpty(),
+                            item.isMute.orEmpty(),
+                            item.isHide.orEmpty(),
+                            item.unreadMessageCount.orEmpty(),
+                            item.isChatThreadRead.orEmpty(),
+                            item.status.orEmpty(),
                             items.id.toString(),
-                            items.toPhoneNumber,
-                            items.fromPhoneNumber,
-                            items.messageBody,
+                            items.toPhoneNumber.orEmpty(),
+                            items.fromPhoneNumber.orEmpty(),
+                            items.messageBody.orEmpty(),
                             items.isMediaAttached.toString(),
-                            items.mediaUrl,
-                            getMediaType(items.mediaUrl),
-                            items.direction,
+                            items.mediaUrl.orEmpty(),
+                            getMediaType(items.mediaUrl.orEmpty()),
+                            items.direction.orEmpty(),
                             items.isFavorite.toString(),
-                            items.createdDate,
-                            items.twilioStatus,
-                            items.sid,
+                            items.createdDate.orEmpty(),
+                            items.twilioStatus.orEmpty(),
+                            items.sid.orEmpty(),
                             items.isDelivered.toString(),
                             0,
                             "",
@@ -260,11 +260,11 @@ open class ChatSaveWorker @AssistedInject constructor(
                             false,
                             false,
                             true,
-                            changeDate(items.createdDate)
+                            changeDate(items.createdDate.orEmpty())
                         )
                         chatMessageDbBox.put(messageObj)}
                     else{
-                        resultList[0].favorite = items.isFavorite.toString()
+                        resultList[0].isFavorite = items.isFavorite.toString()
                         resultList[0].isSync = true
                         chatMessageDbBox.put(resultList)
                     }
@@ -381,7 +381,7 @@ open class ChatSaveWorker @AssistedInject constructor(
      * Falls back to the raw number when no contact name is found.
      */
     private fun getUserName(num: String): String {
-        val name = getNameFromContacts(lineApp.applicationContext ,num)
+        val name = lineApp.applicationContext.getNameFromContacts(num)
         if (name.isNotEmpty()) {
 
             return name
