@@ -8,6 +8,10 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.billing.BillingWrapper;
 import com.elvivan.second.billing.InAppSubscriptionRepository;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+import com.elvivan.second.di.CapabilityTokenWorkRequest;
+import com.elvivan.second.di.ContactsWorkRequest;
+import com.elvivan.second.di.DefaultDispatcher;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.domain.repository.DataStoreRepository;
 import com.elvivan.second.domain.repository.EncDecRepository;
 import com.elvivan.second.domain.repository.MainRepository;
@@ -15,6 +19,7 @@ import com.elvivan.second.firebase_remote_config.repo.FirebaseRemoteConfigRepo;
 import com.elvivan.second.internet_connectivity.ConnectivityObserver;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import javax.inject.Named;
@@ -172,49 +177,64 @@ public final class LineApp_MembersInjector implements MembersInjector<LineApp> {
    * Public static so a single field can be set directly. The value is stored as given, including
    * null.
    */
+  @InjectedFieldSignature("com.elvivan.second.LineApp.baseConfig")
   public static void injectBaseConfig(LineApp instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.workerFactory")
   public static void injectWorkerFactory(LineApp instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.workRequest")
+  @ContactsWorkRequest
   public static void injectWorkRequest(LineApp instance, OneTimeWorkRequest workRequest) {
     instance.workRequest = workRequest;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.capabilityTokenRequest")
+  @CapabilityTokenWorkRequest
   public static void injectCapabilityTokenRequest(LineApp instance,
       OneTimeWorkRequest capabilityTokenRequest) {
     instance.capabilityTokenRequest = capabilityTokenRequest;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.periodicWorkRequest")
   public static void injectPeriodicWorkRequest(LineApp instance,
       PeriodicWorkRequest periodicWorkRequest) {
     instance.periodicWorkRequest = periodicWorkRequest;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.ioCoroutineScope")
+  @IoDispatcher
   public static void injectIoCoroutineScope(LineApp instance, CoroutineScope ioCoroutineScope) {
     instance.ioCoroutineScope = ioCoroutineScope;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.defaultCoroutineScope")
+  @DefaultDispatcher
   public static void injectDefaultCoroutineScope(LineApp instance,
       CoroutineScope defaultCoroutineScope) {
     instance.defaultCoroutineScope = defaultCoroutineScope;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.encDecRepository")
   public static void injectEncDecRepository(LineApp instance, EncDecRepository encDecRepository) {
     instance.encDecRepository = encDecRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.repository")
   public static void injectRepository(LineApp instance, MainRepository repository) {
     instance.repository = repository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.preferences")
   public static void injectPreferences(LineApp instance, DataStoreRepository preferences) {
     instance.preferences = preferences;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.remoteConfig")
   public static void injectRemoteConfig(LineApp instance, FirebaseRemoteConfigRepo remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
@@ -223,6 +243,7 @@ public final class LineApp_MembersInjector implements MembersInjector<LineApp> {
    * The qualifier picks which String binding supplies the value. The method itself assigns any
    * string passed in.
    */
+  @InjectedFieldSignature("com.elvivan.second.LineApp.appVersion")
   @Named("appVersion")
   public static void injectAppVersion(LineApp instance, String appVersion) {
     instance.appVersion = appVersion;
@@ -232,40 +253,48 @@ public final class LineApp_MembersInjector implements MembersInjector<LineApp> {
    * The qualifier is "modelName", not "deviceName". A binding under the other name would not reach
    * this field.
    */
+  @InjectedFieldSignature("com.elvivan.second.LineApp.deviceName")
   @Named("modelName")
   public static void injectDeviceName(LineApp instance, String deviceName) {
     instance.deviceName = deviceName;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.osName")
   @Named("osName")
   public static void injectOsName(LineApp instance, String osName) {
     instance.osName = osName;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.currentTimeZone")
   @Named("currentTimeZone")
   public static void injectCurrentTimeZone(LineApp instance, String currentTimeZone) {
     instance.currentTimeZone = currentTimeZone;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.billingWrapper")
   public static void injectBillingWrapper(LineApp instance, BillingWrapper billingWrapper) {
     instance.billingWrapper = billingWrapper;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.inAppSubscriptionRepository")
   public static void injectInAppSubscriptionRepository(LineApp instance,
       InAppSubscriptionRepository inAppSubscriptionRepository) {
     instance.inAppSubscriptionRepository = inAppSubscriptionRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.multipleNumberRepository")
   public static void injectMultipleNumberRepository(LineApp instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.connectivityObserver")
   public static void injectConnectivityObserver(LineApp instance,
       ConnectivityObserver connectivityObserver) {
     instance.connectivityObserver = connectivityObserver;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.LineApp.deviceId")
   @Named("deviceId")
   public static void injectDeviceId(LineApp instance, String deviceId) {
     instance.deviceId = deviceId;

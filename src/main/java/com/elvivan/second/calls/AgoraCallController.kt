@@ -2,6 +2,7 @@ package com.elvivan.second.calls
 
 import android.content.Context
 import android.os.CountDownTimer
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.models.request.SaveCallStatesRequest
 import com.elvivan.second.utils.SoundPoolManager
@@ -24,7 +25,7 @@ class AgoraCallController @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val callStateManager: CallStateManager,
     private val soundPoolManager: SoundPoolManager,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : CallController {
 
     override val provider = CallProvider.AGORA

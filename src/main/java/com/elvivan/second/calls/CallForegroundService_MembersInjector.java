@@ -3,6 +3,7 @@ package com.elvivan.second.calls;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -44,16 +45,19 @@ public final class CallForegroundService_MembersInjector implements MembersInjec
   /**
    * These setters write the service's fields directly, so those fields cannot be private.
    */
+  @InjectedFieldSignature("com.elvivan.second.calls.CallForegroundService.twilioCallController")
   public static void injectTwilioCallController(CallForegroundService instance,
       Lazy<TwilioCallController> twilioCallController) {
     instance.twilioCallController = twilioCallController;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.calls.CallForegroundService.telnyxCallController")
   public static void injectTelnyxCallController(CallForegroundService instance,
       Lazy<TelnyxCallController> telnyxCallController) {
     instance.telnyxCallController = telnyxCallController;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.calls.CallForegroundService.agoraCallController")
   public static void injectAgoraCallController(CallForegroundService instance,
       Lazy<AgoraCallController> agoraCallController) {
     instance.agoraCallController = agoraCallController;

@@ -3,6 +3,7 @@ package com.elvivan.second.calls
 import android.content.Context
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.models.request.ForceUpdateCallStatusRequest
 import com.elvivan.second.models.request.SaveCallRecordingTagsRequest
@@ -40,7 +41,7 @@ class TwilioCallController @Inject constructor(
     private val phoneNumberUtils: PhoneNumberUtil,
     private val callStateManager: CallStateManager,
     private val soundPoolManager: SoundPoolManager,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : CallController {
 
     override val provider: CallProvider = CallProvider.TWILIO

@@ -7,6 +7,7 @@ import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 import com.elvivan.second.utils.SoundPoolManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -68,25 +69,30 @@ public final class SecondLineFirebaseService_MembersInjector implements MembersI
    * These static setters write the fields directly, so those fields must stay non-private and in
    * the same package. No null check is made, so whatever is passed is stored as is.
    */
+  @InjectedFieldSignature("com.elvivan.second.fcm.service.SecondLineFirebaseService.lineApp")
   public static void injectLineApp(SecondLineFirebaseService instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.fcm.service.SecondLineFirebaseService.myLifecycleTracker")
   public static void injectMyLifecycleTracker(SecondLineFirebaseService instance,
       MyLifecycleTracker myLifecycleTracker) {
     instance.myLifecycleTracker = myLifecycleTracker;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.fcm.service.SecondLineFirebaseService.soundPoolManager")
   public static void injectSoundPoolManager(SecondLineFirebaseService instance,
       SoundPoolManager soundPoolManager) {
     instance.soundPoolManager = soundPoolManager;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.fcm.service.SecondLineFirebaseService.multipleNumberRepositoryImpl")
   public static void injectMultipleNumberRepositoryImpl(SecondLineFirebaseService instance,
       MultipleNumberRepositoryImpl multipleNumberRepositoryImpl) {
     instance.multipleNumberRepositoryImpl = multipleNumberRepositoryImpl;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.fcm.service.SecondLineFirebaseService.ioCoroutineScope")
   public static void injectIoCoroutineScope(SecondLineFirebaseService instance,
       CoroutineScope ioCoroutineScope) {
     // The scope is stored as given; any cancellation or lifetime handling belongs to whoever binds
@@ -94,6 +100,7 @@ public final class SecondLineFirebaseService_MembersInjector implements MembersI
     instance.ioCoroutineScope = ioCoroutineScope;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.fcm.service.SecondLineFirebaseService.baseConfig")
   public static void injectBaseConfig(SecondLineFirebaseService instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -5,6 +5,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.initialize
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.firebase_remote_config.repo.FirebaseRemoteConfigRepo
 import com.elvivan.second.firebase_remote_config.repo_impl.FirebaseRemoteConfigRepoImpl
 import dagger.Module
@@ -40,7 +41,7 @@ object FirebaseModule {
     @Singleton
     fun bindConfig(
         firebaseRemoteConfig: FirebaseRemoteConfig,
-        ioDispatcher: CoroutineDispatcher
+        @IoDispatcher ioDispatcher: CoroutineDispatcher
     ): FirebaseRemoteConfigRepo =
         FirebaseRemoteConfigRepoImpl(
             firebaseRemoteConfig, ioDispatcher

@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.domain.state.LineAppState
 import com.elvivan.second.models.request.UserAutoLoginRequest
@@ -46,7 +47,7 @@ class TwilioNumberWorker @AssistedInject constructor(
     @Assisted workerParams: WorkerParameters,
     private val baseConfig: BaseConfig,
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     @Named("deviceId") private val deviceId: String,
     @Named("modelName") private val modelName: String,
     @Named("osName") private val osName: String,

@@ -7,6 +7,7 @@ import com.elvivan.second.calls.CallStateManager;
 import com.elvivan.second.utils.SoundPoolManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -70,30 +71,36 @@ public final class AgoraCallActivity_MembersInjector implements MembersInjector<
   /**
    * The static setters each write one field and need no injector instance.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.AgoraCallActivity.agoraCallController")
   public static void injectAgoraCallController(AgoraCallActivity instance,
       AgoraCallController agoraCallController) {
     instance.agoraCallController = agoraCallController;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.AgoraCallActivity.callStateManager")
   public static void injectCallStateManager(AgoraCallActivity instance,
       CallStateManager callStateManager) {
     instance.callStateManager = callStateManager;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.AgoraCallActivity.baseConfig")
   public static void injectBaseConfig(AgoraCallActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.AgoraCallActivity.phoneNumberUtils")
   public static void injectPhoneNumberUtils(AgoraCallActivity instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.AgoraCallActivity.soundPoolManager")
   public static void injectSoundPoolManager(AgoraCallActivity instance,
       SoundPoolManager soundPoolManager) {
     instance.soundPoolManager = soundPoolManager;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.AgoraCallActivity.lineApp")
   public static void injectLineApp(AgoraCallActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.activities;
 import com.telnyx.webrtc.sdk.TelnyxClient;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -24,6 +25,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     return new BaseActivity_MembersInjector(telnyxClientProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.BaseActivity.telnyxClient")
   public static void injectTelnyxClient(BaseActivity instance, TelnyxClient telnyxClient) {
     instance.telnyxClient = telnyxClient;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.activities;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -25,6 +26,7 @@ public final class CallRecordingDetailsActivity_MembersInjector implements Membe
     return new CallRecordingDetailsActivity_MembersInjector(baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.CallRecordingDetailsActivity.baseConfig")
   public static void injectBaseConfig(CallRecordingDetailsActivity instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.activities;
 import com.elvivan.second.LineApp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -25,6 +26,7 @@ public final class CompareGoldPlanFeaturesActivity_MembersInjector implements Me
     return new CompareGoldPlanFeaturesActivity_MembersInjector(lineAppProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.CompareGoldPlanFeaturesActivity.lineApp")
   public static void injectLineApp(CompareGoldPlanFeaturesActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

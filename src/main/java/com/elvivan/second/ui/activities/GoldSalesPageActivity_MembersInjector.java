@@ -7,6 +7,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.BenefitsGoldPlanAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -59,20 +60,24 @@ public final class GoldSalesPageActivity_MembersInjector implements MembersInjec
     return new GoldSalesPageActivity_MembersInjector(inAppSubscriptionRepositoryProvider, multipleNumberRepositoryProvider, lineAppProvider, baseConfigProvider, benefitsGoldPlanAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.GoldSalesPageActivity.inAppSubscriptionRepository")
   public static void injectInAppSubscriptionRepository(GoldSalesPageActivity instance,
       InAppSubscriptionRepository inAppSubscriptionRepository) {
     instance.inAppSubscriptionRepository = inAppSubscriptionRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.GoldSalesPageActivity.multipleNumberRepository")
   public static void injectMultipleNumberRepository(GoldSalesPageActivity instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.GoldSalesPageActivity.lineApp")
   public static void injectLineApp(GoldSalesPageActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.GoldSalesPageActivity.baseConfig")
   public static void injectBaseConfig(GoldSalesPageActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -81,6 +86,7 @@ public final class GoldSalesPageActivity_MembersInjector implements MembersInjec
    * The adapter comes from its provider like any other dependency, so its lifetime follows that
    * binding's scope.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.GoldSalesPageActivity.benefitsGoldPlanAdapter")
   public static void injectBenefitsGoldPlanAdapter(GoldSalesPageActivity instance,
       BenefitsGoldPlanAdapter benefitsGoldPlanAdapter) {
     instance.benefitsGoldPlanAdapter = benefitsGoldPlanAdapter;

@@ -7,6 +7,7 @@ import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.internet_connectivity.ConnectivityObserver;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -76,28 +77,34 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
    * These setters are public and static, so a single field can be set without building an
    * injector.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.HomeActivity.baseConfig")
   public static void injectBaseConfig(HomeActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.HomeActivity.lineApp")
   public static void injectLineApp(HomeActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.HomeActivity.multipleNumberRepository")
   public static void injectMultipleNumberRepository(HomeActivity instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.HomeActivity.phoneNumberUtil")
   public static void injectPhoneNumberUtil(HomeActivity instance, PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.HomeActivity.connectivityObserver")
   public static void injectConnectivityObserver(HomeActivity instance,
       ConnectivityObserver connectivityObserver) {
     instance.connectivityObserver = connectivityObserver;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.HomeActivity.ioCoroutineScope")
   @IoDispatcher
   public static void injectIoCoroutineScope(HomeActivity instance, CoroutineScope ioCoroutineScope) {
     instance.ioCoroutineScope = ioCoroutineScope;

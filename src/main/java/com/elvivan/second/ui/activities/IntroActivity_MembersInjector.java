@@ -7,6 +7,7 @@ import com.elvivan.second.internet_connectivity.ConnectivityObserver;
 import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -58,25 +59,30 @@ public final class IntroActivity_MembersInjector implements MembersInjector<Intr
     injectConnectivityObserver(instance, connectivityObserverProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.IntroActivity.myLifecycleTracker")
   public static void injectMyLifecycleTracker(IntroActivity instance,
       MyLifecycleTracker myLifecycleTracker) {
     instance.myLifecycleTracker = myLifecycleTracker;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.IntroActivity.lineApp")
   public static void injectLineApp(IntroActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.IntroActivity.baseConfig")
   public static void injectBaseConfig(IntroActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.IntroActivity.ioCoroutineScope")
   @IoDispatcher
   public static void injectIoCoroutineScope(IntroActivity instance,
       CoroutineScope ioCoroutineScope) {
     instance.ioCoroutineScope = ioCoroutineScope;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.IntroActivity.connectivityObserver")
   public static void injectConnectivityObserver(IntroActivity instance,
       ConnectivityObserver connectivityObserver) {
     instance.connectivityObserver = connectivityObserver;

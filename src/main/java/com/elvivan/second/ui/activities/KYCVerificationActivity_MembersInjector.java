@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.di.IoDispatcher;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -45,16 +46,19 @@ public final class KYCVerificationActivity_MembersInjector implements MembersInj
     injectBaseConfig(instance, baseConfigProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.KYCVerificationActivity.lineApp")
   public static void injectLineApp(KYCVerificationActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.KYCVerificationActivity.ioDispatcher")
   @IoDispatcher
   public static void injectIoDispatcher(KYCVerificationActivity instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.KYCVerificationActivity.baseConfig")
   public static void injectBaseConfig(KYCVerificationActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.activities;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -26,6 +27,7 @@ public final class KYCWebViewActivity_MembersInjector implements MembersInjector
     injectBaseConfig(instance, baseConfigProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.KYCWebViewActivity.baseConfig")
   public static void injectBaseConfig(KYCWebViewActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -6,6 +6,7 @@ import com.elvivan.second.billing.InAppSubscriptionRepository;
 import com.elvivan.second.ui.adapter.MultiplePlanAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -58,16 +59,19 @@ public final class MultipleNumberSalesPageActivity_MembersInjector implements Me
     injectMultiplePlanAdapter(instance, multiplePlanAdapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity.inAppSubscriptionRepository")
   public static void injectInAppSubscriptionRepository(MultipleNumberSalesPageActivity instance,
       InAppSubscriptionRepository inAppSubscriptionRepository) {
     instance.inAppSubscriptionRepository = inAppSubscriptionRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity.baseConfig")
   public static void injectBaseConfig(MultipleNumberSalesPageActivity instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity.lineApp")
   public static void injectLineApp(MultipleNumberSalesPageActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
@@ -76,11 +80,13 @@ public final class MultipleNumberSalesPageActivity_MembersInjector implements Me
    * The field here is phoneNumberUtils, unlike phoneNumberUtil in HomeActivity. Renaming the field
    * also means renaming this setter.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity.phoneNumberUtils")
   public static void injectPhoneNumberUtils(MultipleNumberSalesPageActivity instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity.multiplePlanAdapter")
   public static void injectMultiplePlanAdapter(MultipleNumberSalesPageActivity instance,
       MultiplePlanAdapter multiplePlanAdapter) {
     instance.multiplePlanAdapter = multiplePlanAdapter;

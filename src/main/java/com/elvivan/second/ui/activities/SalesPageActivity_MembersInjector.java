@@ -8,6 +8,7 @@ import com.elvivan.second.ui.adapter.SalesPageAdapter;
 import com.elvivan.second.ui.adapter.SpecsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -93,16 +94,19 @@ public final class SalesPageActivity_MembersInjector implements MembersInjector<
    * The qualifier on this setter records which named String binding fills areaCodes. An
    * unqualified String would not match it.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.areaCodes")
   @Named("areaCodes")
   public static void injectAreaCodes(SalesPageActivity instance, String areaCodes) {
     instance.areaCodes = areaCodes;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.phoneNumberUtils")
   public static void injectPhoneNumberUtils(SalesPageActivity instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.salesPageAdapter")
   public static void injectSalesPageAdapter(SalesPageActivity instance,
       SalesPageAdapter salesPageAdapter) {
     instance.salesPageAdapter = salesPageAdapter;
@@ -112,28 +116,34 @@ public final class SalesPageActivity_MembersInjector implements MembersInjector<
    * The field and setter spell "Adaptor" while the type is SpecsAdapter. Keep that spelling when
    * referring to the field.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.specsAdaptor")
   public static void injectSpecsAdaptor(SalesPageActivity instance, SpecsAdapter specsAdaptor) {
     instance.specsAdaptor = specsAdaptor;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.billingWrapper")
   public static void injectBillingWrapper(SalesPageActivity instance,
       BillingWrapper billingWrapper) {
     instance.billingWrapper = billingWrapper;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.baseConfig")
   public static void injectBaseConfig(SalesPageActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.lineApp")
   public static void injectLineApp(SalesPageActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.inAppSubscriptionRepository")
   public static void injectInAppSubscriptionRepository(SalesPageActivity instance,
       InAppSubscriptionRepository inAppSubscriptionRepository) {
     instance.inAppSubscriptionRepository = inAppSubscriptionRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SalesPageActivity.phoneNumberUtil")
   public static void injectPhoneNumberUtil(SalesPageActivity instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;

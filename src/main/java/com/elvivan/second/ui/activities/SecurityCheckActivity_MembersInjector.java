@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -43,14 +44,17 @@ public final class SecurityCheckActivity_MembersInjector implements MembersInjec
     injectMultipleNumberRepository(instance, multipleNumberRepositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SecurityCheckActivity.lineApp")
   public static void injectLineApp(SecurityCheckActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SecurityCheckActivity.baseConfig")
   public static void injectBaseConfig(SecurityCheckActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SecurityCheckActivity.multipleNumberRepository")
   public static void injectMultipleNumberRepository(SecurityCheckActivity instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

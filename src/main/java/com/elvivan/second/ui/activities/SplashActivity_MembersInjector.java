@@ -6,6 +6,7 @@ import com.elvivan.second.billing.InAppSubscriptionRepository;
 import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -55,20 +56,24 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
    * Static, so a single field can be set without an injector. The target field must be visible
    * within this package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SplashActivity.inAppSubscriptionRepository")
   public static void injectInAppSubscriptionRepository(SplashActivity instance,
       InAppSubscriptionRepository inAppSubscriptionRepository) {
     instance.inAppSubscriptionRepository = inAppSubscriptionRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SplashActivity.myLifecycleTracker")
   public static void injectMyLifecycleTracker(SplashActivity instance,
       MyLifecycleTracker myLifecycleTracker) {
     instance.myLifecycleTracker = myLifecycleTracker;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SplashActivity.lineApp")
   public static void injectLineApp(SplashActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SplashActivity.baseConfig")
   public static void injectBaseConfig(SplashActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import javax.inject.Named;
@@ -41,10 +42,12 @@ public final class SupportActivity_MembersInjector implements MembersInjector<Su
     injectAppVersion(instance, appVersionProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SupportActivity.lineApp")
   public static void injectLineApp(SupportActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SupportActivity.baseConfig")
   public static void injectBaseConfig(SupportActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -53,11 +56,13 @@ public final class SupportActivity_MembersInjector implements MembersInjector<Su
    * The qualifier picks which String binding this field receives. Without it the two strings would
    * be ambiguous.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SupportActivity.deviceId")
   @Named("deviceId")
   public static void injectDeviceId(SupportActivity instance, String deviceId) {
     instance.deviceId = deviceId;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.SupportActivity.appVersion")
   @Named("appVersion")
   public static void injectAppVersion(SupportActivity instance, String appVersion) {
     instance.appVersion = appVersion;

@@ -9,6 +9,7 @@ import com.elvivan.second.sensors.MeasurableSensor;
 import com.elvivan.second.utils.SoundPoolManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -94,39 +95,47 @@ public final class TelnyxCallActivity_MembersInjector implements MembersInjector
    * Static, so one field can be set without an injector. The field must be reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TelnyxCallActivity.telnyxCallController")
   public static void injectTelnyxCallController(TelnyxCallActivity instance,
       TelnyxCallController telnyxCallController) {
     instance.telnyxCallController = telnyxCallController;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TelnyxCallActivity.callStateManager")
   public static void injectCallStateManager(TelnyxCallActivity instance,
       CallStateManager callStateManager) {
     instance.callStateManager = callStateManager;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TelnyxCallActivity.lineApp")
   public static void injectLineApp(TelnyxCallActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TelnyxCallActivity.baseConfig")
   public static void injectBaseConfig(TelnyxCallActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TelnyxCallActivity.phoneNumberUtils")
   public static void injectPhoneNumberUtils(TelnyxCallActivity instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TelnyxCallActivity.proximitySensor")
   public static void injectProximitySensor(TelnyxCallActivity instance,
       MeasurableSensor proximitySensor) {
     instance.proximitySensor = proximitySensor;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TelnyxCallActivity.multipleNumberRepositoryImpl")
   public static void injectMultipleNumberRepositoryImpl(TelnyxCallActivity instance,
       MultipleNumberRepositoryImpl multipleNumberRepositoryImpl) {
     instance.multipleNumberRepositoryImpl = multipleNumberRepositoryImpl;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TelnyxCallActivity.soundPoolManager")
   public static void injectSoundPoolManager(TelnyxCallActivity instance,
       SoundPoolManager soundPoolManager) {
     instance.soundPoolManager = soundPoolManager;

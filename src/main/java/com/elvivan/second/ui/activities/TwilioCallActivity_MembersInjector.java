@@ -9,6 +9,7 @@ import com.elvivan.second.sensors.MeasurableSensor;
 import com.elvivan.second.utils.SoundPoolManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -87,29 +88,35 @@ public final class TwilioCallActivity_MembersInjector implements MembersInjector
     injectCallStateManager(instance, callStateManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TwilioCallActivity.lineApp")
   public static void injectLineApp(TwilioCallActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TwilioCallActivity.baseConfig")
   public static void injectBaseConfig(TwilioCallActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TwilioCallActivity.phoneNumberUtils")
   public static void injectPhoneNumberUtils(TwilioCallActivity instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TwilioCallActivity.proximitySensor")
   public static void injectProximitySensor(TwilioCallActivity instance,
       MeasurableSensor proximitySensor) {
     instance.proximitySensor = proximitySensor;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TwilioCallActivity.multipleNumberRepositoryImpl")
   public static void injectMultipleNumberRepositoryImpl(TwilioCallActivity instance,
       MultipleNumberRepositoryImpl multipleNumberRepositoryImpl) {
     instance.multipleNumberRepositoryImpl = multipleNumberRepositoryImpl;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TwilioCallActivity.soundPoolManager")
   public static void injectSoundPoolManager(TwilioCallActivity instance,
       SoundPoolManager soundPoolManager) {
     instance.soundPoolManager = soundPoolManager;
@@ -119,11 +126,13 @@ public final class TwilioCallActivity_MembersInjector implements MembersInjector
    * Static, so one field can be set without an injector. The field must be visible within this
    * package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TwilioCallActivity.twilioCallController")
   public static void injectTwilioCallController(TwilioCallActivity instance,
       TwilioCallController twilioCallController) {
     instance.twilioCallController = twilioCallController;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.TwilioCallActivity.callStateManager")
   public static void injectCallStateManager(TwilioCallActivity instance,
       CallStateManager callStateManager) {
     instance.callStateManager = callStateManager;

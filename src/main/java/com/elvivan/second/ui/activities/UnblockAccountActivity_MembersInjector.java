@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -42,10 +43,12 @@ public final class UnblockAccountActivity_MembersInjector implements MembersInje
     injectMultipleNumberRepository(instance, multipleNumberRepositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.UnblockAccountActivity.lineApp")
   public static void injectLineApp(UnblockAccountActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.UnblockAccountActivity.baseConfig")
   public static void injectBaseConfig(UnblockAccountActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -53,6 +56,7 @@ public final class UnblockAccountActivity_MembersInjector implements MembersInje
   /**
    * This static setter assigns directly, so the field must be visible within this package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.activities.UnblockAccountActivity.multipleNumberRepository")
   public static void injectMultipleNumberRepository(UnblockAccountActivity instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

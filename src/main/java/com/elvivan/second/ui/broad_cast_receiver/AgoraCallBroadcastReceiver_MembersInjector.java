@@ -3,6 +3,7 @@ package com.elvivan.second.ui.broad_cast_receiver;
 import com.elvivan.second.utils.SoundPoolManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class AgoraCallBroadcastReceiver_MembersInjector implements MembersInjector<AgoraCallBroadcastReceiver> {
@@ -25,6 +26,7 @@ public final class AgoraCallBroadcastReceiver_MembersInjector implements Members
     return new AgoraCallBroadcastReceiver_MembersInjector(soundPoolManagerProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.broad_cast_receiver.AgoraCallBroadcastReceiver.soundPoolManager")
   public static void injectSoundPoolManager(AgoraCallBroadcastReceiver instance,
       SoundPoolManager soundPoolManager) {
     // This is a plain field write from another class, so soundPoolManager cannot be private.

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.broad_cast_receiver;
 import com.elvivan.second.utils.SoundPoolManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class TwilioCallRejectBroadcastReceiver_MembersInjector implements MembersInjector<TwilioCallRejectBroadcastReceiver> {
@@ -25,6 +26,7 @@ public final class TwilioCallRejectBroadcastReceiver_MembersInjector implements 
     return new TwilioCallRejectBroadcastReceiver_MembersInjector(soundPoolManagerProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.broad_cast_receiver.TwilioCallRejectBroadcastReceiver.soundPoolManager")
   public static void injectSoundPoolManager(TwilioCallRejectBroadcastReceiver instance,
       SoundPoolManager soundPoolManager) {
     // This is a direct assignment from outside the receiver, so soundPoolManager must stay

@@ -4,6 +4,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class ChooseCallOptionBottomSheetFragment_MembersInjector implements MembersInjector<ChooseCallOptionBottomSheetFragment> {
@@ -36,11 +37,13 @@ public final class ChooseCallOptionBottomSheetFragment_MembersInjector implement
     return new ChooseCallOptionBottomSheetFragment_MembersInjector(baseConfigProvider, multipleNumberRepositoryProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.dialog_fragment.ChooseCallOptionBottomSheetFragment.baseConfig")
   public static void injectBaseConfig(ChooseCallOptionBottomSheetFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.dialog_fragment.ChooseCallOptionBottomSheetFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(ChooseCallOptionBottomSheetFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     // Direct field writes require both fields to be non-private.

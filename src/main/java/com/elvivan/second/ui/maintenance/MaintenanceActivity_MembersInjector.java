@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -29,10 +30,12 @@ public final class MaintenanceActivity_MembersInjector implements MembersInjecto
   /**
    * The setters are static, so they can assign a field without an injector instance.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.maintenance.MaintenanceActivity.baseConfig")
   public static void injectBaseConfig(MaintenanceActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.maintenance.MaintenanceActivity.lineApp")
   public static void injectLineApp(MaintenanceActivity instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -5,6 +5,7 @@ import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.internet_connectivity.ConnectivityObserver;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -37,15 +38,18 @@ public final class NoInternetActivity_MembersInjector implements MembersInjector
   /**
    * The setters are static, so they can assign a field without an injector instance.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.maintenance.NoInternetActivity.baseConfig")
   public static void injectBaseConfig(NoInternetActivity instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.maintenance.NoInternetActivity.connectivityObserver")
   public static void injectConnectivityObserver(NoInternetActivity instance,
       ConnectivityObserver connectivityObserver) {
     instance.connectivityObserver = connectivityObserver;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.maintenance.NoInternetActivity.ioCoroutineScope")
   @IoDispatcher
   public static void injectIoCoroutineScope(NoInternetActivity instance,
       CoroutineScope ioCoroutineScope) {

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.add_default_reply;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class AddDefaultReplyCallsFragment_MembersInjector implements MembersInjector<AddDefaultReplyCallsFragment> {
@@ -24,6 +25,7 @@ public final class AddDefaultReplyCallsFragment_MembersInjector implements Membe
     return new AddDefaultReplyCallsFragment_MembersInjector(baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.add_default_reply.AddDefaultReplyCallsFragment.baseConfig")
   public static void injectBaseConfig(AddDefaultReplyCallsFragment instance, BaseConfig baseConfig) {
     // This writes the field directly, so baseConfig cannot be private.
     instance.baseConfig = baseConfig;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.add_default_reply;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class AddDefaultReplyFragment_MembersInjector implements MembersInjector<AddDefaultReplyFragment> {
@@ -24,6 +25,7 @@ public final class AddDefaultReplyFragment_MembersInjector implements MembersInj
     return new AddDefaultReplyFragment_MembersInjector(baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.add_default_reply.AddDefaultReplyFragment.baseConfig")
   public static void injectBaseConfig(AddDefaultReplyFragment instance, BaseConfig baseConfig) {
     // This assigns the field from outside the fragment, so baseConfig must not be private.
     instance.baseConfig = baseConfig;

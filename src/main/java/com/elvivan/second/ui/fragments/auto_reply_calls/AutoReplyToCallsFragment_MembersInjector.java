@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.AutoReplyCallsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class AutoReplyToCallsFragment_MembersInjector implements MembersInjector<AutoReplyToCallsFragment> {
@@ -44,16 +45,19 @@ public final class AutoReplyToCallsFragment_MembersInjector implements MembersIn
     return new AutoReplyToCallsFragment_MembersInjector(autoReplyCallsAdapterProvider, baseConfigProvider, multipleNumberRepositoryProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.auto_reply_calls.AutoReplyToCallsFragment.autoReplyCallsAdapter")
   public static void injectAutoReplyCallsAdapter(AutoReplyToCallsFragment instance,
       AutoReplyCallsAdapter autoReplyCallsAdapter) {
     // All three fields are written directly by this class, so none of them can be private.
     instance.autoReplyCallsAdapter = autoReplyCallsAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.auto_reply_calls.AutoReplyToCallsFragment.baseConfig")
   public static void injectBaseConfig(AutoReplyToCallsFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.auto_reply_calls.AutoReplyToCallsFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(AutoReplyToCallsFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.AutoReplyTextAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -47,15 +48,18 @@ public final class AutoReplySMSFragment_MembersInjector implements MembersInject
     injectMultipleNumberRepository(instance, multipleNumberRepositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.auto_reply_text.AutoReplySMSFragment.autoReplyTextAdapter")
   public static void injectAutoReplyTextAdapter(AutoReplySMSFragment instance,
       AutoReplyTextAdapter autoReplyTextAdapter) {
     instance.autoReplyTextAdapter = autoReplyTextAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.auto_reply_text.AutoReplySMSFragment.baseConfig")
   public static void injectBaseConfig(AutoReplySMSFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.auto_reply_text.AutoReplySMSFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(AutoReplySMSFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

@@ -4,6 +4,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.ui.adapter.BlockedNumbersAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -46,15 +47,18 @@ public final class BlockedNumbersFragment_MembersInjector implements MembersInje
 
   // This is static, so a caller can set one field without building an injector. The value is
   // stored exactly as passed, null included.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.blocked_numbers.BlockedNumbersFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(BlockedNumbersFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.blocked_numbers.BlockedNumbersFragment.baseConfig")
   public static void injectBaseConfig(BlockedNumbersFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.blocked_numbers.BlockedNumbersFragment.blockedNumberAdapter")
   public static void injectBlockedNumberAdapter(BlockedNumbersFragment instance,
       BlockedNumbersAdapter blockedNumberAdapter) {
     instance.blockedNumberAdapter = blockedNumberAdapter;

@@ -4,6 +4,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -45,16 +46,19 @@ public final class CallForwardingFragment_MembersInjector implements MembersInje
     injectBaseConfig(instance, baseConfigProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_forwarding.CallForwardingFragment.mNR")
   public static void injectMNR(CallForwardingFragment instance,
       MultipleNumberRepositoryImpl mNR) {
     instance.mNR = mNR;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_forwarding.CallForwardingFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(CallForwardingFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_forwarding.CallForwardingFragment.baseConfig")
   public static void injectBaseConfig(CallForwardingFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

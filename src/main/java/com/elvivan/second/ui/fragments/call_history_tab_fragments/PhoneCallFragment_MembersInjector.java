@@ -8,6 +8,7 @@ import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.ui.adapter.CallHistoryAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -77,34 +78,41 @@ public final class PhoneCallFragment_MembersInjector implements MembersInjector<
     injectLineApp(instance, lineAppProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.PhoneCallFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(PhoneCallFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.PhoneCallFragment.callHistoryAdapter")
   public static void injectCallHistoryAdapter(PhoneCallFragment instance,
       CallHistoryAdapter callHistoryAdapter) {
     instance.callHistoryAdapter = callHistoryAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.PhoneCallFragment.soundPlayer")
   public static void injectSoundPlayer(PhoneCallFragment instance, SoundPlayer soundPlayer) {
     instance.soundPlayer = soundPlayer;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.PhoneCallFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(PhoneCallFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.PhoneCallFragment.ioDispatcher")
   @IoDispatcher
   public static void injectIoDispatcher(PhoneCallFragment instance, CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.PhoneCallFragment.baseConfig")
   public static void injectBaseConfig(PhoneCallFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.PhoneCallFragment.lineApp")
   public static void injectLineApp(PhoneCallFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

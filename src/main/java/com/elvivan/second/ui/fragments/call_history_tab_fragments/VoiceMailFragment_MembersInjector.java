@@ -7,6 +7,7 @@ import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.ui.adapter.GetSingleVoiceMailListAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -70,32 +71,38 @@ public final class VoiceMailFragment_MembersInjector implements MembersInjector<
     injectPhoneNumberUtil(instance, phoneNumberUtilProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.VoiceMailFragment.singleVoiceMailListAdapter")
   public static void injectSingleVoiceMailListAdapter(VoiceMailFragment instance,
       GetSingleVoiceMailListAdapter singleVoiceMailListAdapter) {
     instance.singleVoiceMailListAdapter = singleVoiceMailListAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.VoiceMailFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(VoiceMailFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.VoiceMailFragment.ioDispatcher")
   @IoDispatcher
   public static void injectIoDispatcher(VoiceMailFragment instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.VoiceMailFragment.lineApp")
   public static void injectLineApp(VoiceMailFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.VoiceMailFragment.baseConfig")
   public static void injectBaseConfig(VoiceMailFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
   // This static setter works on its own, for example to replace phoneNumberUtil in a test. It
   // stores the value without any check.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.VoiceMailFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(VoiceMailFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;

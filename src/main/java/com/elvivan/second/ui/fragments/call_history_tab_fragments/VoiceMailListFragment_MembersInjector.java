@@ -4,6 +4,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.GetSingleVoiceMailListAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -38,11 +39,13 @@ public final class VoiceMailListFragment_MembersInjector implements MembersInjec
     injectSingleVoiceMailListAdapter(instance, singleVoiceMailListAdapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.VoiceMailListFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(VoiceMailListFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.VoiceMailListFragment.singleVoiceMailListAdapter")
   public static void injectSingleVoiceMailListAdapter(VoiceMailListFragment instance,
       GetSingleVoiceMailListAdapter singleVoiceMailListAdapter) {
     instance.singleVoiceMailListAdapter = singleVoiceMailListAdapter;

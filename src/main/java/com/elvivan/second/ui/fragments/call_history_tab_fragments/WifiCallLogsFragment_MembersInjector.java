@@ -7,6 +7,7 @@ import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.ui.adapter.WifiCallLogAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -61,27 +62,32 @@ public final class WifiCallLogsFragment_MembersInjector implements MembersInject
     injectLineApp(instance, lineAppProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.WifiCallLogsFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(WifiCallLogsFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.WifiCallLogsFragment.wifiCallLogAdapter")
   public static void injectWifiCallLogAdapter(WifiCallLogsFragment instance,
       WifiCallLogAdapter wifiCallLogAdapter) {
     instance.wifiCallLogAdapter = wifiCallLogAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.WifiCallLogsFragment.ioDispatcher")
   @IoDispatcher
   public static void injectIoDispatcher(WifiCallLogsFragment instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.WifiCallLogsFragment.baseConfig")
   public static void injectBaseConfig(WifiCallLogsFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
   // Stores the LineApp as given, with no null check.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_history_tab_fragments.WifiCallLogsFragment.lineApp")
   public static void injectLineApp(WifiCallLogsFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -6,6 +6,7 @@ import com.elvivan.second.downloader.Downloader;
 import com.elvivan.second.ui.adapter.CallRecordingsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -54,20 +55,24 @@ public final class CallRecordingsFragment_MembersInjector implements MembersInje
    * Static, so a single field can be set without building an injector. No null check is made, so a
    * null argument is stored as it is.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_recording.CallRecordingsFragment.mNR")
   public static void injectMNR(CallRecordingsFragment instance,
       MultipleNumberRepositoryImpl mNR) {
     instance.mNR = mNR;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_recording.CallRecordingsFragment.baseConfig")
   public static void injectBaseConfig(CallRecordingsFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_recording.CallRecordingsFragment.callRecordingsAdapter")
   public static void injectCallRecordingsAdapter(CallRecordingsFragment instance,
       CallRecordingsAdapter callRecordingsAdapter) {
     instance.callRecordingsAdapter = callRecordingsAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_recording.CallRecordingsFragment.downloader")
   public static void injectDownloader(CallRecordingsFragment instance,
       Downloader downloader) {
     instance.downloader = downloader;

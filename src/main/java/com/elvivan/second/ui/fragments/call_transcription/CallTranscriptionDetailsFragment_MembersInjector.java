@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.call_transcription;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -28,6 +29,7 @@ public final class CallTranscriptionDetailsFragment_MembersInjector implements M
     injectBaseConfig(instance, baseConfigProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_transcription.CallTranscriptionDetailsFragment.baseConfig")
   public static void injectBaseConfig(CallTranscriptionDetailsFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;

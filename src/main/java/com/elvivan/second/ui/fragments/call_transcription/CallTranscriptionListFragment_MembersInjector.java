@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.CallTranscriptionAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,16 +48,19 @@ public final class CallTranscriptionListFragment_MembersInjector implements Memb
    * Public static, so one field can be assigned without building the injector. The value is stored
    * without any check.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_transcription.CallTranscriptionListFragment.callTranscriptionAdapter")
   public static void injectCallTranscriptionAdapter(CallTranscriptionListFragment instance,
       CallTranscriptionAdapter callTranscriptionAdapter) {
     instance.callTranscriptionAdapter = callTranscriptionAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_transcription.CallTranscriptionListFragment.baseConfig")
   public static void injectBaseConfig(CallTranscriptionListFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.call_transcription.CallTranscriptionListFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(CallTranscriptionListFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -41,6 +42,7 @@ public final class ChangeNumberFragment_MembersInjector implements MembersInject
     injectMultipleNumberRepository(instance, multipleNumberRepositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.change_number_fragment.ChangeNumberFragment.baseConfig")
   public static void injectBaseConfig(ChangeNumberFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -48,10 +50,12 @@ public final class ChangeNumberFragment_MembersInjector implements MembersInject
   /**
    * Stores the LineApp it is given; this class performs no null or type check on it.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.change_number_fragment.ChangeNumberFragment.lineApp")
   public static void injectLineApp(ChangeNumberFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.change_number_fragment.ChangeNumberFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(ChangeNumberFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

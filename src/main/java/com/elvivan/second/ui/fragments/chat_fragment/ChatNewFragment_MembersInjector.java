@@ -9,6 +9,7 @@ import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 import com.elvivan.second.utils.AvatarGenerator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -99,38 +100,46 @@ public final class ChatNewFragment_MembersInjector implements MembersInjector<Ch
     injectUserChatAdapter(instance, userChatAdapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.lineApp")
   public static void injectLineApp(ChatNewFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.baseConfig")
   public static void injectBaseConfig(ChatNewFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.avatarGenerator")
   public static void injectAvatarGenerator(ChatNewFragment instance,
       AvatarGenerator avatarGenerator) {
     instance.avatarGenerator = avatarGenerator;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.mNR")
   public static void injectMNR(ChatNewFragment instance, MultipleNumberRepositoryImpl mNR) {
     instance.mNR = mNR;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(ChatNewFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.myLifecycleTracker")
   public static void injectMyLifecycleTracker(ChatNewFragment instance,
       MyLifecycleTracker myLifecycleTracker) {
     instance.myLifecycleTracker = myLifecycleTracker;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(ChatNewFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.downloader")
   public static void injectDownloader(ChatNewFragment instance, Downloader downloader) {
     instance.downloader = downloader;
   }
@@ -138,10 +147,12 @@ public final class ChatNewFragment_MembersInjector implements MembersInjector<Ch
   /**
    * The BoxStore is assigned as it is given; this class never opens or closes it.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.boxStore")
   public static void injectBoxStore(ChatNewFragment instance, BoxStore boxStore) {
     instance.boxStore = boxStore;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment.userChatAdapter")
   public static void injectUserChatAdapter(ChatNewFragment instance,
       UserChatAdapter userChatAdapter) {
     instance.userChatAdapter = userChatAdapter;

@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.MessageListAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,16 +48,19 @@ public final class ConversationListPaneFragment_MembersInjector implements Membe
    * Public static, so one field can be assigned on its own. The value is stored without checks,
    * and null is kept as it is.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ConversationListPaneFragment.messageListAdapter")
   public static void injectMessageListAdapter(ConversationListPaneFragment instance,
       MessageListAdapter messageListAdapter) {
     instance.messageListAdapter = messageListAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ConversationListPaneFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(ConversationListPaneFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_fragment.ConversationListPaneFragment.baseConfig")
   public static void injectBaseConfig(ConversationListPaneFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;

@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.utils.AvatarGenerator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
@@ -56,19 +57,23 @@ public final class ChatProfileFragment_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, so it must stay visible within this package; no null check is made.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_profile.ChatProfileFragment.avatarGenerator")
   public static void injectAvatarGenerator(ChatProfileFragment instance,
       AvatarGenerator avatarGenerator) {
     instance.avatarGenerator = avatarGenerator;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_profile.ChatProfileFragment.baseConfig")
   public static void injectBaseConfig(ChatProfileFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_profile.ChatProfileFragment.boxStore")
   public static void injectBoxStore(ChatProfileFragment instance, BoxStore boxStore) {
     instance.boxStore = boxStore;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_profile.ChatProfileFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(ChatProfileFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;

@@ -4,6 +4,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.ParentMemberAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
@@ -52,16 +53,19 @@ public final class MediaFragment_MembersInjector implements MembersInjector<Medi
    * Assigns the field directly, so it must not become private; a null from the provider is stored
    * as is.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_profile.MediaFragment.parentMemberAdapter")
   public static void injectParentMemberAdapter(MediaFragment instance,
       ParentMemberAdapter parentMemberAdapter) {
     instance.parentMemberAdapter = parentMemberAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_profile.MediaFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(MediaFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.chat_profile.MediaFragment.boxStore")
   public static void injectBoxStore(MediaFragment instance, BoxStore boxStore) {
     instance.boxStore = boxStore;
   }

@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -58,20 +59,24 @@ public final class NumberSettingsFragment_MembersInjector implements MembersInje
    * These static setters write package-visible fields directly and pass through whatever value
    * they get, null included.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.NumberSettingsFragment.baseConfig")
   public static void injectBaseConfig(NumberSettingsFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.NumberSettingsFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(NumberSettingsFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.NumberSettingsFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(NumberSettingsFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.NumberSettingsFragment.lineApp")
   public static void injectLineApp(NumberSettingsFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -6,6 +6,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.UserNumbersAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -66,24 +67,29 @@ public final class UserNumberFragment_MembersInjector implements MembersInjector
   /**
    * Sets the field directly with no checks, so the field must stay reachable from this package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment.baseConfig")
   public static void injectBaseConfig(UserNumberFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(UserNumberFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment.lineApp")
   public static void injectLineApp(UserNumberFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment.userNumbersAdapter")
   public static void injectUserNumbersAdapter(UserNumberFragment instance,
       UserNumbersAdapter userNumbersAdapter) {
     instance.userNumbersAdapter = userNumbersAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(UserNumberFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;

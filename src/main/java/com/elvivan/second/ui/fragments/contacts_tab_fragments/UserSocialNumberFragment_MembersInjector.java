@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.ui.adapter.UserSocialNumbersAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -49,15 +50,18 @@ public final class UserSocialNumberFragment_MembersInjector implements MembersIn
   /**
    * Writes straight into the fragment's field and accepts null without complaint.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.UserSocialNumberFragment.userSocialNumberAdapter")
   public static void injectUserSocialNumberAdapter(UserSocialNumberFragment instance,
       UserSocialNumbersAdapter userSocialNumberAdapter) {
     instance.userSocialNumberAdapter = userSocialNumberAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.UserSocialNumberFragment.baseConfig")
   public static void injectBaseConfig(UserSocialNumberFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.contacts_tab_fragments.UserSocialNumberFragment.lineApp")
   public static void injectLineApp(UserSocialNumberFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

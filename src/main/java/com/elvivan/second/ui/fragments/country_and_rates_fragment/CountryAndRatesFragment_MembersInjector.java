@@ -6,6 +6,7 @@ import com.elvivan.second.ui.adapter.CountryAndRatesCallAdapter;
 import com.elvivan.second.ui.adapter.CountryAndRatesSMSAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -65,6 +66,7 @@ public final class CountryAndRatesFragment_MembersInjector implements MembersInj
    * Assigns the field directly, so the field must not be private and must stay in this package. A
    * null value is stored without a check.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.country_and_rates_fragment.CountryAndRatesFragment.baseConfig")
   public static void injectBaseConfig(CountryAndRatesFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -73,20 +75,24 @@ public final class CountryAndRatesFragment_MembersInjector implements MembersInj
    * Whether this adapter is shared between fragments depends on how its binding is scoped, not on
    * this injector.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.country_and_rates_fragment.CountryAndRatesFragment.countryAndRatesCallAdapter")
   public static void injectCountryAndRatesCallAdapter(CountryAndRatesFragment instance,
       CountryAndRatesCallAdapter countryAndRatesCallAdapter) {
     instance.countryAndRatesCallAdapter = countryAndRatesCallAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.country_and_rates_fragment.CountryAndRatesFragment.countryAndRatesSMSAdapter")
   public static void injectCountryAndRatesSMSAdapter(CountryAndRatesFragment instance,
       CountryAndRatesSMSAdapter countryAndRatesSMSAdapter) {
     instance.countryAndRatesSMSAdapter = countryAndRatesSMSAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.country_and_rates_fragment.CountryAndRatesFragment.lineApp")
   public static void injectLineApp(CountryAndRatesFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.country_and_rates_fragment.CountryAndRatesFragment.phoneNumberUtils")
   public static void injectPhoneNumberUtils(CountryAndRatesFragment instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;

@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.ui.adapter.NewCreditsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -49,14 +50,17 @@ public final class CreditsFragment_MembersInjector implements MembersInjector<Cr
    * Writes the field directly, so the field must be visible within this package. A null value is
    * stored as given.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.credit_fragment.CreditsFragment.baseConfig")
   public static void injectBaseConfig(CreditsFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.credit_fragment.CreditsFragment.lineApp")
   public static void injectLineApp(CreditsFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.credit_fragment.CreditsFragment.newCreditsAdapter")
   public static void injectNewCreditsAdapter(CreditsFragment instance,
       NewCreditsAdapter newCreditsAdapter) {
     instance.newCreditsAdapter = newCreditsAdapter;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.daily_credits;
 import com.elvivan.second.LineApp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -28,6 +29,7 @@ public final class DailyFreeCreditsFragment_MembersInjector implements MembersIn
   /**
    * Writes the field directly, so it must not be private. A null value is stored without a check.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.daily_credits.DailyFreeCreditsFragment.lineApp")
   public static void injectLineApp(DailyFreeCreditsFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

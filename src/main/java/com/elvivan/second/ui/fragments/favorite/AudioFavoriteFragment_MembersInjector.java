@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.AudioAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
@@ -59,10 +60,12 @@ public final class AudioFavoriteFragment_MembersInjector implements MembersInjec
    * Assigns the field directly, so it must be visible to this package. A null value is stored
    * unchecked.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.AudioFavoriteFragment.audioAdapter")
   public static void injectAudioAdapter(AudioFavoriteFragment instance, AudioAdapter audioAdapter) {
     instance.audioAdapter = audioAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.AudioFavoriteFragment.baseConfig")
   public static void injectBaseConfig(AudioFavoriteFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -71,10 +74,12 @@ public final class AudioFavoriteFragment_MembersInjector implements MembersInjec
    * The store passed here is kept as given. Whether fragments share one instance depends on the
    * binding's scope.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.AudioFavoriteFragment.boxStore")
   public static void injectBoxStore(AudioFavoriteFragment instance, BoxStore boxStore) {
     instance.boxStore = boxStore;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.AudioFavoriteFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(AudioFavoriteFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;

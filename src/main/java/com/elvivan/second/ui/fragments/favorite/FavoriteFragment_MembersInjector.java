@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.favorite;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -32,6 +33,7 @@ public final class FavoriteFragment_MembersInjector implements MembersInjector<F
   /**
    * Writes the field directly, so it must not be private. A null value is stored without a check.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.FavoriteFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(FavoriteFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;

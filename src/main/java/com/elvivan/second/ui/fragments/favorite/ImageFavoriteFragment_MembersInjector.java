@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.ImageAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
@@ -59,18 +60,22 @@ public final class ImageFavoriteFragment_MembersInjector implements MembersInjec
    * Assigns the field directly, so it must be visible to this package. A null value is stored
    * unchecked.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.ImageFavoriteFragment.baseConfig")
   public static void injectBaseConfig(ImageFavoriteFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.ImageFavoriteFragment.boxStore")
   public static void injectBoxStore(ImageFavoriteFragment instance, BoxStore boxStore) {
     instance.boxStore = boxStore;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.ImageFavoriteFragment.imageAdapter")
   public static void injectImageAdapter(ImageFavoriteFragment instance, ImageAdapter imageAdapter) {
     instance.imageAdapter = imageAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.ImageFavoriteFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(ImageFavoriteFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;

@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.TextAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
@@ -59,19 +60,23 @@ public final class TextFavoriteFragment_MembersInjector implements MembersInject
    * Assigns the field directly, so it must be visible to this package. A null value is stored
    * unchecked.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.TextFavoriteFragment.baseConfig")
   public static void injectBaseConfig(TextFavoriteFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.TextFavoriteFragment.boxStore")
   public static void injectBoxStore(TextFavoriteFragment instance, BoxStore boxStore) {
     instance.boxStore = boxStore;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.TextFavoriteFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(TextFavoriteFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.favorite.TextFavoriteFragment.textAdapter")
   public static void injectTextAdapter(TextFavoriteFragment instance, TextAdapter textAdapter) {
     instance.textAdapter = textAdapter;
   }

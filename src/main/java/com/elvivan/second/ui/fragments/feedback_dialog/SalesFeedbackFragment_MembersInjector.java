@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.feedback_dialog;
 import com.elvivan.second.ui.adapter.SalesPageFeedbackAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -30,6 +31,7 @@ public final class SalesFeedbackFragment_MembersInjector implements MembersInjec
   /**
    * Writes the field directly, so the field cannot be private. A null adapter is stored as given.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.feedback_dialog.SalesFeedbackFragment.salesPageFeedbackAdapter")
   public static void injectSalesPageFeedbackAdapter(SalesFeedbackFragment instance,
       SalesPageFeedbackAdapter salesPageFeedbackAdapter) {
     instance.salesPageFeedbackAdapter = salesPageFeedbackAdapter;

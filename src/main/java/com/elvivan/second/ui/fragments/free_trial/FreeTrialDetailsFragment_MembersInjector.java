@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.free_trial;
 import com.elvivan.second.LineApp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -28,6 +29,7 @@ public final class FreeTrialDetailsFragment_MembersInjector implements MembersIn
   /**
    * Assigns the field with no null check. A null instance throws NullPointerException.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.free_trial.FreeTrialDetailsFragment.lineApp")
   public static void injectLineApp(FreeTrialDetailsFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.free_trial;
 import com.elvivan.second.LineApp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -28,6 +29,7 @@ public final class FreeTrialFragment_MembersInjector implements MembersInjector<
   /**
    * Direct field write, so lineApp must stay visible to this package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.free_trial.FreeTrialFragment.lineApp")
   public static void injectLineApp(FreeTrialFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

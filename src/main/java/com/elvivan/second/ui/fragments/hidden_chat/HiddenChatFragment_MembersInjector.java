@@ -6,6 +6,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.MessageListAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -66,11 +67,13 @@ public final class HiddenChatFragment_MembersInjector implements MembersInjector
    * This and the other static setters let a caller set one field without touching the rest. No
    * field they write may be private.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment.phoneNumberUtils")
   public static void injectPhoneNumberUtils(HiddenChatFragment instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment.messageListAdapter")
   public static void injectMessageListAdapter(HiddenChatFragment instance,
       MessageListAdapter messageListAdapter) {
     instance.messageListAdapter = messageListAdapter;
@@ -79,15 +82,18 @@ public final class HiddenChatFragment_MembersInjector implements MembersInjector
   /**
    * Takes the concrete MultipleNumberRepositoryImpl, so the field's type has to accept that class.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(HiddenChatFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment.lineApp")
   public static void injectLineApp(HiddenChatFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment.baseConfig")
   public static void injectBaseConfig(HiddenChatFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.home_fragments;
 import com.elvivan.second.LineApp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -29,6 +30,7 @@ public final class DeleteAccountDialog_MembersInjector implements MembersInjecto
    * Plain field assignment. Calling it twice overwrites the first value, and null is stored as
    * given.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.DeleteAccountDialog.lineApp")
   public static void injectLineApp(DeleteAccountDialog instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -6,6 +6,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.MultipleNumberAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -66,19 +67,23 @@ public final class DialPadFragment_MembersInjector implements MembersInjector<Di
    * Writes the field directly, so it must stay non-private and in this package. Nothing here
    * checks for null.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.DialPadFragment.baseConfig")
   public static void injectBaseConfig(DialPadFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.DialPadFragment.lineApp")
   public static void injectLineApp(DialPadFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.DialPadFragment.multipleNumberAdapter")
   public static void injectMultipleNumberAdapter(DialPadFragment instance,
       MultipleNumberAdapter multipleNumberAdapter) {
     instance.multipleNumberAdapter = multipleNumberAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.DialPadFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(DialPadFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
@@ -88,6 +93,7 @@ public final class DialPadFragment_MembersInjector implements MembersInjector<Di
    * The field here is named phoneNumberUtil, unlike phoneNumberUtils in HiddenChatFragment and
    * MessagesFragment.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.DialPadFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(DialPadFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;

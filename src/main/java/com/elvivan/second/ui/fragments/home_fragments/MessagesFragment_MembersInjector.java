@@ -8,6 +8,7 @@ import com.elvivan.second.ui.adapter.MultipleNumberAdapter;
 import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -79,15 +80,18 @@ public final class MessagesFragment_MembersInjector implements MembersInjector<M
    * This and the other static setters assign fields directly with no null check. Every field they
    * write must stay accessible from this package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.MessagesFragment.myLifecycleTracker")
   public static void injectMyLifecycleTracker(MessagesFragment instance,
       MyLifecycleTracker myLifecycleTracker) {
     instance.myLifecycleTracker = myLifecycleTracker;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.MessagesFragment.lineApp")
   public static void injectLineApp(MessagesFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.MessagesFragment.baseConfig")
   public static void injectBaseConfig(MessagesFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -96,16 +100,19 @@ public final class MessagesFragment_MembersInjector implements MembersInjector<M
    * The field is named phoneNumberUtils here, the same as in HiddenChatFragment but not
    * DialPadFragment.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.MessagesFragment.phoneNumberUtils")
   public static void injectPhoneNumberUtils(MessagesFragment instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.MessagesFragment.messageListAdapter")
   public static void injectMessageListAdapter(MessagesFragment instance,
       MessageListAdapter messageListAdapter) {
     instance.messageListAdapter = messageListAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.MessagesFragment.multipleNumberAdapter")
   public static void injectMultipleNumberAdapter(MessagesFragment instance,
       MultipleNumberAdapter multipleNumberAdapter) {
     instance.multipleNumberAdapter = multipleNumberAdapter;
@@ -114,6 +121,7 @@ public final class MessagesFragment_MembersInjector implements MembersInjector<M
   /**
    * The repository is stored as the concrete MultipleNumberRepositoryImpl type.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.MessagesFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(MessagesFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

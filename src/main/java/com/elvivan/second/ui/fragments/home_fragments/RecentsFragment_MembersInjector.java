@@ -8,6 +8,7 @@ import com.elvivan.second.ui.adapter.MultipleNumberAdapter;
 import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -70,11 +71,13 @@ public final class RecentsFragment_MembersInjector implements MembersInjector<Re
     return new RecentsFragment_MembersInjector(multipleNumberAdapterProvider, multipleNumberRepositoryProvider, ioDispatcherProvider, lineAppProvider, baseConfigProvider, myLifecycleTrackerProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.RecentsFragment.multipleNumberAdapter")
   public static void injectMultipleNumberAdapter(RecentsFragment instance,
       MultipleNumberAdapter multipleNumberAdapter) {
     instance.multipleNumberAdapter = multipleNumberAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.RecentsFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(RecentsFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;
@@ -84,15 +87,18 @@ public final class RecentsFragment_MembersInjector implements MembersInjector<Re
    * Stores whatever dispatcher the provider returned. Nothing here checks which dispatcher it is
    * or whether it is null.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.RecentsFragment.ioDispatcher")
   @IoDispatcher
   public static void injectIoDispatcher(RecentsFragment instance, CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.RecentsFragment.lineApp")
   public static void injectLineApp(RecentsFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.RecentsFragment.baseConfig")
   public static void injectBaseConfig(RecentsFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -100,6 +106,7 @@ public final class RecentsFragment_MembersInjector implements MembersInjector<Re
   /**
    * Direct assignment. Calling it again replaces the tracker held by the fragment.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.RecentsFragment.myLifecycleTracker")
   public static void injectMyLifecycleTracker(RecentsFragment instance,
       MyLifecycleTracker myLifecycleTracker) {
     instance.myLifecycleTracker = myLifecycleTracker;

@@ -6,6 +6,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.SettingsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -53,19 +54,23 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   /**
    * The static setters let a caller fill one field alone, without the other providers.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.SettingsFragment.settingsAdapter")
   public static void injectSettingsAdapter(SettingsFragment instance,
       SettingsAdapter settingsAdapter) {
     instance.settingsAdapter = settingsAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.SettingsFragment.lineApp")
   public static void injectLineApp(SettingsFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.SettingsFragment.baseConfig")
   public static void injectBaseConfig(SettingsFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.SettingsFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(SettingsFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -43,14 +44,17 @@ public final class SimFragment_MembersInjector implements MembersInjector<SimFra
     return new SimFragment_MembersInjector(baseConfigProvider, lineAppProvider, multipleNumberRepositoryProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.SimFragment.baseConfig")
   public static void injectBaseConfig(SimFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.SimFragment.lineApp")
   public static void injectLineApp(SimFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.home_fragments.SimFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(SimFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

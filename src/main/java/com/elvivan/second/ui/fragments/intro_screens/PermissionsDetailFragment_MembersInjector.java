@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.intro_screens;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -26,6 +27,7 @@ public final class PermissionsDetailFragment_MembersInjector implements MembersI
     return new PermissionsDetailFragment_MembersInjector(baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.PermissionsDetailFragment.baseConfig")
   public static void injectBaseConfig(PermissionsDetailFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -7,6 +7,7 @@ import com.elvivan.second.ui.adapter.NewMessagesContactsAdapter;
 import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -62,28 +63,34 @@ public final class CreateNewMessageFragment_MembersInjector implements MembersIn
    * Each static setter assigns one field without asking a provider, so a single dependency can be
    * set on its own.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment.newMessagesContactsAdapter")
   public static void injectNewMessagesContactsAdapter(CreateNewMessageFragment instance,
       NewMessagesContactsAdapter newMessagesContactsAdapter) {
     instance.newMessagesContactsAdapter = newMessagesContactsAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment.lineApp")
   public static void injectLineApp(CreateNewMessageFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment.baseConfig")
   public static void injectBaseConfig(CreateNewMessageFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment.phoneNumberUtils")
   public static void injectPhoneNumberUtils(CreateNewMessageFragment instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment.mNR")
   public static void injectMNR(CreateNewMessageFragment instance, MultipleNumberRepositoryImpl mNR) {
     instance.mNR = mNR;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment.myLifecycleTracker")
   public static void injectMyLifecycleTracker(CreateNewMessageFragment instance,
       MyLifecycleTracker myLifecycleTracker) {
     instance.myLifecycleTracker = myLifecycleTracker;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.new_review;
 import com.elvivan.second.LineApp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -20,6 +21,7 @@ public final class NewReviewFragment_MembersInjector implements MembersInjector<
     return new NewReviewFragment_MembersInjector(lineAppProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.new_review.NewReviewFragment.lineApp")
   public static void injectLineApp(NewReviewFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -25,10 +26,12 @@ public final class OnboardingFragment_MembersInjector implements MembersInjector
     return new OnboardingFragment_MembersInjector(lineAppProvider, baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.onboarding.OnboardingFragment.lineApp")
   public static void injectLineApp(OnboardingFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.onboarding.OnboardingFragment.baseConfig")
   public static void injectBaseConfig(OnboardingFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.ringtone_and_theme;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -22,6 +23,7 @@ public final class ChangeRingtoneAndThemeFragment_MembersInjector implements Mem
     return new ChangeRingtoneAndThemeFragment_MembersInjector(baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.ringtone_and_theme.ChangeRingtoneAndThemeFragment.baseConfig")
   public static void injectBaseConfig(ChangeRingtoneAndThemeFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.ringtone_and_theme;
 import com.elvivan.second.ui.adapter.ChangeRingtoneAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -22,6 +23,7 @@ public final class ChangeRingtoneFragment_MembersInjector implements MembersInje
     return new ChangeRingtoneFragment_MembersInjector(changeRingtoneAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.ringtone_and_theme.ChangeRingtoneFragment.changeRingtoneAdapter")
   public static void injectChangeRingtoneAdapter(ChangeRingtoneFragment instance,
       ChangeRingtoneAdapter changeRingtoneAdapter) {
     instance.changeRingtoneAdapter = changeRingtoneAdapter;

@@ -4,6 +4,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.ui.adapter.ChangeThemeAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -27,10 +28,12 @@ public final class ChangeThemeFragment_MembersInjector implements MembersInjecto
     return new ChangeThemeFragment_MembersInjector(baseConfigProvider, changeThemeAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.ringtone_and_theme.ChangeThemeFragment.baseConfig")
   public static void injectBaseConfig(ChangeThemeFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.ringtone_and_theme.ChangeThemeFragment.changeThemeAdapter")
   public static void injectChangeThemeAdapter(ChangeThemeFragment instance,
       ChangeThemeAdapter changeThemeAdapter) {
     instance.changeThemeAdapter = changeThemeAdapter;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.schedule_selection;
 import com.elvivan.second.ui.adapter.ChangeScheduleAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -35,6 +36,7 @@ public final class ScheduleSelectionFragment_MembersInjector implements MembersI
 
   // Writes the field directly with no null check, so a null argument is stored as is. Callable
   // without an injector instance.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.schedule_selection.ScheduleSelectionFragment.changeScheduleAdapter")
   public static void injectChangeScheduleAdapter(ScheduleSelectionFragment instance,
       ChangeScheduleAdapter changeScheduleAdapter) {
     instance.changeScheduleAdapter = changeScheduleAdapter;

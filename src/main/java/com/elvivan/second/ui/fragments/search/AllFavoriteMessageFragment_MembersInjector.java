@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.AllFavoriteMessageAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
@@ -58,19 +59,23 @@ public final class AllFavoriteMessageFragment_MembersInjector implements Members
 
   // Each static setter writes one field with no null check and needs no injector instance, so a
   // single field can be replaced alone.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(AllFavoriteMessageFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment.boxStore")
   public static void injectBoxStore(AllFavoriteMessageFragment instance, BoxStore boxStore) {
     instance.boxStore = boxStore;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment.baseConfig")
   public static void injectBaseConfig(AllFavoriteMessageFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment.favoriteAdapter")
   public static void injectFavoriteAdapter(AllFavoriteMessageFragment instance,
       AllFavoriteMessageAdapter favoriteAdapter) {
     instance.favoriteAdapter = favoriteAdapter;

@@ -5,6 +5,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.SearchMessageAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
@@ -57,19 +58,23 @@ public final class GlobalSearchFragment_MembersInjector implements MembersInject
   }
 
   // Static setters write one field each with no null check, so a null argument is stored as is.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.search.GlobalSearchFragment.multipleNumberImpl")
   public static void injectMultipleNumberImpl(GlobalSearchFragment instance,
       MultipleNumberRepositoryImpl multipleNumberImpl) {
     instance.multipleNumberImpl = multipleNumberImpl;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.search.GlobalSearchFragment.boxStore")
   public static void injectBoxStore(GlobalSearchFragment instance, BoxStore boxStore) {
     instance.boxStore = boxStore;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.search.GlobalSearchFragment.baseConfig")
   public static void injectBaseConfig(GlobalSearchFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.search.GlobalSearchFragment.searchAdapter")
   public static void injectSearchAdapter(GlobalSearchFragment instance,
       SearchMessageAdapter searchAdapter) {
     instance.searchAdapter = searchAdapter;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.social_number;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -33,6 +34,7 @@ public final class BottomSheetSocialNumberNotAvailableFragment_MembersInjector i
   }
 
   // Direct field write with no null check, usable without an injector instance.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.BottomSheetSocialNumberNotAvailableFragment.baseConfig")
   public static void injectBaseConfig(BottomSheetSocialNumberNotAvailableFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;

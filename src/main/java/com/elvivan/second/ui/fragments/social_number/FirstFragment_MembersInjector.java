@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.social_number;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -30,6 +31,7 @@ public final class FirstFragment_MembersInjector implements MembersInjector<Firs
   }
 
   // Direct field write with no null check, so null is stored as is.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.FirstFragment.baseConfig")
   public static void injectBaseConfig(FirstFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.social_number;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -30,6 +31,7 @@ public final class SecondFragment_MembersInjector implements MembersInjector<Sec
   }
 
   // Direct field write with no null check, so null is stored as is.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.SecondFragment.baseConfig")
   public static void injectBaseConfig(SecondFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

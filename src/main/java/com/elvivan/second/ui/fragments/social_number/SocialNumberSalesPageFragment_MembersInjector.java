@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -40,10 +41,12 @@ public final class SocialNumberSalesPageFragment_MembersInjector implements Memb
   }
 
   // Static setters write one field each with no null check.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.SocialNumberSalesPageFragment.lineApp")
   public static void injectLineApp(SocialNumberSalesPageFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.SocialNumberSalesPageFragment.baseConfig")
   public static void injectBaseConfig(SocialNumberSalesPageFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.social_number;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -40,10 +41,12 @@ public final class SocialNumberServicesFragment_MembersInjector implements Membe
   }
 
   // Static setters write one field each with no null check, usable without an injector instance.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.SocialNumberServicesFragment.baseConfig")
   public static void injectBaseConfig(SocialNumberServicesFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.SocialNumberServicesFragment.socialNumberServiceAdapter")
   public static void injectSocialNumberServiceAdapter(SocialNumberServicesFragment instance,
       SocialNumberServiceAdapter socialNumberServiceAdapter) {
     instance.socialNumberServiceAdapter = socialNumberServiceAdapter;

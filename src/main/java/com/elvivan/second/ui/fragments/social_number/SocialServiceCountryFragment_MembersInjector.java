@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.social_number;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -40,10 +41,12 @@ public final class SocialServiceCountryFragment_MembersInjector implements Membe
   }
 
   // Static setters write one field each with no null check.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.SocialServiceCountryFragment.baseConfig")
   public static void injectBaseConfig(SocialServiceCountryFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.SocialServiceCountryFragment.socialCountryAdapter")
   public static void injectSocialCountryAdapter(SocialServiceCountryFragment instance,
       SocialNumberCountryAdapter socialCountryAdapter) {
     instance.socialCountryAdapter = socialCountryAdapter;

@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -39,10 +40,12 @@ public final class VerifySocialNumberFragment_MembersInjector implements Members
   }
 
   // Static setters write one field each with no null check.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.VerifySocialNumberFragment.baseConfig")
   public static void injectBaseConfig(VerifySocialNumberFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.VerifySocialNumberFragment.lineApp")
   public static void injectLineApp(VerifySocialNumberFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.ui.adapter.VerifySocialOtpPagerAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -51,15 +52,18 @@ public final class VerifySocialNumberOTPFragment_MembersInjector implements Memb
 
   // Each static setter writes one field with no null check and needs no injector instance, so one
   // field can be replaced alone.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.VerifySocialNumberOTPFragment.baseConfig")
   public static void injectBaseConfig(VerifySocialNumberOTPFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.VerifySocialNumberOTPFragment.socialOtpPagerAdapter")
   public static void injectSocialOtpPagerAdapter(VerifySocialNumberOTPFragment instance,
       VerifySocialOtpPagerAdapter socialOtpPagerAdapter) {
     instance.socialOtpPagerAdapter = socialOtpPagerAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.social_number.VerifySocialNumberOTPFragment.lineApp")
   public static void injectLineApp(VerifySocialNumberOTPFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.update_default_reply;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -32,6 +33,7 @@ public final class UpdateDefaultReplyCallsFragment_MembersInjector implements Me
   /**
    * Assigns the field directly, so baseConfig must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.update_default_reply.UpdateDefaultReplyCallsFragment.baseConfig")
   public static void injectBaseConfig(UpdateDefaultReplyCallsFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.update_default_reply;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -30,6 +31,7 @@ public final class UpdateDefaultReplyFragment_MembersInjector implements Members
    * Direct assignment: the fragment's baseConfig field must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.update_default_reply.UpdateDefaultReplyFragment.baseConfig")
   public static void injectBaseConfig(UpdateDefaultReplyFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

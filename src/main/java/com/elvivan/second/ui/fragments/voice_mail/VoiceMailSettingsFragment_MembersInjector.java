@@ -7,6 +7,7 @@ import com.elvivan.second.di.MainDispatcher;
 import com.elvivan.second.ui.adapter.VoiceMailAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -64,19 +65,23 @@ public final class VoiceMailSettingsFragment_MembersInjector implements MembersI
     return new VoiceMailSettingsFragment_MembersInjector(mNRProvider, baseConfigProvider, voiceMailAdapterProvider, soundPlayerProvider, mainDispatcherProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.voice_mail.VoiceMailSettingsFragment.mNR")
   public static void injectMNR(VoiceMailSettingsFragment instance, MultipleNumberRepositoryImpl mNR) {
     instance.mNR = mNR;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.voice_mail.VoiceMailSettingsFragment.baseConfig")
   public static void injectBaseConfig(VoiceMailSettingsFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.voice_mail.VoiceMailSettingsFragment.voiceMailAdapter")
   public static void injectVoiceMailAdapter(VoiceMailSettingsFragment instance,
       VoiceMailAdapter voiceMailAdapter) {
     instance.voiceMailAdapter = voiceMailAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.voice_mail.VoiceMailSettingsFragment.soundPlayer")
   public static void injectSoundPlayer(VoiceMailSettingsFragment instance,
       SoundPlayer soundPlayer) {
     instance.soundPlayer = soundPlayer;
@@ -86,6 +91,7 @@ public final class VoiceMailSettingsFragment_MembersInjector implements MembersI
    * The dispatcher comes from the binding rather than a fixed Dispatchers.Main, so the fragment's
    * coroutine context can be changed from the component.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.voice_mail.VoiceMailSettingsFragment.mainDispatcher")
   @MainDispatcher
   public static void injectMainDispatcher(VoiceMailSettingsFragment instance,
       CoroutineDispatcher mainDispatcher) {

@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.ui.adapter.WhatsNewListAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -40,10 +41,12 @@ public final class WhatsNewFragment_MembersInjector implements MembersInjector<W
     return new WhatsNewFragment_MembersInjector(lineAppProvider, baseConfigProvider, whatsNewListAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.whats_new.WhatsNewFragment.lineApp")
   public static void injectLineApp(WhatsNewFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.whats_new.WhatsNewFragment.baseConfig")
   public static void injectBaseConfig(WhatsNewFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -51,6 +54,7 @@ public final class WhatsNewFragment_MembersInjector implements MembersInjector<W
   /**
    * Public and static, so the component can set just this field without building an injector.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.whats_new.WhatsNewFragment.whatsNewListAdapter")
   public static void injectWhatsNewListAdapter(WhatsNewFragment instance,
       WhatsNewListAdapter whatsNewListAdapter) {
     instance.whatsNewListAdapter = whatsNewListAdapter;

@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -41,10 +42,12 @@ public final class WifiProfileFragment_MembersInjector implements MembersInjecto
     return new WifiProfileFragment_MembersInjector(lineAppProvider, baseConfigProvider, multipleNumberRepoProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.wifi_profile.WifiProfileFragment.lineApp")
   public static void injectLineApp(WifiProfileFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.wifi_profile.WifiProfileFragment.baseConfig")
   public static void injectBaseConfig(WifiProfileFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
@@ -53,6 +56,7 @@ public final class WifiProfileFragment_MembersInjector implements MembersInjecto
    * The concrete MultipleNumberRepositoryImpl type is required here, so the binding must provide
    * that class itself.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.wifi_profile.WifiProfileFragment.multipleNumberRepo")
   public static void injectMultipleNumberRepo(WifiProfileFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepo) {
     instance.multipleNumberRepo = multipleNumberRepo;

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.intro_screens.agree_continue;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -26,6 +27,7 @@ public final class AgreeContinueFragment_MembersInjector implements MembersInjec
     return new AgreeContinueFragment_MembersInjector(baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.agree_continue.AgreeContinueFragment.baseConfig")
   public static void injectBaseConfig(AgreeContinueFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -44,14 +45,17 @@ public final class GracePeriodFragment_MembersInjector implements MembersInjecto
     return new GracePeriodFragment_MembersInjector(lineAppProvider, baseConfigProvider, phoneNumberUtilsProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.grace_period.GracePeriodFragment.lineApp")
   public static void injectLineApp(GracePeriodFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.grace_period.GracePeriodFragment.baseConfig")
   public static void injectBaseConfig(GracePeriodFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.grace_period.GracePeriodFragment.phoneNumberUtils")
   public static void injectPhoneNumberUtils(GracePeriodFragment instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;

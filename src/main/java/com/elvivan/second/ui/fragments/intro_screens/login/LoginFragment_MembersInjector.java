@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.intro_screens.login;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -37,10 +38,12 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
     return new LoginFragment_MembersInjector(baseConfigProvider, phoneNumberUtilProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.login.LoginFragment.baseConfig")
   public static void injectBaseConfig(LoginFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.login.LoginFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(LoginFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;

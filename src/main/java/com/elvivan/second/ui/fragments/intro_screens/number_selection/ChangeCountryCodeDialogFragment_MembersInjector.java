@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.ui.adapter.ChangeCountryAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -39,11 +40,13 @@ public final class ChangeCountryCodeDialogFragment_MembersInjector implements Me
     return new ChangeCountryCodeDialogFragment_MembersInjector(lineAppProvider, changeCountryAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ChangeCountryCodeDialogFragment.changeCountryAdapter")
   public static void injectChangeCountryAdapter(ChangeCountryCodeDialogFragment instance,
       ChangeCountryAdapter changeCountryAdapter) {
     instance.changeCountryAdapter = changeCountryAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ChangeCountryCodeDialogFragment.lineApp")
   public static void injectLineApp(ChangeCountryCodeDialogFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

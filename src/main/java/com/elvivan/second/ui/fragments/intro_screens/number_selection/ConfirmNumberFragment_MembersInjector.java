@@ -6,6 +6,7 @@ import com.elvivan.second.billing.BillingWrapper;
 import com.elvivan.second.billing.InAppSubscriptionRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -77,35 +78,42 @@ public final class ConfirmNumberFragment_MembersInjector implements MembersInjec
 
   // A plain String type cannot tell which value to supply. Keep this qualifier name matched to the
   // binding registered under the same name.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ConfirmNumberFragment.areaCodes")
   @Named("areaCodes")
   public static void injectAreaCodes(ConfirmNumberFragment instance, String areaCodes) {
     instance.areaCodes = areaCodes;
   }
 
   // These setters are static, so a single field can be set without building the whole injector.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ConfirmNumberFragment.billingWrapper")
   public static void injectBillingWrapper(ConfirmNumberFragment instance,
       BillingWrapper billingWrapper) {
     instance.billingWrapper = billingWrapper;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ConfirmNumberFragment.ioDispatcher")
   public static void injectIoDispatcher(ConfirmNumberFragment instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ConfirmNumberFragment.baseConfig")
   public static void injectBaseConfig(ConfirmNumberFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ConfirmNumberFragment.phoneNumberUtils")
   public static void injectPhoneNumberUtils(ConfirmNumberFragment instance,
       PhoneNumberUtil phoneNumberUtils) {
     instance.phoneNumberUtils = phoneNumberUtils;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ConfirmNumberFragment.lineApp")
   public static void injectLineApp(ConfirmNumberFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ConfirmNumberFragment.inAppSubscriptionRepository")
   public static void injectInAppSubscriptionRepository(ConfirmNumberFragment instance,
       InAppSubscriptionRepository inAppSubscriptionRepository) {
     instance.inAppSubscriptionRepository = inAppSubscriptionRepository;

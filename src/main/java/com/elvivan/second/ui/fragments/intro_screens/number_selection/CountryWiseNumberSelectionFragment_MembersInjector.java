@@ -5,6 +5,7 @@ import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.ui.adapter.NumberSelectionAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,16 +48,19 @@ public final class CountryWiseNumberSelectionFragment_MembersInjector implements
 
   // This setter is static so the field can be set without an injector instance. The field must
   // stay reachable from this package.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.CountryWiseNumberSelectionFragment.numberSelectionAdapter")
   public static void injectNumberSelectionAdapter(CountryWiseNumberSelectionFragment instance,
       NumberSelectionAdapter numberSelectionAdapter) {
     instance.numberSelectionAdapter = numberSelectionAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.CountryWiseNumberSelectionFragment.baseConfig")
   public static void injectBaseConfig(CountryWiseNumberSelectionFragment instance,
       BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.CountryWiseNumberSelectionFragment.lineApp")
   public static void injectLineApp(CountryWiseNumberSelectionFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }

@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.intro_screens.number_selection;
 import com.elvivan.second.ui.adapter.AreaCodeAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -31,6 +32,7 @@ public final class SelectAreaCodeFragment_MembersInjector implements MembersInje
     return new SelectAreaCodeFragment_MembersInjector(areaCodeAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.SelectAreaCodeFragment.areaCodeAdapter")
   public static void injectAreaCodeAdapter(SelectAreaCodeFragment instance,
       AreaCodeAdapter areaCodeAdapter) {
     instance.areaCodeAdapter = areaCodeAdapter;

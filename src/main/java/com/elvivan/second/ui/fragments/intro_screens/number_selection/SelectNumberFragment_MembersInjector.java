@@ -7,6 +7,7 @@ import com.elvivan.second.ui.adapter.CountrySelectionGridAdapter;
 import com.elvivan.second.ui.adapter.NumberSelectionAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import javax.inject.Named;
@@ -69,33 +70,39 @@ public final class SelectNumberFragment_MembersInjector implements MembersInject
     return new SelectNumberFragment_MembersInjector(remoteConfigProvider, baseConfigProvider, areaCodesProvider, lineAppProvider, countrySelectionGridAdapterProvider, numberSelectionAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.SelectNumberFragment.remoteConfig")
   public static void injectRemoteConfig(SelectNumberFragment instance,
       FirebaseRemoteConfigRepo remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.SelectNumberFragment.baseConfig")
   public static void injectBaseConfig(SelectNumberFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
   // This uses the same qualifier name as ConfirmNumberFragment, so both fragments get their
   // areaCodes String from one binding.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.SelectNumberFragment.areaCodes")
   @Named("areaCodes")
   public static void injectAreaCodes(SelectNumberFragment instance, String areaCodes) {
     instance.areaCodes = areaCodes;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.SelectNumberFragment.lineApp")
   public static void injectLineApp(SelectNumberFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
   // The two adapters come from separate providers. This class never copies one adapter into the
   // other's field.
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.SelectNumberFragment.countrySelectionGridAdapter")
   public static void injectCountrySelectionGridAdapter(SelectNumberFragment instance,
       CountrySelectionGridAdapter countrySelectionGridAdapter) {
     instance.countrySelectionGridAdapter = countrySelectionGridAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.SelectNumberFragment.numberSelectionAdapter")
   public static void injectNumberSelectionAdapter(SelectNumberFragment instance,
       NumberSelectionAdapter numberSelectionAdapter) {
     instance.numberSelectionAdapter = numberSelectionAdapter;

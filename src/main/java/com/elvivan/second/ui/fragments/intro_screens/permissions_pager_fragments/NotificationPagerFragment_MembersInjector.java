@@ -3,6 +3,7 @@ package com.elvivan.second.ui.fragments.intro_screens.permissions_pager_fragment
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -28,6 +29,7 @@ public final class NotificationPagerFragment_MembersInjector implements MembersI
     return new NotificationPagerFragment_MembersInjector(baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.permissions_pager_fragments.NotificationPagerFragment.baseConfig")
   public static void injectBaseConfig(NotificationPagerFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

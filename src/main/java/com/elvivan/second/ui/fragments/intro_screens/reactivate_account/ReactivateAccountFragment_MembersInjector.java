@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -34,6 +35,7 @@ public final class ReactivateAccountFragment_MembersInjector implements MembersI
     return new ReactivateAccountFragment_MembersInjector(lineAppProvider, baseConfigProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.reactivate_account.ReactivateAccountFragment.lineApp")
   public static void injectLineApp(ReactivateAccountFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
@@ -41,6 +43,7 @@ public final class ReactivateAccountFragment_MembersInjector implements MembersI
   /**
    * Stores the value as given; a null baseConfig is assigned without a check.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.reactivate_account.ReactivateAccountFragment.baseConfig")
   public static void injectBaseConfig(ReactivateAccountFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

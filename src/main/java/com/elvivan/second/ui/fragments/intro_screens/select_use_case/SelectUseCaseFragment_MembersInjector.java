@@ -1,6 +1,7 @@
 package com.elvivan.second.ui.fragments.intro_screens.select_use_case;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -25,6 +26,7 @@ public final class SelectUseCaseFragment_MembersInjector implements MembersInjec
     return new SelectUseCaseFragment_MembersInjector(useCaseAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.select_use_case.SelectUseCaseFragment.useCaseAdapter")
   public static void injectUseCaseAdapter(SelectUseCaseFragment instance,
       MainUseCaseAdapter useCaseAdapter) {
     instance.useCaseAdapter = useCaseAdapter;

@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -36,10 +37,12 @@ public final class SingleIntroFragment_MembersInjector implements MembersInjecto
   /**
    * Static, so a caller can set this one field without building an injector.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.single_intro_fragment.SingleIntroFragment.lineApp")
   public static void injectLineApp(SingleIntroFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.single_intro_fragment.SingleIntroFragment.baseConfig")
   public static void injectBaseConfig(SingleIntroFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }

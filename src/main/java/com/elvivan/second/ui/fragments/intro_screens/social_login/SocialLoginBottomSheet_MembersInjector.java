@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.domain.google_login.GoogleLoginRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -34,6 +35,7 @@ public final class SocialLoginBottomSheet_MembersInjector implements MembersInje
     return new SocialLoginBottomSheet_MembersInjector(lineAppProvider, googleLoginRepositoryProvider);
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.SocialLoginBottomSheet.lineApp")
   public static void injectLineApp(SocialLoginBottomSheet instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
@@ -41,6 +43,7 @@ public final class SocialLoginBottomSheet_MembersInjector implements MembersInje
   /**
    * Stores the repository as given, null included.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.SocialLoginBottomSheet.googleLoginRepository")
   public static void injectGoogleLoginRepository(SocialLoginBottomSheet instance,
       GoogleLoginRepository googleLoginRepository) {
     instance.googleLoginRepository = googleLoginRepository;

@@ -6,6 +6,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.BenefitsAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -62,24 +63,29 @@ public final class SocialLoginFragment_MembersInjector implements MembersInjecto
   /**
    * Static setters let one field be set alone; none of them checks for null.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.SocialLoginFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(SocialLoginFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.SocialLoginFragment.benefitsAdapter")
   public static void injectBenefitsAdapter(SocialLoginFragment instance,
       BenefitsAdapter benefitsAdapter) {
     instance.benefitsAdapter = benefitsAdapter;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.SocialLoginFragment.lineApp")
   public static void injectLineApp(SocialLoginFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.SocialLoginFragment.baseConfig")
   public static void injectBaseConfig(SocialLoginFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.SocialLoginFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(SocialLoginFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
     instance.multipleNumberRepository = multipleNumberRepository;

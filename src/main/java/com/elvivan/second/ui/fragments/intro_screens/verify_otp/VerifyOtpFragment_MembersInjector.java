@@ -5,6 +5,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -45,19 +46,23 @@ public final class VerifyOtpFragment_MembersInjector implements MembersInjector<
    * Writes the field directly, so the field must stay non-private and in this package; renaming it
    * breaks this line.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.verify_otp.VerifyOtpFragment.baseConfig")
   public static void injectBaseConfig(VerifyOtpFragment instance, BaseConfig baseConfig) {
     instance.baseConfig = baseConfig;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.verify_otp.VerifyOtpFragment.firebaseAuth")
   public static void injectFirebaseAuth(VerifyOtpFragment instance, FirebaseAuth firebaseAuth) {
     instance.firebaseAuth = firebaseAuth;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.verify_otp.VerifyOtpFragment.phoneNumberUtil")
   public static void injectPhoneNumberUtil(VerifyOtpFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }
 
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.verify_otp.VerifyOtpFragment.lineApp")
   public static void injectLineApp(VerifyOtpFragment instance, LineApp lineApp) {
     instance.lineApp = lineApp;
   }
