@@ -14,6 +14,7 @@ import com.elvivan.second.models.response.Categories
 import com.elvivan.second.models.response.CategoriesQuestion
 import com.elvivan.second.models.response.GetChatbotCategoriesResponse
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -31,7 +32,7 @@ import javax.inject.Inject
 class AskAIViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val lineApp: LineApp,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val baseConfig: BaseConfig,
     private val multipleNumberRepository: MultipleNumberRepositoryImpl,
 ) : ViewModel() {
@@ -267,11 +268,11 @@ class AskAIViewModel @Inject constructor(
         // question is null for typed messages and regenerations, so no sub-question id is sent for
         // them.
         val params = GetChatbotQuestionsAnswers(
-            category_sub_question_id = question?.id?.toString(),
-            room_id = roomId,
-            user_message = if (category.isChat) userText else null,
-            category_id = category.id.toString(),
-            MyNumber = if (category.isChat) null else currentNumber,
+            questionId = question?.id?.toString(),
+            roomId = roomId,
+            question = if (category.isChat) userText else null,
+            categoryId = category.id.toString(),
+            phoneNumber = if (category.isChat) null else currentNumber,
         )
 
         // Cancel any in-flight request so only the newest one's result ever
@@ -373,7 +374,7 @@ class AskAIViewModel @Inject constructor(
         // null purchased list is shown as empty.
         viewModelScope.launch {
             multipleNumberRepository.userPurchasedNumbers.collectLatest { list ->
-                _uiState.update { it.copy(purchasedNumbers = list.orEmpty()) }
+                _uiState.update { it.copy(availableNumbers = list.orEmpty()) }
             }
         }
         viewModelScope.launch {
@@ -471,7 +472,7 @@ class AskAIViewModel @Inject constructor(
         val liked = if (feedback == MessageFeedback.LIKED) 1 else 0
         viewModelScope.launch(ioDispatcher) {
             encDecRepository.chatbotAnswerFeedback(
-                ChatbotAnswerFeedback(question_id = qid, liked = liked)
+                ChatbotAnswerFeedback(questionId = qid, isLike = liked)
             ).collectLatest { result ->
                 when (result) {
                     is DecryptedNetworkResult.Success ->

@@ -11,6 +11,7 @@ import com.elvivan.second.models.request.CallTranscriptionStatusRequest
 import com.elvivan.second.models.request.NumberWiseBlockList
 import com.elvivan.second.models.request.SaveCallRecordingSettingRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class DialPadViewModel @Inject constructor(
     private val multipleNumberRepository: MultipleNumberRepositoryImpl,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val encDecRepository: EncDecRepository
 ) : ViewModel() {
 
@@ -226,14 +227,14 @@ class DialPadViewModel @Inject constructor(
             if (inputValue.value.isEmpty()) {
                 _placeCallState.send(
                     DialPadState.PlaceCallUiState(
-                        showToast = true,
+                        failure = true,
                         message = R.string.label_pick_contact_or_enter_number
                     )
                 )
             } else if (inputValue.value.length < 7) {
                 _placeCallState.send(
                     DialPadState.PlaceCallUiState(
-                        showToast = true,
+                        failure = true,
                         message = R.string.enter_valid_number
                     )
                 )
@@ -241,7 +242,7 @@ class DialPadViewModel @Inject constructor(
                 // Only inputs of 7 characters or more reach this branch.
                 _placeCallState.send(
                     DialPadState.PlaceCallUiState(
-                        startSteepping = true
+                        success = true
                     )
                 )
             }
@@ -279,7 +280,7 @@ class DialPadViewModel @Inject constructor(
 
     fun updateCallTranscriptionApiCall(request: CallTranscriptionStatusRequest) {
         viewModelScope.launch(ioDispatcher) {
-            encDecRepository.callTranscriptionStatusApiCall(data = request)
+            encDecRepository.callTranscriptionStatusApiCall(request = request)
                 .collectLatest { result ->
                     when (result) {
                         is DecryptedNetworkResult.Error -> {}

@@ -13,6 +13,7 @@ import com.elvivan.second.models.request.NumberWiseBlockList
 import com.elvivan.second.models.response.GetRemainingCreditsData
 import com.elvivan.second.models.response.GetRemainingCreditsResponse
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 
 import javax.inject.Inject
 
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class HomeViewModel @Inject constructor(
     private val baseConfig: BaseConfig,
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val lineApp: LineApp, private val multipleNumberRepositoryImpl: MultipleNumberRepositoryImpl
 ) : ViewModel() {
 
@@ -157,8 +158,8 @@ class HomeViewModel @Inject constructor(
             data?.let {
                 // Missing amounts default to 0.0. A null data argument sends nothing.
                 val data = DailyFreeCreditArgs(
-                    withExtraCredits = it.withExtraCredits ?: 0.0,
-                    credits = it.credits ?: 0.0
+                    currentBalance = it.withExtraCredits ?: 0.0,
+                    previousBalance = it.credits ?: 0.0
                 )
                 // Waits 5 seconds before showing the dialog. If viewModelScope is cancelled during
                 // the wait, the dialog is never sent.

@@ -14,6 +14,7 @@ import com.elvivan.second.firebase_remote_config.model.Type
 import com.elvivan.second.firebase_remote_config.model.getDefaultIntroDataFromFC
 import com.elvivan.second.models.response.SocialLoginResponse
 import com.elvivan.second.utils.PermissionManager
+import com.elvivan.second.di.IoDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +38,7 @@ class IntroViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
     private val lineApp: LineApp,
     private val inAppSubscriptionRepository: InAppSubscriptionRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _position = MutableStateFlow(0)
@@ -332,25 +333,25 @@ val defaultPagerList = arrayListOf(
     IntroPager(
         type = Type.NORMAL,
         title = getDefaultIntroDataFromFC().centerTitleConfig.title,
-        textSize = getDefaultIntroDataFromFC().centerTitleConfig.textSize,
-        textSizeTab = getDefaultIntroDataFromFC().centerTitleConfig.textSizeTab,
-        lightTextColor = getDefaultIntroDataFromFC().centerTitleConfig.lightTextColor,
-        darkTextColor = getDefaultIntroDataFromFC().centerTitleConfig.darkTextColor,
-        colorizedTextColor = getDefaultIntroDataFromFC().centerTitleConfig.colorizedTextColor,
-        introLightTextColorPara = getDefaultIntroDataFromFC().introPointsConfig.freeLabelBGColorLight,
-        isPartiallyColored = getDefaultIntroDataFromFC().centerTitleConfig.colorizeEnable,
-        partiallyColoredText = getDefaultIntroDataFromFC().centerTitleConfig.partToColorize,
-        introTextSize = getDefaultIntroDataFromFC().introPointsConfig.textSize,
-        introTextSizeTab = getDefaultIntroDataFromFC().introPointsConfig.textSizeTab,
-        introLightTextColor = getDefaultIntroDataFromFC().introPointsConfig.lightTextColor,
-        introDarkTextColor = getDefaultIntroDataFromFC().introPointsConfig.darkTextColor,
-        iconBgColor = getDefaultIntroDataFromFC().introPointsConfig.iconBgColor,
-        showFreeLabel = getDefaultIntroDataFromFC().introPointsConfig.showFreeLabel,
-        bullet1 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt1,
-        bullet2 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt2,
-        bullet3 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt3,
-        bullet4 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt4,
-        bullet5 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt5,
+        titleTextSize = getDefaultIntroDataFromFC().centerTitleConfig.textSize,
+        titleTextSizeTab = getDefaultIntroDataFromFC().centerTitleConfig.textSizeTab,
+        titleLightTextColor = getDefaultIntroDataFromFC().centerTitleConfig.lightTextColor,
+        titleDarkTextColor = getDefaultIntroDataFromFC().centerTitleConfig.darkTextColor,
+        titleColorizeTextColor = getDefaultIntroDataFromFC().centerTitleConfig.colorizedTextColor,
+        ptFreeLabelBGColorLight = getDefaultIntroDataFromFC().introPointsConfig.freeLabelBGColorLight,
+        colorizeEnable = getDefaultIntroDataFromFC().centerTitleConfig.colorizeEnable,
+        partToColorize = getDefaultIntroDataFromFC().centerTitleConfig.partToColorize,
+        ptTextSize = getDefaultIntroDataFromFC().introPointsConfig.textSize,
+        ptTextSizeTab = getDefaultIntroDataFromFC().introPointsConfig.textSizeTab,
+        ptLightTextColor = getDefaultIntroDataFromFC().introPointsConfig.lightTextColor,
+        ptDarkTextColor = getDefaultIntroDataFromFC().introPointsConfig.darkTextColor,
+        ptIconBgColor = getDefaultIntroDataFromFC().introPointsConfig.iconBgColor,
+        ptShowFreeLabel = getDefaultIntroDataFromFC().introPointsConfig.showFreeLabel,
+        pt1 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt1,
+        pt2 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt2,
+        pt3 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt3,
+        pt4 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt4,
+        pt5 = getDefaultIntroDataFromFC().introPointsConfig.introBulletText.pt5,
 
         newIntroConfig = getDefaultIntroDataFromFC().newIntroConfig
     )

@@ -35,6 +35,7 @@ import com.elvivan.second.models.response.RetrieveAllSMSData
 import com.elvivan.second.models.response.RetrieveAllSMSResponse
 import com.elvivan.second.utils.Resource
 import com.elvivan.second.utils.extentions.getNameFromContacts
+import com.elvivan.second.di.IoDispatcher
 import io.objectbox.kotlin.or
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -65,7 +66,7 @@ import io.objectbox.BoxStore
  */
 class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
                                             internal val encDecRepository: EncDecRepository,
-                                            private val ioDispatcher: CoroutineDispatcher,
+                                            @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
                                             internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
                                             private val boxStore: BoxStore,
                                             private val lineApp: LineApp,
@@ -130,10 +131,10 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
      */
     val retrieveSMSState = _retrieveSMSState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    internal val _retrieveSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
+    internal val _retrieveSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData>>(arrayListOf())
     val retrieveSMSData = _retrieveSMSData.asStateFlow()
 
-    internal val _hiddenSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData?>>(arrayListOf())
+    internal val _hiddenSMSData = MutableStateFlow<ArrayList<RetrieveAllSMSData>>(arrayListOf())
     val hiddenSMSData = _hiddenSMSData.asStateFlow()
 
     /**
@@ -1488,7 +1489,7 @@ class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
     /**
      * Every final outcome resets the loading flag; only Loading sets it.
      */
-    private suspend fun MessagesViewModel.handleDeleteSingleMessageResult(
+    internal suspend fun MessagesViewModel.handleDeleteSingleMessageResult(
         result: DecryptedNetworkResult<ClearSingleMessageResponse>,
         messageId: String
     ) {

@@ -12,6 +12,7 @@ import com.elvivan.second.firebase_remote_config.model.SalesPageFeedbackFCItem
 import com.elvivan.second.models.args.SalesPageFeedbackArgs
 import com.elvivan.second.models.request.SaveUserFeedbackRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class SalesFeedbackViewModel @Inject constructor(
     private val encDecRepository: EncDecRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val lineApp: LineApp,
     @Named("deviceId") private val deviceId: String,
     @Named("osName") private val osName: String,
@@ -104,14 +105,14 @@ class SalesFeedbackViewModel @Inject constructor(
             // fields are sent as empty strings instead.
             val response = SaveUserFeedbackRequest(
                 deviceId = deviceId,
-                fcmToken = baseConfig.fcmToken.trim().toString(),
-                deviceOsVersion = osName,
-                timeZone = currentTimeZone,
+                deviceToken = baseConfig.fcmToken.trim().toString(),
+                osVersion = osName,
+                timezone = currentTimeZone,
                 deviceName = deviceName,
-                version = appVersion,
-                type = _currentSelectedItem.value?.type ?: "",
-                number = _args.value?.numberType ?: "",
-                otherReason = _currentSelectedItem.value?.otherMessage ?: ""
+                appVersion = appVersion,
+                feedbackOption = _currentSelectedItem.value?.type ?: "",
+                numberType = _args.value?.numberType ?: "",
+                otherMessage = _currentSelectedItem.value?.otherMessage ?: ""
             )
             // collectLatest cancels the handling of a result that is still running when the next
             // result arrives.

@@ -75,6 +75,7 @@ import com.elvivan.second.utils.AvatarGenerator
 import com.elvivan.second.utils.PermissionManager
 import com.elvivan.second.utils.Permissions
 import com.elvivan.second.utils.Utils
+import app.dispatch.introActivityExtras
 import com.elvivan.second.utils.WindowHeightClass
 import com.elvivan.second.utils.applyImeBottomPadding
 import com.elvivan.second.utils.negativeButton
@@ -118,20 +119,20 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
      * Assumes the host is HomeActivity and is read only after the fragment is attached.
      */
     private val activityBinding: ActivityHomeBinding by lazy {
-        (activity as HomeActivity).getMViewBinding()
+        (activity as HomeActivity).mViewBinding
     }
 
     /**
      * Valid only between onCreateView and onDestroyView. Delayed callbacks read _mViewBinding
      * instead.
      */
-    private val binding: FragmentChatNewBinding get() = _mViewBinding!!
+    val binding: FragmentChatNewBinding get() = _mViewBinding!!
 
     // The pane's own app bar when embedded, otherwise the activity's app bar
-    private val chatAppBar: SecondLineAppBarBinding
+    val chatAppBar: SecondLineAppBarBinding
         get() = _mViewBinding?.chatPaneAppBar?.takeIf { isEmbeddedInPane() } ?: activityBinding.homeAppBar
 
-    private val permissionManager: PermissionManager = PermissionManager.from(this)
+    val permissionManager: PermissionManager = PermissionManager.from(this)
 
     private val mViewModel: ChatViewModel by viewModels()
 
@@ -167,14 +168,14 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     @Inject
     lateinit var multipleNumberImpl: MultipleNumberRepositoryImpl
 
-    private var isStartRecording = false
+    var isStartRecording = false
 
     private var isSearchOpen = false
 
     private var currentSearchPos = 0
 
-    private var messageList = ArrayList<ChatMessageDb>()
-    private var posList = ArrayList<Int>()
+    var messageList = ArrayList<ChatMessageDb>()
+    var posList = ArrayList<Int>()
 
     lateinit var linearLayoutMan: LinearLayoutManager
 
@@ -215,7 +216,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
 
     private var contentType: GPHContentType = GPHContentType.gif
 
-    private var _mViewBinding: FragmentChatNewBinding? = null
+    var _mViewBinding: FragmentChatNewBinding? = null
 
 
     /**
@@ -227,8 +228,8 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             hideKeyboard()
             if (isSearchOpen) {
                 isSearchOpen = false
-                chatAppBar.clChattingNumberView.bottomAnimationToggle(true)
-                chatAppBar.clMessageSearchAppBar.topAnimationToggle(false)
+                bottomAnimationToggle(chatAppBar.clChattingNumberView, true)
+                topAnimationToggle(chatAppBar.clMessageSearchAppBar, false)
                 val searchText = chatAppBar.etMessageSearchView.text
                 if (searchText != null && searchText.isNotBlank())
                     chatAppBar.etMessageSearchView.text?.clear()
@@ -258,7 +259,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         lifecycle.addObserver(myLifecycleTracker)
         args.chatNewFragmentArgs?.let {
             mViewModel.toPhoneNumber.set(it.toPhoneNumber)
-            mViewModel.getChatMessages(useProgressBar = true)
+            mViewModel.getChatMessages(needToShowLoader = true)
         }
     }
 
@@ -294,7 +295,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         messageList.groupBy { it.date }
                 .forEach { (_, value) ->
                     messageList.indexOf(value[0]).let { position ->
-                        messageList[position].dateAdd = true
+                        messageList[position].isDateAdd = true
                     }
                 }
         return binding.root
@@ -396,13 +397,13 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         }
     }
 
-    private fun cancelRecording() {
+    fun cancelRecording() {
         isStartRecording = false
         _mViewBinding?.ivMic?.setImageResource(R.drawable.ic_mic_chat)
         mViewModel.cancelRecording()
     }
 
-    private fun stopRecording() {
+    fun stopRecording() {
         binding.ivMic.setImageResource(R.drawable.ic_mic_chat)
         mViewModel.stopRecording()
     }
@@ -468,12 +469,12 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                         File(imageUrl).convertToMultipart("mediaFile")?.let { multiPartFile ->
                             mViewModel.apply {
                                 sendMessage(
-                                    imageMultiPart = multiPartFile,
-                                    fromNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                                    toNumber = toPhoneNumber.get() ?: "",
-                                    messageType = "1",
-                                    media = imageUrl,
-                                    createdAt = (System.currentTimeMillis() / 1000).toString()
+                                    image = multiPartFile,
+                                    fromPhoneNumber = mNR.currentSelectedNumber.value?.number.toString(),
+                                    toPhoneNumber = toPhoneNumber.get() ?: "",
+                                    type = "1",
+                                    filePath = imageUrl,
+                                    tempMessageId = (System.currentTimeMillis() / 1000).toString()
                                 )
                             }
                         }
@@ -485,7 +486,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             }
         }
         listenForResult("isFromChatProfileFragmentResult") { _, bundle ->
-            if (bundle.containsKey("isFromChatProfile")) mViewModel.getChatMessages(useProgressBar = true)
+            if (bundle.containsKey("isFromChatProfile")) mViewModel.getChatMessages(needToShowLoader = true)
         }
     }
 
@@ -541,7 +542,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             }
         }
         observerSharedFlow(mViewModel.sendMessageLoading) { loading ->
-            onSendLoadingChanged(loading)
+            onSendLoadingChanged(loading == true)
         }
         // The state must carry a position; a null state or position throws here.
         observerSharedFlow(mViewModel.updateFavoriteDbState) { state ->
@@ -565,7 +566,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                 if (messageList.isEmpty()) {
                     messageList.add(list.item)
                     messageList[0].date = changeDate(list.item.createdDate)
-                    messageList[0].dateAdd = true
+                    messageList[0].isDateAdd = true
                     userChatAdapter.addData(messageList)
                 } else {
                     userChatAdapter.addItemInList(list.item)
@@ -786,17 +787,17 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             args.chatNewFragmentArgs?.let { args ->
                 with(binding) {
                     mViewModel.sendMessage(
-                            fromNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                            toNumber = args.toPhoneNumber,
-                            media = "",
-                            messageBody = etNewChatMessage.text.toString().trim(),
-                            createdAt = (System.currentTimeMillis() / 1000).toString()
+                            fromPhoneNumber = mNR.currentSelectedNumber.value?.number.toString(),
+                            toPhoneNumber = args.toPhoneNumber,
+                            filePath = "",
+                            message = etNewChatMessage.text.toString().trim(),
+                            tempMessageId = (System.currentTimeMillis() / 1000).toString()
                     )
                 }
             }
         } else {
             Intent(requireActivity(), IntroActivity::class.java).apply {
-                putExtra("intro_activity_extras", introActivityExtras(withAnimation = true))
+                putExtra("intro_activity_extras", introActivityExtras(true))
                 putExtra("IntroState", SplashNavigator.LOGIN_SCREEN.id)
             }.also {
                 requireActivity().startActivity(it, null)
@@ -841,7 +842,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         } else {
             hideKeyboard()
             Intent(requireActivity(), IntroActivity::class.java).apply {
-                putExtra("intro_activity_extras", introActivityExtras(withAnimation = true))
+                putExtra("intro_activity_extras", introActivityExtras(true))
                 putExtra("IntroState", SplashNavigator.LOGIN_SCREEN.id)
             }.also {
                 requireActivity().startActivity(it, null)
@@ -850,7 +851,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     }
 
     private fun showUnblockDialog() {
-        Utils.alertDialog(requireContext()) { builder ->
+        Utils.alertDialog(requireContext()) { val builder = this
             builder.setMessage("Are you sure you want to unblock this user?")
             builder.positiveButton { dialog ->
                 mViewModel.unblockUser()
@@ -1023,6 +1024,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     }
 
     private fun setupSearchField() {
+        chatAppBar.etMessageSearchView.addTextChangedListener(SearchTextWatcher(this))
         chatAppBar.etMessageSearchView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -1139,11 +1141,11 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                             )
                     //Does not have any country code
                     if (!result.second) {
-                        val bottomNavView: View? = (requireActivity() as HomeActivity).getMViewBinding().bottomNavView
+                        val bottomNavView: View? = (requireActivity() as HomeActivity).mViewBinding.bottomNavView
                                 ?.findViewById(R.id.dialPadFragment)
-                        val railNavView: View? = (requireActivity() as HomeActivity).getMViewBinding().navRail
+                        val railNavView: View? = (requireActivity() as HomeActivity).mViewBinding.navRail
                                 ?.findViewById(R.id.dialPadFragment)
-                        (requireActivity() as HomeActivity).setNumberString(args.chatNewFragmentArgs?.toPhoneNumber.toString())
+                        (requireActivity() as HomeActivity).numberString = args.chatNewFragmentArgs?.toPhoneNumber.toString()
                         if (bottomNavView != null) {
                             bottomNavView.performClick()
                         } else {
@@ -1154,7 +1156,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             }
         } else {
             Intent(requireActivity(), IntroActivity::class.java).apply {
-                putExtra("intro_activity_extras", introActivityExtras(withAnimation = true))
+                putExtra("intro_activity_extras", introActivityExtras(true))
                 putExtra("IntroState", SplashNavigator.LOGIN_SCREEN.id)
             }.also {
                 requireActivity().startActivity(it, null)
@@ -1328,9 +1330,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         val chatProfileExtras = (mViewModel.chatConversationExtras.value as ChatState.ChatExtras?)?.response?.toChatProfileExtras()
         chatProfileExtras?.let {
             val args = ChatProfileArgs(
-                    myPhoneNumber = mNR.currentSelectedNumber.value?.number.toString(),
-                    friendPhoneNumber = arguments.toPhoneNumber,
-                    extras = chatProfileExtras
+                    mNR.currentSelectedNumber.value?.number.toString(),
+                    arguments.toPhoneNumber,
+                    chatProfileExtras
             )
             val direction: NavDirections = MainNavGraphDirections.actionGlobalChatProfileFragment(args)
             findNavController().navigate(direction)
@@ -1345,22 +1347,22 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     private fun openSearchBar(binding: SecondLineAppBarBinding) {
         binding.etMessageSearchView.requestFocus()
         isSearchOpen = true
-        binding.clChattingNumberView.bottomAnimationToggle(false)
-        binding.clMessageSearchAppBar.topAnimationToggle(true)
+        bottomAnimationToggle(binding.clChattingNumberView, false)
+        topAnimationToggle(binding.clMessageSearchAppBar, true)
         this@ChatNewFragment.binding.clSendMessageView.hide()
     }
 
     private fun closeSearchBar(binding: SecondLineAppBarBinding) {
         isSearchOpen = false
-        binding.clChattingNumberView.bottomAnimationToggle(true)
-        binding.clMessageSearchAppBar.topAnimationToggle(false)
+        bottomAnimationToggle(binding.clChattingNumberView, true)
+        topAnimationToggle(binding.clMessageSearchAppBar, false)
         binding.etMessageSearchView.setText("")
         hideKeyboard()
         this@ChatNewFragment.binding.clSendMessageView.show()
     }
 
     private fun onSearchEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        requireActivity().hideSoftKeyboard()
+        hideSoftKeyboard(requireActivity())
         return true
     }
 
@@ -1570,9 +1572,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
      */
     private fun openCreditScreen(isForCall: Boolean) {
         val creditArgs = if (isForCall) {
-            CreditFragmentArgs(false, 20, isForCall = true)
+            CreditFragmentArgs(false, 20, isFromCall = true)
         } else {
-            CreditFragmentArgs(false, 20, isForSMS = true)
+            CreditFragmentArgs(false, 20, isFromSMS = true)
         }
         findNavController().navigate(
                 MainNavGraphDirections.actionGlobalCreditsFragment(

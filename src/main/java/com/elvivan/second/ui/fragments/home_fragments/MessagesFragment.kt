@@ -76,6 +76,7 @@ import com.elvivan.second.ui.maintenance.MaintenanceActivity
 import com.elvivan.second.utils.DeviceScaledTextUtils
 import com.elvivan.second.utils.Permissions
 import com.elvivan.second.utils.extentions.delayExecution
+import com.elvivan.second.utils.extentions.getDrawableCompat
 import com.elvivan.second.utils.extentions.getCountryRegionCodeFromMobileNum
 import com.elvivan.second.utils.extentions.hasPermission
 import com.elvivan.second.utils.extentions.hideSoftKeyboard
@@ -126,7 +127,6 @@ import javax.inject.Inject
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.dispatch.SwitchThunk
 
 @AndroidEntryPoint
 class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHost {
@@ -159,7 +159,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         (activity as HomeActivity).mViewBinding
     }
 
-    private val activityIntentData: HomeActivityArgs by lazy {
+    private val activityIntentData: HomeActivityArgs? by lazy {
         (activity as HomeActivity).intentData
     }
 
@@ -224,7 +224,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         view.root.elevation = 2F
 
         val selectedNumberPosition =
-            multipleNumberRepository.getSelectedPosition()
+            multipleNumberRepository.selectedPosition
         // With no stored selection, the first number is highlighted.
         multipleNumberAdapter.setCurrentPosition(selectedNumberPosition ?: 0)
 
@@ -248,7 +248,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                     }
                 } else {
                     multipleNumberRepository.updateSelection(item, position)
-                    multipleNumberAdapter.setSelectedPosition(position)
+                    multipleNumberAdapter.selectedPosition = position
 
                     // The popup is closed only after a successful selection. The launch is tied to
                     // the fragment lifecycle and is cancelled if the fragment is destroyed first.
@@ -257,7 +257,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             }
         })
 
-        view.btnAddMoreNumber.clickWithDebounce(SwitchThunk(25, this, extractedStrings))
+        view.btnAddMoreNumber.clickWithDebounce { customNumberSelectionDialogLambda(extractedStrings) }
 
         val totalNumbers = multipleNumberAdapter.itemCount
         val (v1, v2) = view.viewBottom to
@@ -282,7 +282,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
      */
     val mViewBinding: FragmentMessagesBinding get() = _mViewBinding!!
      private val scaler: DeviceScaledTextUtils by lazy {
-        DeviceScaledTextUtils(requireContext())
+        DeviceScaledTextUtils(requireContext(), requireActivity().windowManager)
     }
 
     /**
@@ -361,9 +361,9 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                         iconResId = drawablePrimary
                     )
 
-                    // The popup is anchored to llSelectedNumber and spans the full width. This
-                    // reads mViewBinding, which throws if the view has already been destroyed.
-                    PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                    // The popup is anchored to the app bar's number selector and spans the full
+                    // width.
+                    PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                 }
             }
 
@@ -417,10 +417,10 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                     leftIcon = leftImage,
                                     rightIcon = rightImage
                                 )
-                                // A zero offset sits this red popup directly against
-                                // llSelectedNumber. The other popups are shifted by 60.
+                                // A zero offset sits this red popup directly against the
+                                // number selector. The other popups are shifted by 60.
                                 yOffset = 0
-                                PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                             }
                         }
 
@@ -459,7 +459,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEnd = getDrawableCompat(R.drawable.ic_info_icon),
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                                     }
                                 }
 
@@ -493,7 +493,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEndList = listOf(tollfree, rentTollfree)
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
 
                                     }
                                 }
@@ -528,7 +528,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEndList = listOf(tollfree, rentTollfree)
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
 
                                     }
                                 }
@@ -568,7 +568,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEnd = getDrawableCompat(R.drawable.ic_info_icon),
                                         )
                                        yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                                     }
                                 }
 
@@ -600,7 +600,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEnd = getDrawableCompat(R.drawable.ic_info_icon),
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                                     }
                                 }
 
@@ -632,7 +632,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                                             imageEnd = getDrawableCompat(R.drawable.ic_info_icon),
                                         )
                                         yOffset = 60
-                                        PopupUtils.showPopupWindow(window, mViewBinding.llSelectedNumber, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
+                                        PopupUtils.showPopupWindow(window, activityBinding.homeAppBar.clMultipleNumberDialog, fullWidth = true, yOffsetDp = yOffset, adapter = adapter, showAsOverlay = showAsOverlay)
                                     }
                                 }
                             }
@@ -809,42 +809,9 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
 
     private fun initListeners() {
         // Registering again under the same key replaces the earlier listener. Results are
-        // delivered only once the fragment is at least started. A result acts only when the
-        // REQUEST_API_CALL_WITHOUT_LOADER flag is true.
-        setFragmentResultListener("request_api_call_without_loader") { _, bundle ->
-            if (bundle.getBoolean(Constants.REQUEST_API_CALL_WITHOUT_LOADER)) {
-                when (bundle.getString(Constants.BundleKeys.API_TYPE)) {
-                    Constants.CALL_GET_CONVERSATIONS -> {
-                        // A conversations refresh that arrives while the fragment is not resumed
-                        // is dropped, not queued. Note that showLoader is passed as true.
-                        if (isResumed) {
-                            mViewModel.getConversations(
-                                comingFromChat = false,
-                                showLoader = true
-                            )
-                        }
-                    }
-                    Constants.FAVORITE_MESSAGE -> {
-                        val isFavorite = bundle.getBoolean(Constants.BundleKeys.IS_FAVORITE)
-                        // A missing MESSAGE_ID makes getString return null, and toString on that
-                        // null yields the text "null", which is then passed on as the message id.
-                        val messageId = bundle.getString(Constants.BundleKeys.MESSAGE_ID).toString()
-                        // The same message id goes in as both the second and the fourth argument,
-                        // with an empty string first.
-                        mViewModel.updateFavouriteOptionDAOAsPerValue("",messageId, isFavorite, messageId)
-                    }
-                }
-            }
-        }
-
-        // A true IS_FIRST_TIME flag recreates the whole host activity, which rebuilds this
-        // fragment and its view along with it.
-        setFragmentResultListener("is_first_time_fragment_result") { _, bundle ->
-            if (bundle.getBoolean(Constants.IS_FIRST_TIME)) {
-                // Reload the screen
-                requireActivity().recreate()
-            }
-        }
+        // delivered only once the fragment is at least started.
+        setFragmentResultListener("request_api_call_without_loader", ::onCallApiResult)
+        setFragmentResultListener("is_first_time_fragment_result", ::onFirstTimeResult)
     }
 
     /**
@@ -859,7 +826,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         if (bundle.containsKey("call_api") && bundle.getBoolean("call_api")) {
             mViewModel.getMessages(
                 multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                isRefresh = false
+                false
             )
         }
     }
@@ -874,225 +841,136 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
 
     private fun initObservers() {
         // A null credits value is skipped; a non-null value shows the credits pop-up.
-        observerStateFlow(this@MessagesFragment, mViewModel.creditsResponse) { value ->
-            value?.let { creditResponse ->
-                showCreditsPopMessage(creditResponse, mHomeActivity, true)
-            }
+        observerStateFlow(mViewModel.creditsResponse) { value ->
+            handleRemainingCredits(this@MessagesFragment, mViewModel, value)
         }
 
-        observeFlow(this@MessagesFragment, mViewModel.showDailyCreditDialog) { value ->
-            showDailyCreditsPopUp(value)
+        observeFlow(mViewModel.showDailyCreditDialog) { value ->
+            value?.let { openDailyCreditsDialog(it) }
         }
 
-        observeFlow(this@MessagesFragment, mViewModel.openCreditsScreen) {
-            openCreditsScreen()
+        observeFlow(mViewModel.openCreditsScreen) {
+            navigateToCredits(this@MessagesFragment, Unit)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.swipeToRefreshIsEnabled) { isEnabled ->
-            toggleSwipeRefreshFunctionality(isEnabled)
+        observerStateFlow(mViewModel.swipeToRefreshIsEnabled) { isEnabled ->
+            setSwipeEnabled(this@MessagesFragment, isEnabled)
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.readStatusLoading) { isLoading ->
-            readStatusLoading(isLoading)
+        observerSharedFlow(mViewModel.readStatusLoading) { isLoading ->
+            handleLoaderState(this@MessagesFragment, isLoading)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.openChatScreen) { number ->
-            if (number != null) {
-                // stateChanger and numberString are set before navigating, so the chat screen sees
-                // the new number.
-                mViewModel.stateChanger = MainViewModel.StateChanger(number)
-                mHomeActivity.numberString = number
-
-                // A pending OTPNumber wins over the emitted number. It is cleared right after use,
-                // so it opens the chat only once.
-                if (mViewModel.OTPNumber.isNullOrEmpty()) {
-                    chatScreenNavigator(
-                        HomeActivity.CHAT_FRAGMENT_TAG,
-                        number,
-                        mViewModel
-                    )
-                } else {
-                    chatScreenNavigator(HomeActivity.CHAT_FRAGMENT_TAG, mViewModel.OTPNumber, mViewModel)
-                    mViewModel.OTPNumber = ""
-                }
-
-            }
+        observerStateFlow(mViewModel.openChatScreen) { number ->
+            handleChatScreenArgs(this@MessagesFragment, mViewModel, number)
         }
 
-        // A true flag reopens the last number in chat; false is ignored.
-        observerStateFlow(this@MessagesFragment, lineApp.openChatScreen) { number ->
-            if (number) {
-                openLastNumberInChat()
-            }
+        // A pending request reopens the last number in chat; null is ignored.
+        observerStateFlow(lineApp.openChatScreen) { number ->
+            handleCommonArgs(this@MessagesFragment, number)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.openCallRecordingScreen) { number ->
-            if (number != null) {
-                mViewModel.stateChanger = MainViewModel.StateChanger(number)
-                mHomeActivity.numberString = number
-                findNavController().navigate(
-                    MainNavGraphDirections.actionGlobalCallRecordingsFragment(
-                        number
-                    )
-                )
-            }
+        observerStateFlow(mViewModel.openCallRecordingScreen) { number ->
+            handleCallRecordingArgs(this@MessagesFragment, mViewModel, number)
         }
 
-        // A true flag reopens the last number in call recordings; false is ignored.
-        observerStateFlow(this@MessagesFragment, lineApp.openCallRecordingScreen) { number ->
-            if (number) {
-                openLastNumberInCallRecording()
-            }
+        // A pending request reopens the last number in call recordings; null is ignored.
+        observerStateFlow(lineApp.openCallRecordingScreen) { number ->
+            openCallRecordingsScreen(number)
         }
 
-        observerStateFlow(this@MessagesFragment, lineApp.openRecentsScreen) { isRecent ->
-            if (isRecent) {
-                openRecentsScreen()
-            }
+        observerStateFlow(lineApp.openRecentsScreen) { isRecent ->
+            openRecentsScreen(isRecent)
         }
 
-        observeFlow(this@MessagesFragment, lineApp.callMessageAPI) { isSuccess ->
-            if (isSuccess) {
-                callMessageAPIFunction()
-            }
+        observeFlow(lineApp.callMessageAPI) { action ->
+            handleNotificationAction(action)
         }
 
-        observeFlow(this@MessagesFragment, mViewModel.makeCall) { data ->
+        observeFlow(mViewModel.makeCall) { data ->
             handleRetrieveSmsData(this@MessagesFragment, data)
         }
 
-        observeFlow(this@MessagesFragment, mViewModel.addToContacts) { boolean ->
-            if (boolean) {
-                // Uses lineApp.phoneNumber, not the emitted value, which only gates the call.
-                addToContactsScreen(lineApp.phoneNumber)
-            }
+        observeFlow(mViewModel.addToContacts) { data ->
+            data?.let { launchSaveContact(it) }
         }
 
-        // This collector reacts only to UserAutoLogin. VerifyNumber on the same flow is handled by
-        // a separate collector further down.
-        observerStateFlow(this@MessagesFragment, lineApp.userAutoLoginState) { auth ->
-            auth?.let {
-                if (auth is UserUIState.UserAutoLogin) {
-                    mViewModel.fetchServiceNumbers()
-                }
-            }
+        observerStateFlow(lineApp.userAutoLoginState) { auth ->
+            auth?.let { handleUserAutoLoginState(it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.isLoading) { loading ->
-            isLoading = loading
+        observerSharedFlow(mViewModel.isLoading) { loading ->
+            updateLoadingState(loading)
         }
 
 // ------------------ get messages
 
-        observerStateFlow(this@MessagesFragment, mViewModel.retrieveSMSState) {
-            // Any emission of the request state shows loading. The data, hidden-data, error,
-            // exception and swipe-refresh collectors below each clear it.
-            isLoading = true
+        observerStateFlow(mViewModel.retrieveSMSState) {
+            updateMessagesState(it)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.retrieveSMSData) { data ->
-            isLoading = false
-            if (data != null) {
-                // The counter is bumped before the success handler runs, so the handler sees the
-                // updated count.
-                mViewModel.listUpdateCounter += 1
-                retrieveSMSSuccess(data)
-            } else {
-                // A null payload is treated as a failed load and offers a reload.
-                showReloadMsg(getString(R.string.sms))
-            }
+        observerStateFlow(mViewModel.retrieveSMSData) { data ->
+            handleMessagesListUpdate(this@MessagesFragment, ArrayList(data.filterNotNull()))
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.hiddenSMSData) {
-            isLoading = false
-            mViewModel.customItemsCount()
+        observerStateFlow(mViewModel.hiddenSMSData) {
+            handleHiddenChatCount(this@MessagesFragment, ArrayList(it.filterNotNull()))
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.retrieveSMSError) { error ->
-            isLoading = false
-            showErrorMsg(error)
+        observerSharedFlow(mViewModel.retrieveSMSError) { error ->
+            error?.let { showErrorSnackbar(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.retrieveSMSException) { error ->
-            isLoading = false
-            showReloadMsg(error)
+        observerSharedFlow(mViewModel.retrieveSMSException) { error ->
+            error?.let { showExceptionSnackbar(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.swipeToRefresh) { value ->
-            if (value) {
-                isLoading = false
-            }
+        observerSharedFlow(mViewModel.swipeToRefresh) { value ->
+            handleLoadingState(this@MessagesFragment, value)
         }
 
-        observerStateFlow(this, mViewModel.muteStatusAPIState) { response ->
-            isLoading = false
-            // Only the mute path passes muteStatusLoading = true; the block path rebuilds the
-            // adapter with defaults.
-            prepareSingleMessageAdapter(muteStatusLoading = true)
+        observerStateFlow(mViewModel.muteStatusAPIState) { response ->
+            handleMuteStatusState(mViewModel, response)
         }
 
-        observerStateFlow(this, mViewModel.blockStatusAPIState) { response ->
-            isLoading = false
-            prepareSingleMessageAdapter()
+        observerStateFlow(mViewModel.blockStatusAPIState) { response ->
+            handleBlockStatusState(mViewModel, response)
         }
 
-        observerStateFlow(this@MessagesFragment, mViewModel.clearSingleMessageAPIState) { value ->
-            value?.let {
-                clearHistoryAPISuccess()
-            }
+        observerStateFlow(mViewModel.clearSingleMessageAPIState) { value ->
+            handleClearSingleMessageState(this@MessagesFragment, mViewModel, value)
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.clearSingleMessageAPIError) { error ->
-            clearHistoryAPIError(error)
+        observerSharedFlow(mViewModel.clearSingleMessageAPIError) { error ->
+            error?.let { handleErrorCode400(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.clearSingleMessageAPIException) { error ->
-            clearHistoryAPIException(error)
+        observerSharedFlow(mViewModel.clearSingleMessageAPIException) { error ->
+            error?.let { handleExceptionToast(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.blockStatusAPIError) { error ->
-            blockStatusAPIError(error)
+        observerSharedFlow(mViewModel.blockStatusAPIError) { error ->
+            error?.let { handleErrorWithToast(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.blockStatusAPIException) { error ->
-            blockStatusAPIException(error)
+        observerSharedFlow(mViewModel.blockStatusAPIException) { error ->
+            error?.let { handleExceptionToastFallback(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.readStatusAPIError) { error ->
-            readStatusAPIError(error)
+        observerSharedFlow(mViewModel.readStatusAPIError) { error ->
+            error?.let { handleErrorWithToastFallback(this@MessagesFragment, it) }
         }
 
-        observerSharedFlow(this@MessagesFragment, mViewModel.readStatusAPIException) { error ->
-            readStatusAPIException(error)
+        observerSharedFlow(mViewModel.readStatusAPIException) { error ->
+            error?.let { handleExceptionToastLatest(this@MessagesFragment, it) }
         }
 
-        // Both this collector and the purchased-numbers one below write mMultipleNumbersModel.
-        // Whichever emits last decides the value.
-        observerStateFlow(this@MessagesFragment, multipleNumberRepository.currentSelectedNumber) { numberData ->
-            mMultipleNumbersModel = numberData
-            updateSwipeRefreshUI()
+        observerStateFlow(multipleNumberRepository.currentSelectedNumber) { numberData ->
+            handleCurrentSelectedNumber(numberData)
         }
 
-        observerStateFlow(this@MessagesFragment, multipleNumberRepository.userPurchasedNumbers) { numbersData ->
-            mMultipleNumbersModel = MultipleNumbersModel.checkSelectableNumbers(numbersData)
-            updateSwipeRefreshUI()
-        }
-
-        observerStateFlow(this@MessagesFragment, lineApp.userAutoLoginState) { state ->
-            state?.let {
-                if (state is UserUIState.VerifyNumber) {
-                    numberVerifyFunction()
-                }
-            }
-        }
-
-        // Collect the Messages screen state while the view is at least started
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops when the view drops below STARTED and restarts from scratch each
-            // time it is started again.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMessagesState(this@MessagesFragment)
-            }
+        observerStateFlow(multipleNumberRepository.userPurchasedNumbers) { numbersData ->
+            handleMultipleNumbersList(numbersData)
         }
     }
 
@@ -1179,7 +1057,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             // flags mark the entry as coming from Messages.
             val params =
                 CreditFragmentArgs(
-                    financialShow = false, buyText = 20, isFromMessages = true
+                    false, 20, true
                 )
 
             val action = MainNavGraphDirections.actionGlobalCreditsFragment(params)
@@ -1187,10 +1065,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         } else {
             // The country-code check runs on the raw data.number, without the added plus. When
             // .second is false, the number is not called. It is handed to the dial pad instead.
-            if (!phoneNumberHasCountryCode(
-                    viewModel.phoneNumberUtils,
-                    data.number
-                ).second
+            if (!viewModel.phoneNumberUtils.phoneNumberHasCountryCode(data.number).second
             ) {
                 val viewToClick = (viewModel.activity as HomeActivity)
                     .mViewBinding.bottomNavView?.findViewById<View>(R.id.dialPadFragment)
@@ -1202,7 +1077,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 (viewToClick ?: navRailView)?.performClick()
 
             } else {
-                if (hasPermission(viewModel, 4)) {
+                if (viewModel.hasPermission(4)) {
 
                     // This requires a selected number with a non-null providerName. "Twilio"
                     // matches in any letter case, and every other provider goes to the Telnyx call
@@ -1211,13 +1086,10 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                             .equals("Twilio", ignoreCase = true)
                     ) {
                         TwilioCallArguments(
-                            isOutgoing = true,
+                            outgoingCall = true,
                             outGoingCallArguments = OutGoingCallArguments(
                                 viewModel.multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                                removeCountryCodeFromNumber(
-                                    viewModel.phoneNumberUtils,
-                                    number
-                                ),
+                                viewModel.phoneNumberUtils.removeCountryCodeFromNumber(number),
                                 number,
                                 countryCode,
                                 regionCode
@@ -1234,13 +1106,10 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                     } else {
 
                         TelnyxCallArguments(
-                            isOutgoing = true,
+                            outgoingCall = true,
                             outGoingCallArguments = OutGoingTelnyxCallArguments(
                                 viewModel.multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                                removeCountryCodeFromNumber(
-                                    viewModel.phoneNumberUtils,
-                                    number
-                                ),
+                                viewModel.phoneNumberUtils.removeCountryCodeFromNumber(number),
                                 number,
                                 countryCode,
                                 regionCode
@@ -1322,58 +1191,6 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
      * - Search functionality
      */
 
-    private lateinit var messagesUIState: LineAppState.UIState<MessagesUIState>
-    private lateinit var singleMessageActionUIState: LineAppState.UIState<MessagesUIState>
-    private var messagesData = ArrayList<RetrieveAllSMSData?>()
-
-    /**
-     * Acts only when isTwilio is true; a false flag starts no call. The raw value goes in as the
-     * contact name, and the number without its country code goes in as the receiver.
-     */
-    private fun handleCallSelection(data: String, twilioApiKey: String, telnyxApiKey: String, isTwilio: Boolean) {
-        if (isTwilio) {
-           // Throws if there is no selected number or it has no provider name. The match is
-           // case-sensitive, and every provider whose name lacks "Twilio" takes the Telnyx branch.
-           if (multipleNumberRepository.getCurrentSelectedNumber().value?.providerName!!.contains("Twilio")) {
-               val receiverNumber = phoneNumberUtils.removeCountryCodeFromNumber(data)
-               val twilio = TwilioCallArguments(
-                   isOutGoingCall = true,
-                   outGoingCallArguments = OutGoingCallArguments(
-                       senderNumber = multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString(),
-                       receiverNumber = receiverNumber,
-                       twilioContactName = data,
-                       twilioAccessToken = twilioApiKey,
-                       telnyxAccessToken = telnyxApiKey
-                   )
-               )
-               // Requires the fragment to be attached to a HomeActivity. A detached fragment or
-               // another host activity throws here.
-               val context: Context = activity!! as HomeActivity
-               context.startActivity(Intent(context, TwilioCallActivity::class.java).apply {
-                   // The Twilio call arguments travel under this key.
-                   putExtra("TwilioCallParcelableArgs", twilio)
-               }, null)
-           }
-           else {
-               val receiverNumber = phoneNumberUtils.removeCountryCodeFromNumber(data)
-               val telnyx = TelnyxCallArguments(
-                   isOutGoingCall = true,
-                   outGoingCallArguments = OutGoingTelnyxCallArguments(
-                       senderNumber = multipleNumberRepository.getCurrentSelectedNumber().value?.number.toString(),
-                       receiverNumber = receiverNumber,
-                       twilioContactName = data,
-                       twilioAccessToken = twilioApiKey,
-                       telnyxAccessToken = telnyxApiKey
-                   )
-               )
-               val context: Context = activity!! as HomeActivity
-               context.startActivity(Intent(context, TelnyxCallActivity::class.java).apply {
-                   // The Telnyx call arguments travel under this key.
-                   putExtra("TelnyxCallParcelableArgs", telnyx)
-               }, null)
-           }
-        }
-    }
 
     private fun setupPlainIntent(intent: Intent) {
         // No extras needed
@@ -1484,7 +1301,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 shimmerLoadingLayout.hide()
                 // The empty state depends on purchased numbers. A null or empty list shows the
                 // no-number view instead of the conversation list.
-                val purchasedNumbers = multipleNumberRepository.getUserPurchasedNumbers().value
+                val purchasedNumbers = multipleNumberRepository.userPurchasedNumbers.value
                 if (!purchasedNumbers.isNullOrEmpty()) {
                     rvMessageList.show()
                     llNoNumberFound.root.hide()
@@ -1521,8 +1338,8 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 // null, counts as hidden.
                 if (item.isHide == "0") allVisibleMessages.add(item)
             }
-            val currentNumber = multipleNumberRepository.getCurrentSelectedNumber().value
-            val userNumbers = multipleNumberRepository.getUserPurchasedNumbers().value
+            val currentNumber = multipleNumberRepository.currentSelectedNumber.value
+            val userNumbers = multipleNumberRepository.userPurchasedNumbers.value
             if (currentNumber != null && userNumbers?.isNotEmpty() == true) {
                 // For an AU number the search view and empty view are hidden whatever the message
                 // count.
@@ -1556,10 +1373,6 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 mViewBinding.etSearchView.hide()
             }
         }
-    }
-
-    private fun setRecyclerErrorState(recyclerErrorUIState: LineAppState.RecyclerErrorUIState) {
-        messageListAdapter.setRecyclerErrorState(recyclerErrorUIState)
     }
 
     private fun openDailyCreditsDialog(it: DailyFreeCreditArgs) {
@@ -2016,11 +1829,11 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 mViewModel.filterList(text.toString())
             }
         })
-        activityBinding.homeAppBar.icKycStatus.clickWithDebounce { onKycStatusClicked() }
-        activityBinding.homeAppBar.icKycStatusWithNumber.clickWithDebounce { onKycStatusWithNumberClicked() }
-        activityBinding.homeAppBar.ivMessagesCreateNewMessage.clickWithDebounce { onCreateNewMessageClicked() }
-        binding.clHiddenChat.clickWithDebounce { onHiddenChatClicked() }
-        activityBinding.homeAppBar.ivMessagesSearch.clickWithDebounce { onMessagesSearchClicked() }
+        activityBinding.homeAppBar.icKycStatus.clickWithDebounce { startKycFromHome(this) }
+        activityBinding.homeAppBar.icKycStatusWithNumber.clickWithDebounce { startKycFromActivity(this) }
+        activityBinding.homeAppBar.ivMessagesCreateNewMessage.clickWithDebounce { navigateFromMessages(this) }
+        binding.clHiddenChat.clickWithDebounce { launchPinAuth(this) }
+        activityBinding.homeAppBar.ivMessagesSearch.clickWithDebounce { openGlobalSearchScreen(this) }
         // With no item animator, row updates show without change animations.
         binding.rvMessageList.itemAnimator = null
         binding.rvMessageList.adapter = messageListAdapter
@@ -2085,15 +1898,15 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             }
         })
         messageListAdapter.attachViewModel(mViewModel)
-        binding.swipeToRefresh.setOnRefreshListener { onMessagesRefresh() }
+        binding.swipeToRefresh.setOnRefreshListener { reloadMessages(this) }
         // All add-number entry points of the no-number card share one action.
-        val addNumberAction: () -> Unit = { onAddNumberClicked() }
+        val addNumberAction: () -> Unit = { openNumberSelection(this) }
         binding.llNoNumberFound.btnAddNumber.clickWithDebounce { addNumberAction() }
         binding.llNoNumberFound.llHoldTimerPill.clickWithDebounce { addNumberAction() }
         binding.llNoNumberFound.clHeroNumberRow.clickWithDebounce { addNumberAction() }
-        binding.llGoldLayout.clickWithDebounce { onGoldLayoutClicked() }
+        binding.llGoldLayout.clickWithDebounce { openGoldSales(this) }
         binding.etSearchView.setOnEditorActionListener { textView, actionId, event ->
-            onSearchEditorAction(textView, actionId, event)
+            hideKeyboardOnDone(this, textView, actionId, event)
         }
     }
 
@@ -2127,7 +1940,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             (activity as HomeActivity).mViewBinding.bottomNavView?.findViewById<View>(R.id.recentsFragment)
         val navRail =
             (activity as HomeActivity).mViewBinding.navRail?.findViewById<View>(R.id.recentsFragment)
-        (activity as HomeActivity).setTabIndex(recentsArgs.index.toInt())
+        (activity as HomeActivity).tabIndex = recentsArgs.index.toInt()
         // After 500 ms the index goes back to 0 and the recents request is cleared, whether or not
         // a tab view was found.
         delayExecution(Dispatchers.Main, 500L) {
@@ -2143,7 +1956,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
     }
 
     private fun resetRecentsTab() {
-        (activity as HomeActivity).setTabIndex(0)
+        (activity as HomeActivity).tabIndex = 0
         lineApp.clearRecentsScreen()
     }
 
@@ -2153,7 +1966,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         if (action == NotificationAction.CallConversationListAPI) {
             mViewModel.getMessages(
                 multipleNumberRepository.currentSelectedNumber.value?.number ?: "",
-                isRefresh = false
+                false
             )
         }
     }
@@ -2215,7 +2028,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             // The check ignores case, so "au" also skips the fetch. SMS support UI still updates
             // for these numbers.
             if (!currentNumber.countryCode.equals("AU", true)) {
-                mViewModel.getMessages(currentNumber.number, isRefresh = false)
+                mViewModel.getMessages(currentNumber.number, false)
             }
             handleSmsSupportUIChanges(currentNumber.smsSupport)
         }
@@ -2282,12 +2095,12 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
     }
 
     private fun setupMenuProvider() {
-        val hostActivity = activity as AppCompatActivity
+        val hostActivity = activity as HomeActivity
         hostActivity.setToolBarTitle(
             title = hostActivity.getString(R.string.menu_messages),
             isShowKeyPadOption = true,
             onSelectedNumber = onDialogClick,
-            onCreditsClick = {
+            onAskAiClick = {
                 (requireActivity() as AppCompatActivity).apply {
                     startActivity(Intent(this, AskAIActivity::class.java))
                 }
@@ -2307,7 +2120,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         }
 
         val existingPane = childFragmentManager.findFragmentById(paneContainer.id) as? ChatNewFragment
-        val alreadyOpen = existingPane?.getPaneArguments()?.toPhoneNumber == chatArguments.toPhoneNumber &&
+        val alreadyOpen = existingPane?.paneArguments?.toPhoneNumber == chatArguments.toPhoneNumber &&
             isChatPaneOpen()
 
         // Replacing the pane with the same number would recreate the open chat. A commit after
@@ -2333,7 +2146,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         // The restored pane was created in a two-pane layout, but the current layout has no
         // container for it.
         if (mViewBinding.conversationDetailContainer == null) {
-            val pendingArguments = restoredPane.getPaneArguments()
+            val pendingArguments = restoredPane.paneArguments
             childFragmentManager.beginTransaction()
                 .remove(restoredPane)
                 .commitNowAllowingStateLoss()
@@ -2349,7 +2162,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
             }
             return
         }
-        showChatPane(restoredPane.getPaneArguments()?.toPhoneNumber)
+        showChatPane(restoredPane.paneArguments?.toPhoneNumber)
     }
 
     private fun showChatPane(openNumber: String?) {
@@ -2393,11 +2206,11 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 val bottomNav = homeActivity.mViewBinding.bottomNavView?.findViewById<View>(R.id.recentsFragment)
                 val navRail = homeActivity.mViewBinding.navRail?.findViewById<View>(R.id.recentsFragment)
                 val recentsTabIndex = this.index.toInt()
-                homeActivity.setTabIndex(recentsTabIndex)
+                homeActivity.tabIndex = recentsTabIndex
                 // After one second the tab index goes back to 0 and the arguments are cleared, so
                 // recreating the fragment does not redirect again.
                 delayExecution(Dispatchers.Main, 1000) {
-                    (requireActivity() as HomeActivity).setTabIndex(0)
+                    (requireActivity() as HomeActivity).tabIndex = 0
                     arguments = null
                 }
                 if (bottomNav != null) {
@@ -2463,7 +2276,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                     ).apply {
                         putExtra(
                             INTRO_ACTIVITY_EXTRAS,
-                            createIntroArgs(retryRegionalSelection = true)
+                            createIntroArgs(true)
                         )
                         putExtra(INTRO_STATE, SplashNavigator.NUMBER_SELECTION_SCREEN.id)
                         putExtra(KEY_SELECTED_NUMBER_PLAN_FAILED, bundle)
@@ -2558,7 +2371,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 // maintenance outranks every account state and the create-message screen opens
                 // only when no earlier condition holds. Reordering changes which screen a user
                 // with several flags set will see.
-                fragment.lineApp.isAppMaintenance() -> {
+                fragment.lineApp.isAppMaintenance -> {
                     // app is in maintenance mode
                     val context = fragment.activity as AppCompatActivity
                     val intent = Intent(context, MaintenanceActivity::class.java)
@@ -2776,16 +2589,12 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
     }
 
     /**
-     * Back handling runs in priority order and each press handles only one step: leave select
-     * mode, then end long-press selection, then close an open chat pane, and only then navigate
-     * back.
+     * Back handling runs in priority order and each press handles only one step: end long-press
+     * selection, then close an open chat pane, and only then navigate back.
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (mViewModel.isSelectMode.value == true) {
-                mViewModel.setSelectMode(false)
-                messageListAdapter.clearSelection()
-            } else if (messageListAdapter.clearContextualActionMode()) {
+            if (messageListAdapter.clearContextualActionMode()) {
                 // Long-press selection was cancelled.
             } else if (chatPaneOwnerNumber != null) {
                 closeChatPane()
@@ -2853,7 +2662,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 ivCountryFlag.background =
                     FlagKit.getDrawable(
                         requireContext(),
-                        getCountryRegionCodeFromMobileNum(phoneNumberUtils, rawNum),
+                        phoneNumberUtils.getCountryRegionCodeFromMobileNum(rawNum),
                     )
             }
             ivCountryFlag.show()
@@ -2891,13 +2700,13 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
 
     override fun onPause() {
         // Undoes the ADJUST_NOTHING mode set in onResume before another screen takes focus.
-        restoreHomeSoftInputAdjustResize(this)
+        restoreHomeSoftInputAdjustResize()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        setHomeSoftInputAdjust(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        setHomeSoftInputAdjust(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         hideShowGoldBanner()
 
         if (!lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.holdNumber.isNullOrEmpty()) {
@@ -2937,7 +2746,8 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         restoreChatPane()
         setFragmentResultListener(
             "open_chat_in_pane",
-        ) { _, bundle -> bundle.toMessagesBundle(findNavController()) }
+            ::openChatPaneAPIResult
+        )
         setNavigationFromNotification()
         try {
             // The cast throws if the host is not a HomeActivity; the failure is only logged and
@@ -2948,7 +2758,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         }
 
         // Full setup runs only when the activity was not started with an id.
-        if (getActivityIntentData()?.id == null) {
+        if (activityIntentData?.id == null) {
             initViews()
             initObservers()
             checkOverlayPermission()
@@ -2974,10 +2784,10 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         binding.conversationDetailPlaceholder?.let { placeholder ->
             if (messageListAdapter.itemCount > 0) placeholder.show() else placeholder.hide()
         }
-        setHomeSoftInputAdjust(this, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        setHomeSoftInputAdjust(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         // Reload the list without a loader so it reflects messages sent from the closed pane.
         multipleNumberRepository.currentSelectedNumber.value?.number?.let { number ->
-            mViewModel.getMessages(number, showLoader = false)
+            mViewModel.getMessages(number, needToShowLoader = false)
         }
     }
 
