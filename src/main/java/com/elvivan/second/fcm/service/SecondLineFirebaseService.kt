@@ -33,6 +33,7 @@ import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.calls.CallSessions
 import com.elvivan.second.calls.TwilioCallSession
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
+import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.models.args.AgoraCallArgs
 import com.elvivan.second.models.args.CallRecordingArgs
 import com.elvivan.second.models.args.ChatFragmentArguments
@@ -79,6 +80,7 @@ class SecondLineFirebaseService : FirebaseMessagingService() {
     lateinit var baseConfig: BaseConfig
 
     @Inject
+    @IoDispatcher
     lateinit var ioCoroutineScope: CoroutineScope
 
     @Inject

@@ -3,6 +3,7 @@ package com.elvivan.second.fcm.service;
 import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.data.MultipleNumberRepositoryImpl;
+import com.elvivan.second.di.IoDispatcher;
 import com.elvivan.second.ui.lifecycle_logger.MyLifecycleTracker;
 import com.elvivan.second.utils.SoundPoolManager;
 
@@ -93,6 +94,7 @@ public final class SecondLineFirebaseService_MembersInjector implements MembersI
   }
 
   @InjectedFieldSignature("com.elvivan.second.fcm.service.SecondLineFirebaseService.ioCoroutineScope")
+  @IoDispatcher
   public static void injectIoCoroutineScope(SecondLineFirebaseService instance,
       CoroutineScope ioCoroutineScope) {
     // The scope is stored as given; any cancellation or lifetime handling belongs to whoever binds

@@ -4,6 +4,7 @@ import com.elvivan.second.LineApp;
 import com.elvivan.second.base_config.BaseConfig;
 import com.elvivan.second.billing.BillingWrapper;
 import com.elvivan.second.billing.InAppSubscriptionRepository;
+import com.elvivan.second.di.IoDispatcher;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -92,6 +93,7 @@ public final class ConfirmNumberFragment_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.number_selection.ConfirmNumberFragment.ioDispatcher")
+  @IoDispatcher
   public static void injectIoDispatcher(ConfirmNumberFragment instance,
       CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;

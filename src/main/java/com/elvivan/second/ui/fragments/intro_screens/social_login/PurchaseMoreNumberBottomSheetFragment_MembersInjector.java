@@ -4,6 +4,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl;
 import com.elvivan.second.ui.adapter.MultipleNumberAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -39,6 +40,7 @@ public final class PurchaseMoreNumberBottomSheetFragment_MembersInjector impleme
   /**
    * Static setters let a caller fill one field directly without a Provider.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.PurchaseMoreNumberBottomSheetFragment.multipleNumberAdapter")
   public static void injectMultipleNumberAdapter(
       PurchaseMoreNumberBottomSheetFragment instance,
       MultipleNumberAdapter multipleNumberAdapter) {
@@ -48,6 +50,7 @@ public final class PurchaseMoreNumberBottomSheetFragment_MembersInjector impleme
   /**
    * No null check; whatever is passed is stored.
    */
+  @InjectedFieldSignature("com.elvivan.second.ui.fragments.intro_screens.social_login.PurchaseMoreNumberBottomSheetFragment.multipleNumberRepository")
   public static void injectMultipleNumberRepository(
       PurchaseMoreNumberBottomSheetFragment instance,
       MultipleNumberRepositoryImpl multipleNumberRepository) {
