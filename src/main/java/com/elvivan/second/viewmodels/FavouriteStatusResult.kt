@@ -6,7 +6,7 @@ import com.elvivan.second.network.DecryptedNetworkResult
 /**
  * Only Loading sets the flag. Success, error and exception all clear it.
  */
-private suspend fun MessagesViewModel.favouriteStatusResult(response: DecryptedNetworkResult<EmptyResponse>) {
+internal suspend fun MessagesViewModel.favouriteStatusResult(response: DecryptedNetworkResult<EmptyResponse>) {
     when (response) {
         is DecryptedNetworkResult.Loading -> _readStatusLoading.emit(true)
         is DecryptedNetworkResult.Success -> _readStatusLoading.emit(false)

@@ -64,7 +64,7 @@ import io.objectbox.BoxStore
  * header entry. Each change builds a new ArrayList and emits it, so the list held by a StateFlow
  * is never structurally changed in place. Server calls run in viewModelScope on ioDispatcher.
  */
-class MessagesViewModel @Inject constructor(private val baseConfig: BaseConfig,
+class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                             internal val encDecRepository: EncDecRepository,
                                             @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
                                             internal val multipleNumberRepository: MultipleNumberRepositoryImpl,

@@ -48,7 +48,7 @@ private suspend fun MessagesViewModel.hideStatus(
     // The combined state lists visible chats first, then hidden ones.
     _retrieveSMSState.update { t1 ->
         MessagesUIState.RetrieveAllSMSState(
-            response = t1?.response?.copy(data = ArrayList(visibleTemp + hiddenTemp))
+            response = t1?.response?.copy(retrieveAllSMSData = ArrayList(visibleTemp + hiddenTemp))
 
         )
     }
@@ -60,7 +60,7 @@ private suspend fun MessagesViewModel.hideStatus(
     }
     encDecRepository.hideChatHistoryAPI(
         HideSingleChatRequest(
-            number = hideNumber,
+            phoneNumber = hideNumber,
             isHide = "1"
         )
     ).collectLatest {

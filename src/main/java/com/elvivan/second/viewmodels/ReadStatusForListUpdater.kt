@@ -21,8 +21,8 @@ internal suspend fun MessagesViewModel.readStatusForListUpdate(
     val idsString = ids.joinToString()
 
     val readStatusUpdateRequest = ReadStatusUpdateRequest(
-        isChatThreadRead = isReadStatus,
-        ids = idsString
+        isRead = isReadStatus,
+        requestIds = idsString
     )
 
     val result = encDecRepository.readStatusAPI(readStatusUpdateRequest)

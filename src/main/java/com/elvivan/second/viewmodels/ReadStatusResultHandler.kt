@@ -26,7 +26,7 @@ internal suspend fun MessagesViewModel.handleReadStatusResult(
             if (newList.isEmpty()) {
                 getMessages(
                     multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                    swipeToRefresh = false
+                    isSwipeToRefresh = false
                 )
             }
             _readStatusLoading.emit(false)

@@ -27,8 +27,8 @@ internal suspend fun MessagesViewModel.readStatusUpdate(
     localSMSData.addAll(updatedList)
 
     val readStatusUpdateRequest = ReadStatusUpdateRequest(
-        isChatThreadRead = isReadStatus,
-        id = data.id
+        isRead = isReadStatus,
+        chatThreadID = data.id
     )
     val result = encDecRepository.readStatusAPI(readStatusUpdateRequest)
     result.collectLatest {
