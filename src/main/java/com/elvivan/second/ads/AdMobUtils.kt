@@ -596,7 +596,7 @@ class AdMobUtils(
 
 
     //Ad call back
-    interface AdCallBack {
+    fun interface AdCallBack {
         /**
          * isSuccess is true only after a shown ad has been dismissed.
          */

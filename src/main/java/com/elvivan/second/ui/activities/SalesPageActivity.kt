@@ -455,99 +455,63 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
      * these collectors, not from direct calls.
      */
     private fun initObservers() {
-        observeFlow(salesPageViewModel.feedbackAPISuccess) { pair ->
-
-            successFeedbackMiniResponse(pair)
-
+        observeFlow(salesPageViewModel.feedbackAPISuccess) {
+            callInterstitialAds()
         }
-        // Only a true login state reacts; false emissions are ignored.
         observerStateFlow(lineApp.userAutoLoginState) {
-            if (it) {
-                successUserAutoLogin()
-
-            }
+            showExpiredNumber(it)
         }
 
         with(salesPageViewModel) {
-            observerSharedFlow(salesPageViewModel.isLoading) {
-                salesPageViewModel.run {
-                    if (it) {
-                        show()
-                    }
-                    // On false, onLoadingComplete runs before the loader is dismissed.
-                    if(it == false){
-                        onLoadingComplete()
-                        dismiss()
-                    }
-                }
+            observerSharedFlow(isLoading) {
+                toggleButtonsOnAPICall(it)
             }
             observerStateFlow(showSkipButton) {
-
-                if(it){
-                    onShowSkip()
-                }
-                // The login button is hidden whenever skip is shown, and comes back when skip is
-                // hidden.
-                binding.btnLogin.isVisible = !it
+                showCloseButtonState(it)
             }
 
             observerStateFlow(showBackButton) {
-                binding.iconBack.isVisible = it
+                showBackButton(it)
             }
 
             observerStateFlow(clicked) {
-                onCodeClicked()
+                handleContinueClick(it)
             }
 
             observerStateFlow(feedbackClicked) {
-                onFeedbackClicked()
+                handleFeedbackClick(it)
             }
 
             observerStateFlow(purchasePhoneNumberState) {
-                salesPageViewModel.run {
-                    onPurchasedPhoneStatus(it)
-                }
+                handlePurchasePhoneNumberState(it)
             }
             observerSharedFlow(purchasePhoneNumberError) {
-                salesPageViewModel.run {
-                    // The label points the error path at the activity's handler, not the view
-                    // model receiver of run, and flags it with isError = true.
-                    this@SalesPageActivity.onPurchasedPhoneStatus(
-                        it,
-                        isError = true
-                    )
-                }
+                handlePurchasePhoneNumberError(it)
             }
             observerSharedFlow(purchasePhoneNumberException) {
+                handleSalesPageException(it)
             }
 
             observerStateFlow(saveSubscriptionState) {
-                onSubscriptionSaved(it)
+                handleSaveSubscriptionState(it)
             }
             observerStateFlow(isShowMorePlans) {
-                salesPageViewModel.run {
-                    onShowHideSubscriptions()
-                }
+                updateEnableTrialText(it)
             }
 
             observerStateFlow(planList) {
-                onPlanListReceived()
+                handleSelectedPlanState(it as SalesPageState.SelectedPlanState)
             }
         }
         observerStateFlow(inAppPurchasesViewModel.currentPurchase) {
-            salesPageViewModel.run {
-                onSubscriptionStatusChanged(it)
-            }
+            handleCurrentPurchase(it)
         }
         observerStateFlow(inAppPurchasesViewModel.productDetailsSubs) {
-            onProductDetailsChange(it)
-        }
-        observeLiveData(inAppPurchasesViewModel.productDetails) {
-            onProductDetailsIAPChange(it)
+            handleProductDetails(it)
         }
 
         observerStateFlow(inAppSubscriptionRepository.getCurrentPurchases) {
-            onCurrentPurchasesChanged(it)
+            handleSubscriptionPurchases(it)
         }
 
     }
@@ -1550,15 +1514,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
             lineApp.adMobUtils.showInterstitialAds(
                 this@SalesPageActivity,
                 false,
-                object : InterstitialAdCallback {
-                    override fun onAdFailedToLoadOrDisplay() {
-                        salesPageViewModel.salesPageSkipCalled()
-                    }
-
-                    override fun onAdsDismissedFullScreenContent() {
-                        salesPageViewModel.salesPageSkipCalled()
-                    }
-                })
+                SalesPageActivityInitObserversAdCallback(this))
         } else {
             salesPageViewModel.salesPageSkipCalled()
         }
@@ -1725,12 +1681,12 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
             // list with no selection change.
             when (state.list.size) {
                 2 -> {
-                    salesPageAdapter.setSelectedPosition(0)
+                    salesPageAdapter.selectedPosition = 0
                     inAppPurchasesViewModel.getCurrentProductDetails(defaultPlan)
                 }
 
                 3 -> {
-                    salesPageAdapter.setSelectedPosition(1)
+                    salesPageAdapter.selectedPosition = 1
                     inAppPurchasesViewModel.getCurrentProductDetails(defaultPlan)
                 }
             }
@@ -1738,10 +1694,10 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
             val modifiedList = salesPageViewModel.modifiedList
             if (!modifiedList.isNullOrEmpty()) {
                 salesPageAdapter.addData(salesPageViewModel.modifiedList!!)
-                salesPageAdapter.setSelectedPosition(0)
+                salesPageAdapter.selectedPosition = 0
             } else if ((salesPageViewModel.planList.value as SalesPageState.SelectedPlanState).list.isNotEmpty()) {
                 salesPageAdapter.addData((salesPageViewModel.planList.value as SalesPageState.SelectedPlanState).list)
-                salesPageAdapter.setSelectedPosition(0)
+                salesPageAdapter.selectedPosition = 0
             }
         }
     }
@@ -1790,7 +1746,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
 
         try {
             val totalUpgraded =
-                lineApp.todayUpgradedCount
+                lineApp.getTodayUpgradedCount()
             // A null config for the chosen region falls back to the built-in defaults, so the text
             // and colour below always have a source.
             val salesPageData =
@@ -1835,7 +1791,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                         ).apply {
                             putExtra(
                                 "intro_activity_extras",
-                                createIntroArgs(canSkipAllState = canSkipAllState),
+                                createIntroArgs(isFromHome = canSkipAllState),
                             )
                             putExtra(
                                 "IntroState",
@@ -1855,7 +1811,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                     ).apply {
                         putExtra(
                             "intro_activity_extras",
-                            createIntroArgs(canSkipAllState = canSkipAllState),
+                            createIntroArgs(isFromHome = canSkipAllState),
                         )
                         putExtra(
                             "IntroState",
@@ -1885,7 +1841,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                             ).apply {
                                 putExtra(
                                     "intro_activity_extras",
-                                    createIntroArgs(canSkipAllState = canSkipAllState),
+                                    createIntroArgs(isFromHome = canSkipAllState),
                                 )
                                 putExtra(
                                     "IntroState",
@@ -1903,7 +1859,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                         ).apply {
                             putExtra(
                                 "intro_activity_extras",
-                                createIntroArgs(canSkipAllState = canSkipAllState),
+                                createIntroArgs(isFromHome = canSkipAllState),
                             )
                             putExtra(
                                 "IntroState",
@@ -2358,7 +2314,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
         // when the activity drops below STARTED, so the block runs again after every return to the
         // foreground.
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) { holdNumberTimerBlock() }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { collectHoldNumberTimer() }
         }
     }
 
@@ -2390,29 +2346,9 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                 baseConfig.offerPlanTime = System.currentTimeMillis().toString()
                 durationMs
             }
-        activeOfferTimer = OfferCountDownTimer(remainingMs, this).start()
+        activeOfferTimer = SalesPageActivityOfferTimer(remainingMs, this).start()
     }
 
-
-    class OfferCountDownTimer(
-        fromTimer: Long, val activity: SalesPageActivity
-    ) : CountDownTimer(fromTimer, 1000) {
-        override fun onFinish() {}
-        /**
-         * Formats the remaining time as zero-padded minutes and seconds. For example, 125,000 ms
-         * gives 2 minutes and 5 seconds, shown as "02:05". Minutes are not wrapped at 60, and the
-         * one-hour start shows as "60:00".
-         */
-        override fun onTick(millisUntilFinished: Long) {
-            val minutes = (millisUntilFinished / 1000) / 60
-            val seconds = (millisUntilFinished / 1000) % 60
-
-            val mins = String.format("%02d", minutes)
-            val secs = String.format("%02d", seconds)
-
-            activity.mViewBinding.offerTimer.text = "$mins:$secs"
-        }
-    }
 
     /**
      * Any exception is printed and swallowed. The steps after the failing one are skipped, so
