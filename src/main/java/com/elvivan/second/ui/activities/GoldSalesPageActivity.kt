@@ -417,9 +417,9 @@ class GoldSalesPageActivity : Hilt_GoldSalesPageActivity() {
                 val appliedNumbersList = AppliedNumbers(numbers)
 
                 UnlimitedSuccessScreen(
-                    numbersCount = 42,
-                    appliedNumbers = appliedNumbersList,
-                    onSubscribe = remember(this@GoldSalesPageActivity)
+                    savedLines = 42,
+                    appliedNumbersList = appliedNumbersList,
+                    onDone = remember(this@GoldSalesPageActivity)
                     {
                         { onBackPressedCallback.handleOnBackPressed() }
                     }
