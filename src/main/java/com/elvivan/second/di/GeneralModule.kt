@@ -18,10 +18,12 @@ import com.elvivan.second.billing.InAppSubscriptionRepositoryImpl
 import com.elvivan.second.data.DataStoreRepositoryImpl
 import com.elvivan.second.data.EncDecRepositoryImpl
 import com.elvivan.second.data.MainRepositoryImpl
+import com.elvivan.second.data.MessagesRepositoryImpl
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
 import com.elvivan.second.domain.repository.DataStoreRepository
 import com.elvivan.second.domain.repository.EncDecRepository
 import com.elvivan.second.domain.repository.MainRepository
+import com.elvivan.second.domain.repository.MessagesRepository
 import com.elvivan.second.internet_connectivity.AndroidConnectivityObserver
 import com.elvivan.second.internet_connectivity.ConnectivityObserver
 import com.elvivan.second.ui.lifecycle_logger.ActivityLifecycleHandler
@@ -99,6 +101,15 @@ object GeneralModule {
         authApiService: APIService,
     ): MainRepository {
         return MainRepositoryImpl(authApiService)
+    }
+
+    @Provides
+    @Singleton
+    fun provideMessagesRepository(
+        @ScalarAuthRetrofit authApiService: ApiEncDecService,
+        baseConfig: BaseConfig
+    ): MessagesRepository {
+        return MessagesRepositoryImpl(authApiService, baseConfig)
     }
 
     @Provides

@@ -7,6 +7,6 @@ package com.elvivan.second.utils
 sealed class Resource<out T> {
     data class Success<out T>(val data: T?) : Resource<T>()
     data class Error(val error: String?) : Resource<Nothing>()
-    data class Exception(val e: Throwable?) : Resource<Nothing>()
+    data class Exception(val e: Throwable) : Resource<Nothing>()
     data class Loading(val load: Boolean) : Resource<Nothing>()
 }

@@ -12,6 +12,7 @@ import com.elvivan.second.data.MultipleNumberRepositoryImpl
 import com.elvivan.second.db.ChatMessageDb
 import com.elvivan.second.db.ChatMessageDb_
 import com.elvivan.second.domain.repository.EncDecRepository
+import com.elvivan.second.domain.repository.MessagesRepository
 import com.elvivan.second.domain.state.MessagesUIState
 import com.elvivan.second.domain.state.MessagesUIState.BlockStatusAPIState
 import com.elvivan.second.domain.state.MessagesUIState.ClearSingleMessageAPIState
@@ -70,6 +71,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                             internal val multipleNumberRepository: MultipleNumberRepositoryImpl,
                                             private val boxStore: BoxStore,
                                             private val lineApp: LineApp,
+                                            private val messagesRepository: MessagesRepository,
 ) : ViewModel() {
     private var getMessagesJob: Job? = null
 
@@ -225,9 +227,9 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
     fun deleteAllMessagesList() {
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val request = ClearSingleMessageRequest(
-                fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
+                twilioNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
             )
-            encDecRepository.clearSingleMessage(request).collectLatest {
+            messagesRepository.clearSingleMessage(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         // tryEmit does not suspend. Because the flow's overflow policy never
@@ -263,10 +265,10 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val request = ClearSingleMessageRequest(
                 item.number,
-                fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
+                twilioNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString()
             )
 
-            encDecRepository.clearSingleMessage(request).collectLatest {
+            messagesRepository.clearSingleMessage(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         _clearSingleMessageAPIError.emit(MessagesUIState.Error(it.error))
@@ -284,7 +286,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     is Resource.Success -> {
                         deleteChatMessageFromDb(item.number, item.number)
                         if (isFromHiddenChat) {
-                            val hiddenList = arrayListOf<RetrieveAllSMSData?>()
+                            val hiddenList = arrayListOf<RetrieveAllSMSData>()
                             hiddenList.addAll(_hiddenSMSData.value)
                             // A stale position leaves the list unchanged instead of throwing. The
                             // unchanged list is still emitted.
@@ -293,7 +295,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             }
                             _hiddenSMSData.emit(hiddenList)
                         } else {
-                            val mainList = arrayListOf<RetrieveAllSMSData?>()
+                            val mainList = arrayListOf<RetrieveAllSMSData>()
                             mainList.addAll(_retrieveSMSData.value)
                             if (position in mainList.indices) {
                                 mainList.removeAt(position)
@@ -390,7 +392,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                 blockToNumber = item.number,
                 fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
             )
-            encDecRepository.blockUnblock(request).collectLatest {
+            messagesRepository.blockUnblock(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         _blockStatusAPIError.emit(MessagesUIState.Error(it.error))
@@ -407,8 +409,8 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     }
                     is Resource.Success -> {
                         deleteChatMessageFromDb(item.number, baseConfig.purchasedPhoneNumber)
-                        if (item.blockStatus == "0") {
-                            val retrieveSMSDataList = arrayListOf<RetrieveAllSMSData?>()
+                        if (item.isBlock == "0") {
+                            val retrieveSMSDataList = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList.clear()
                             retrieveSMSDataList.addAll(_retrieveSMSData.value)
                             // An out-of-range position throws here. The exception goes to
@@ -416,7 +418,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             // is emitted.
                             retrieveSMSDataList.removeAt(position)
                             val mainList = retrieveSMSDataList
-                            val emptyFillerList = arrayListOf<RetrieveAllSMSData?>()
+                            val emptyFillerList = arrayListOf<RetrieveAllSMSData>()
                             // A trailing filler row is appended only when at least three rows
                             // remain. For example, 4 rows minus the removed one gives 3 rows plus
                             // the filler.
@@ -424,12 +426,12 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                 emptyFillerList.add(
                                     RetrieveAllSMSData(
                                         "",
-                                        true
+                                        messageType = 1
                                     )
                                 )
 
                             }
-                            val list = arrayListOf<RetrieveAllSMSData?>().apply {
+                            val list = arrayListOf<RetrieveAllSMSData>().apply {
                                 clear()
                                 addAll(mainList)
                                 addAll(emptyFillerList)
@@ -467,7 +469,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                         hiddenItem = _hiddenSMSData.value[0]
                                     }
                                 }
-                                val mutableList = arrayListOf<RetrieveAllSMSData?>().apply {
+                                val mutableList = arrayListOf<RetrieveAllSMSData>().apply {
                                     clear()
                                     add(hiddenItem)
                                     addAll(_hiddenSMSData.value)
@@ -478,7 +480,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                 mutableList[0]!!.isHide = "1"
                                 mutableList[0]!!.number = "100"
                                 mutableList[0]!!.initialLetter = "Hidden"
-                                mutableList[0]!!.msg = ""
+                                mutableList[0]!!.body = ""
 
                                 mutableList.add(item)
                                 _hiddenSMSData.emit(mutableList)
@@ -488,23 +490,23 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             // whose areAllHidden is false, which leaves out the header. The filler
                             // rule of three or more rows applies again.
                             if (_retrieveSMSData.value.isEmpty()) {
-                                val actualList = arrayListOf<RetrieveAllSMSData?>()
+                                val actualList = arrayListOf<RetrieveAllSMSData>()
                                 for (data in _hiddenSMSData.value) {
                                     if (!data!!.areAllHidden!!) {
                                         actualList.add(data)
                                     }
                                 }
 
-                                val emptyList = arrayListOf<RetrieveAllSMSData?>()
+                                val emptyList = arrayListOf<RetrieveAllSMSData>()
                                 if (actualList.size >= 3) {
                                     emptyList.add(
                                         RetrieveAllSMSData(
                                             "",
-                                            true
+                                            messageType = 1
                                         )
                                     )
                                 }
-                                val list = arrayListOf<RetrieveAllSMSData?>()
+                                val list = arrayListOf<RetrieveAllSMSData>()
                                     .apply {
                                         clear()
                                         addAll(actualList)
@@ -514,9 +516,9 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                 _retrieveSMSData.emit(list)
 
                             }
-                        } else if (item.blockStatus == "1") {
-                            val hiddendData = arrayListOf<RetrieveAllSMSData?>()
-                            val informationList: ArrayList<RetrieveAllSMSData?> = arrayListOf()
+                        } else if (item.isBlock == "1") {
+                            val hiddendData = arrayListOf<RetrieveAllSMSData>()
+                            val informationList: ArrayList<RetrieveAllSMSData> = arrayListOf()
                             when {
                                 _hiddenSMSData.value.isEmpty() -> {
                                     val hiddenEntry = RetrieveAllSMSData()
@@ -564,7 +566,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                     hiddendData.add(hiddenEntry)
                                 }
                             }
-                            val mutableHiddenList = arrayListOf<RetrieveAllSMSData?>().apply {
+                            val mutableHiddenList = arrayListOf<RetrieveAllSMSData>().apply {
                                 clear()
                                 add(hiddendData[0])
                                 addAll(_hiddenSMSData.value)
@@ -573,13 +575,13 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             mutableHiddenList[0]!!.isHide = "1"
                             mutableHiddenList[0]!!.number = "100"
                             mutableHiddenList[0]!!.initialLetter = "Hidden"
-                            mutableHiddenList[0]!!.msg = ""
+                            mutableHiddenList[0]!!.body = ""
                             _hiddenSMSData.emit(mutableHiddenList)
 
                             for (data in _retrieveSMSData.value) {
                                 informationList.add(data)
                             }
-                            val mutableMainList = arrayListOf<RetrieveAllSMSData?>()
+                            val mutableMainList = arrayListOf<RetrieveAllSMSData>()
                                 .apply {
                                     clear()
                                 }
@@ -593,19 +595,19 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             }
                             mutableMainList.addAll(informationList)
 
-                            val emptyList = arrayListOf<RetrieveAllSMSData?>()
+                            val emptyList = arrayListOf<RetrieveAllSMSData>()
                             // This branch compares the size of the visible list before the change
                             // against 2, unlike the three-row check used for unblocking.
                             if (_retrieveSMSData.value.size >= 2) {
                                 emptyList.add(
                                     RetrieveAllSMSData(
                                         "",
-                                        true
+                                        messageType = 1
                                     )
                                 )
 
                             }
-                            val list = arrayListOf<RetrieveAllSMSData?>().apply {
+                            val list = arrayListOf<RetrieveAllSMSData>().apply {
                                 clear()
                                 addAll(mutableMainList)
                                 addAll(emptyList)
@@ -614,7 +616,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         }
                         // Emitted last, so observers of the block state see both lists already
                         // updated.
-                        _blockStatusAPIState.emit(BlockStatusAPIState(it.data?.body(),isFromHiddenChat))
+                        _blockStatusAPIState.emit(BlockStatusAPIState(it.data?.body(), item.number, item.isBlock == "0"))
                     }
                 }
             }
@@ -636,7 +638,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
             if (it.isNotEmpty()) {
                 for (data in it) {
                     try {
-                        val object123 = gson.fromJson(data!!.data, ChatMessageDb::class.java)
+                        val object123 = gson.fromJson(data!!.chat, ChatMessageDb::class.java)
                         messagesList!!.add(object123)
                     } catch (e: Exception) {
                     }
@@ -676,19 +678,15 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
     }
 
     /**
-     * Throws if data or maxAd is null. There is no exceptionHandler on this launch. The fourth
-     * argument is true while watched ads are below the maximum: 2 watched with a maximum of 5
-     * gives true, and 5 watched gives false.
+     * Throws if data is null. There is no exceptionHandler on this launch. The dialog gets the
+     * balance with the extra credits and the balance before them; a missing amount counts as 0.
      */
     fun launchCreditsDialog(data: GetRemainingCreditsData?) {
         viewModelScope.launch(ioDispatcher) {
             _showDailyCreditDialog.send(
                 DailyFreeCreditArgs(
-                    baseConfig.isGoldSubscribed,
-                    baseConfig.creditsAdWatched,
-                    data!!.maxAd!!.toInt(),
-                    baseConfig.creditsAdWatched < data.maxAd!!.toInt(),
-                    false
+                    data!!.withExtraCredits ?: 0.0,
+                    data.credits ?: 0.0
                 )
             )
         }
@@ -737,7 +735,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                 fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
             )
 
-            encDecRepository.muteNumber(request).collectLatest {
+            messagesRepository.muteNumber(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         _readStatusAPIError.emit(MessagesUIState.Error(it.error))
@@ -754,26 +752,26 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     }
                     is Resource.Success -> {
                         if (position ==0){
-                            val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData?>()
+                            val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList2.clear()
                             retrieveSMSDataList2.addAll(_hiddenSMSData.value)
-                            retrieveSMSDataList2.add(1,item.apply { favouriteStatus = "1" })
+                            retrieveSMSDataList2.add(1,item.apply { isFavoriteUser = "1" })
                             _hiddenSMSData.emit(retrieveSMSDataList2)
                         }else{
-                            val retrieveSMSDataList1 = arrayListOf<RetrieveAllSMSData?>()
+                            val retrieveSMSDataList1 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList1.clear()
                             retrieveSMSDataList1.addAll(_retrieveSMSData.value)
                             // The insert at index 1 shifts the old copy down by one, hence the
                             // removal at position+1. For example, with position 3 the item goes to
                             // index 1 and its old copy, now at index 4, is removed.
-                            retrieveSMSDataList1.add(1,item.apply { favouriteStatus = "1" })
+                            retrieveSMSDataList1.add(1,item.apply { isFavoriteUser = "1" })
                             retrieveSMSDataList1.removeAt(position+1)
 
                             _retrieveSMSData.emit(retrieveSMSDataList1)
                         }
                         // The favourite result is reported through the mute state, and its errors
                         // through the read-status flows.
-                        _muteStatusAPIState.emit(MuteStatusAPIState(it.data?.body(),isFromHiddenChat))
+                        _muteStatusAPIState.emit(MuteStatusAPIState(it.data?.body(), item.number, item.isMute == "1"))
                     }
                 }
             }
@@ -792,7 +790,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                 val visibleList = retrieveAllSMSData.filter { data ->
                     data.isHide == "0"
                 }
-                val filteredList = arrayListOf<RetrieveAllSMSData?>()
+                val filteredList = arrayListOf<RetrieveAllSMSData>()
                 // A blank or whitespace-only search restores all visible rows from that response.
                 if (searchText.isNotBlank()) {
                     // Match on the number or on the contact name, ignoring case
@@ -804,7 +802,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     filteredList.addAll(matchingList)
                     _retrieveSMSData.update { filteredList }
                 } else {
-                    _retrieveSMSData.update { ArrayList<RetrieveAllSMSData?>(visibleList) }
+                    _retrieveSMSData.update { ArrayList<RetrieveAllSMSData>(visibleList) }
                 }
             }
         }
@@ -819,8 +817,9 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val request = MuteUserRequest(
                 fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                number = item.number,
             )
-            encDecRepository.muteNumber(request).collectLatest {
+            messagesRepository.muteNumber(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         _muteStatusAPIError.emit(MessagesUIState.Error(it.error))
@@ -838,17 +837,17 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     is Resource.Success -> {
                         // Position 0 targets the hidden list instead of the visible one.
                         if (position ==0){
-                            val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData?>()
+                            val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList2.clear()
                             retrieveSMSDataList2.addAll(_hiddenSMSData.value)
                             if (retrieveSMSDataList2.size > 1){
                                 retrieveSMSDataList2.removeAt(position)
                                 retrieveSMSDataList2.add(1,item)
                             }
-                            retrieveSMSDataList2.add(1,item.apply { muteStatus = "1" })
+                            retrieveSMSDataList2.add(1,item.apply { isMute = "1" })
                             _hiddenSMSData.emit(retrieveSMSDataList2)
                         }else{
-                            val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData?>()
+                            val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList2.clear()
                             retrieveSMSDataList2.addAll(_retrieveSMSData.value)
                             if (retrieveSMSDataList2.size > 1){
@@ -858,7 +857,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             _retrieveSMSData.emit(retrieveSMSDataList2)
                         }
 
-                        _muteStatusAPIState.emit(MuteStatusAPIState(it.data?.body(),isFromHiddenChat))
+                        _muteStatusAPIState.emit(MuteStatusAPIState(it.data?.body(), item.number, item.isMute == "1"))
                     }
                 }
             }
@@ -877,7 +876,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                 hideNumber = item.number
             )
 
-            encDecRepository.hideUser(request).collectLatest {
+            messagesRepository.hideUser(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                     }
@@ -892,7 +891,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     }
                     is Resource.Success -> {
 
-                        val hiddendData = arrayListOf<RetrieveAllSMSData?>()
+                        val hiddendData = arrayListOf<RetrieveAllSMSData>()
                         when {
                             hiddenSMSData.value.isEmpty() -> {
                                 val hiddenEntry = RetrieveAllSMSData()
@@ -943,7 +942,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                 hiddendData.add(hiddenEntry)
                             }
                         }
-                        val mutableHiddenList = arrayListOf<RetrieveAllSMSData?>().apply {
+                        val mutableHiddenList = arrayListOf<RetrieveAllSMSData>().apply {
                             clear()
                             add(hiddendData[0])
                             addAll(hiddenSMSData.value)
@@ -952,16 +951,16 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         mutableHiddenList[0]!!.isHide = "1"
                         mutableHiddenList[0]!!.number = "100"
                         mutableHiddenList[0]!!.initialLetter = "Hidden"
-                        mutableHiddenList[0]!!.msg = ""
+                        mutableHiddenList[0]!!.body = ""
                         _hiddenSMSData.emit(mutableHiddenList)
 
-                        val informationList: ArrayList<RetrieveAllSMSData?> = arrayListOf()
+                        val informationList: ArrayList<RetrieveAllSMSData> = arrayListOf()
                         informationList.addAll(_retrieveSMSData.value)
                         // An out-of-range position throws here and is reported through
                         // exceptionHandler.
                         informationList.removeAt(position)
 
-                        val mutableMainList = arrayListOf<RetrieveAllSMSData?>()
+                        val mutableMainList = arrayListOf<RetrieveAllSMSData>()
                             .apply {
                                 clear()
                                 if (_retrieveSMSData.value.isNotEmpty()){
@@ -971,19 +970,19 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             }
 
 
-                        val emptyList = arrayListOf<RetrieveAllSMSData?>()
+                        val emptyList = arrayListOf<RetrieveAllSMSData>()
                         // The filler row depends on the size of the visible list before the
                         // removal. Two or more rows before the removal add one filler.
                         if (_retrieveSMSData.value.size >= 2) {
                             emptyList.add(
                                 RetrieveAllSMSData(
                                     "",
-                                    true
+                                    messageType = 1
                                 )
                             )
 
                         }
-                        val list = arrayListOf<RetrieveAllSMSData?>().apply {
+                        val list = arrayListOf<RetrieveAllSMSData>().apply {
                             clear()
                             addAll(mutableMainList)
                             addAll(emptyList)
@@ -1007,7 +1006,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                 hideNumber = item.number
             )
 
-            encDecRepository.unHideUser(request).collectLatest {
+            messagesRepository.unHideUser(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                     }
@@ -1021,13 +1020,13 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         }
                     }
                     is Resource.Success -> {
-                        val hiddendData = arrayListOf<RetrieveAllSMSData?>()
+                        val hiddendData = arrayListOf<RetrieveAllSMSData>()
                         hiddendData.addAll(_hiddenSMSData.value)
                         // The +1 skips the header at index 0. For example, position 0 removes the
                         // first real hidden entry at index 1.
                         hiddendData.removeAt(position + 1)
 
-                        val mutableHiddenList = arrayListOf<RetrieveAllSMSData?>().apply {
+                        val mutableHiddenList = arrayListOf<RetrieveAllSMSData>().apply {
                             clear()
                             add(hiddendData[0])
                             addAll(hiddendData)
@@ -1046,7 +1045,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         mutableHiddenList[0]!!.isHide = "1"
                         mutableHiddenList[0]!!.number = "100"
                         mutableHiddenList[0]!!.initialLetter = "Hidden"
-                        mutableHiddenList[0]!!.msg = ""
+                        mutableHiddenList[0]!!.body = ""
                         _hiddenSMSData.emit(mutableHiddenList)
 
                         val newElementIdWithMute1 = item.apply { isHide = "0" }
@@ -1092,7 +1091,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
      */
     fun getCredits(showLoader: Boolean = false) {
         viewModelScope.launch(ioDispatcher) {
-            encDecRepository.getRemainingCreditsAPI().collectLatest {
+            messagesRepository.getRemainingCreditsAPI().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         if (showLoader) {
@@ -1111,11 +1110,11 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     }
                     is Resource.Success -> {
                         if (showLoader) {
-                            baseConfig.setCreditsAdWatchedData(it.data?.body()?.creditData)
-                            baseConfig.setRewardIntervalTime(it.data?.body()?.minAdIntervalSeconds ?: 0)
-                            // Throws if the body or its creditData is null. There is no
-                            // exceptionHandler on this launch.
-                            launchCreditsDialog(it.data!!.body()?.creditData!!)
+                            baseConfig.getCredits = (it.data?.body()?.data?.credits ?: "00.00").toString()
+                            baseConfig.showCreditsScreen = it.data?.body()?.extra?.showCreditsScreen ?: false
+                            // The screen decides from this response whether the credits dialog
+                            // shows (launchCreditsDialog).
+                            _creditsResponse.emit(it.data?.body())
                         }
                     }
                 }
@@ -1175,7 +1174,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                 )
             )
 
-            encDecRepository.retrieveAllSMSAPI(request).collectLatest {
+            messagesRepository.retrieveAllSMSAPI(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         _retrieveSMSError.emit(MessagesUIState.Error(it.error))
@@ -1198,7 +1197,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                 return@collectLatest
                             } else if (listResponseFromServer.isEmpty()) {
                                 data.retrieveAllSMSData!!.forEach { data ->
-                                    data.label = getMediaType(data.msg ?: "")
+                                    data.label = getMediaType(data.body)
                                     // Inserting at index 0 reverses the server order. A response
                                     // of [x, y, z] becomes [z, y, x].
                                     listResponseFromServer.add(0, data)
@@ -1238,10 +1237,10 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
     ) {
         // Splits the rows by isHide. "1" goes to the hidden list and "0" to the visible list. Rows
         // with any other value appear in neither list.
-        val finalList = arrayListOf<RetrieveAllSMSData?>()
+        val finalList = arrayListOf<RetrieveAllSMSData>()
         finalList.clear()
 
-        val hiddenNumberList = arrayListOf<RetrieveAllSMSData?>()
+        val hiddenNumberList = arrayListOf<RetrieveAllSMSData>()
         hiddenNumberList.clear()
         for (i in 0 until retrieveAllSMSData.size) {
             // Sets names through baseConfig, not through getNameFromContacts on the context.
@@ -1268,13 +1267,13 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
             if (!baseConfig.isGoldSubscribed) {
                 when (finalList.size) {
                     1 -> {
-                        finalList.add(1, RetrieveAllSMSData(viewType = 1))
+                        finalList.add(1, RetrieveAllSMSData(messageType = 1))
                     }
                     2 -> {
-                        finalList.add(2, RetrieveAllSMSData(viewType = 1))
+                        finalList.add(2, RetrieveAllSMSData(messageType = 1))
                     }
                     else -> {
-                        finalList.add(2, RetrieveAllSMSData(viewType = 1))
+                        finalList.add(2, RetrieveAllSMSData(messageType = 1))
                     }
                 }
             }
@@ -1315,11 +1314,11 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
             val request = MarkReadUnreadRequest(
                 fromNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
 
-                readUnread = if (item.status == "0") "1" else "0",
+                readUnread = if (item.isChatThreadRead == "0") "1" else "0",
                 number = item.number
             )
 
-            encDecRepository.markReadUnreadStatus(request).collectLatest {
+            messagesRepository.markReadUnreadStatus(request).collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         _readStatusAPIError.emit(MessagesUIState.Error(it.error))
@@ -1338,25 +1337,25 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         // Position 0 targets the hidden list. Any other position targets the
                         // visible list at position+1.
                         if (position ==0){
-                            val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData?>()
+                            val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList2.clear()
                             retrieveSMSDataList2.addAll(_hiddenSMSData.value)
-                            if (item.status == "0") {
-                                retrieveSMSDataList2.set(position,item.apply { status = "1" })
+                            if (item.isChatThreadRead == "0") {
+                                retrieveSMSDataList2.set(position,item.apply { isChatThreadRead = "1" })
                             } else {
-                                retrieveSMSDataList2.set(position,item.apply { status = "0" })
+                                retrieveSMSDataList2.set(position,item.apply { isChatThreadRead = "0" })
                             }
                             _hiddenSMSData.emit(retrieveSMSDataList2)
                         }else{
-                            val retrieveSMSDataList1 = arrayListOf<RetrieveAllSMSData?>()
+                            val retrieveSMSDataList1 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList1.clear()
                             retrieveSMSDataList1.addAll(_retrieveSMSData.value)
-                            if (item.status == "0") {
+                            if (item.isChatThreadRead == "0") {
                                 // The +1 makes up for the extra leading row. For example, position
                                 // 2 updates index 3.
-                                retrieveSMSDataList1.set(position+1,item.apply { status = "1" })
+                                retrieveSMSDataList1.set(position+1,item.apply { isChatThreadRead = "1" })
                             } else {
-                                retrieveSMSDataList1.set(position+1,item.apply { status = "0" })
+                                retrieveSMSDataList1.set(position+1,item.apply { isChatThreadRead = "0" })
                             }
                             _retrieveSMSData.emit(retrieveSMSDataList1)
                         }
@@ -1365,7 +1364,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         // subscribes later does not show a stale error.
                         _retrieveSMSError.resetReplayCache()
 
-                        _readStatusAPIState.emit(ReadStatusAPIState(it.data?.body(), isFromHiddenChat))
+                        _readStatusAPIState.emit(ReadStatusAPIState(it.data?.body()))
                     }
                 }
             }
@@ -1387,7 +1386,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         readUnread = markAsFlag,
                         number = item?.number
                     )
-                    encDecRepository.markReadUnreadStatus(request).collectLatest {
+                    messagesRepository.markReadUnreadStatus(request).collectLatest {
                         when (it) {
                             is Resource.Error -> {
                                 _readStatusAPIError.emit(MessagesUIState.Error(it.error))
@@ -1419,7 +1418,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                         }
                                     }
 
-                                    _readStatusAPIState.emit(ReadStatusAPIState(it.data?.body(), false))
+                                    _readStatusAPIState.emit(ReadStatusAPIState(it.data?.body()))
                                 }
                             }
                         }
@@ -1469,7 +1468,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             }
                             // Each flow receives its own copy, so a later change to one list does
                             // not alter the other.
-                            _retrieveSMSState.update { currentState -> MessagesUIState.RetrieveAllSMSState(currentState?.response?.copy(list = ArrayList(filteredSMSData))) }
+                            _retrieveSMSState.update { currentState -> MessagesUIState.RetrieveAllSMSState(currentState?.response?.copy(retrieveAllSMSData = ArrayList(filteredSMSData))) }
 
                             _retrieveSMSData.update { ArrayList(filteredSMSData) }
 

@@ -64,6 +64,6 @@ private suspend fun MessagesViewModel.hideStatus(
             isHide = "1"
         )
     ).collectLatest {
-        hideStatusResult(visibleTemp, it)
+        handleReadStatusResult(it, visibleTemp)
     }
 }

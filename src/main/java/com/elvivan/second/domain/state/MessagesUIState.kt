@@ -11,7 +11,9 @@ import com.elvivan.second.models.response.RetrieveAllSMSResponse
  * call blocked or muted it.
  */
 sealed class MessagesUIState : BaseState {
-    data class Error(val code: Int?, val message: String?) : MessagesUIState()
+    data class Error(val code: Int?, val message: String?) : MessagesUIState() {
+        constructor(message: String?) : this(null, message)
+    }
     data class Exception(val e: Throwable?) : MessagesUIState()
     data class RetrieveAllSMSState(val response: RetrieveAllSMSResponse?) : MessagesUIState()
     data class ReadStatusAPIState(val response: ReadStatusUpdateResponse?) : MessagesUIState()

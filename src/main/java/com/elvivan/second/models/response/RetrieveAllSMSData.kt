@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class RetrieveAllSMSData(
     @SerializedName("body")
-    val body: String = "",
+    var body: String = "",
     @SerializedName("id")
     val id: String = "",
     @SerializedName("isBlock")
@@ -19,7 +19,7 @@ data class RetrieveAllSMSData(
     @SerializedName("isMediaAttached")
     val isMediaAttached: Boolean = false,
     @SerializedName("number")
-    val number: String = "",
+    var number: String = "",
     @SerializedName("status")
     val status: String = "",
     @SerializedName("timestamp")
@@ -43,6 +43,15 @@ data class RetrieveAllSMSData(
     val messageType: Int = 0,
 ) :
     Parcelable {
+
+    /**
+     * Set on the list's own rows only (not from the server, not parcelled): the hidden-chats header
+     * row carries its title and whether every chat is hidden, and each chat row the kind of its
+     * last message (text, audio or image).
+     */
+    var initialLetter: String = ""
+    var areAllHidden: Boolean = false
+    var label: String = ""
 
     /**
      * Write order must match the positional constructor arguments in createFromParcel exactly;
