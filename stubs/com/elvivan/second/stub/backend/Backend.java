@@ -914,7 +914,8 @@ public final class Backend {
         Set<String> others = ids(r, "toNumber", "requestIds").stream().map(Backend::digits).collect(Collectors.toSet());
         String our = digits(str(r, "twilioNumber", "phoneNumber"));
         int before = messages.size();
-        messages.removeIf(m -> isOwn(u, m.our) && (our.isEmpty() || m.our.equals(our)) && (others.contains(m.other) || ids(r, "requestIds").contains(String.valueOf(thread(m.our, m.other).id))));
+        boolean all = others.isEmpty(); // no chat named: the whole history of the number
+        messages.removeIf(m -> isOwn(u, m.our) && (our.isEmpty() || m.our.equals(our)) && (all || others.contains(m.other) || ids(r, "requestIds").contains(String.valueOf(thread(m.our, m.other).id))));
         return before == messages.size() ? fail(404, "No Messages are available") : done("Chat cleared");
     }
 
