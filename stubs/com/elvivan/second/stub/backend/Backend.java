@@ -223,7 +223,7 @@ public final class Backend {
             case "send_msage": return sendMessage(u, r, file);
             case "get_msage_list": return conversation(u, r);
             case "getLatestSMS": return latest(u, r);
-            case "retrieveAllSMS": return withOwn(u, r, "phoneNumber,fromNumber", n -> ok(arr(threadsOf(n, false).stream().map(this::threadJson)), new JsonArray()));
+            case "retrieveAllSMS": return withOwn(u, r, "phoneNumber,fromNumber", n -> ok(arr(threadsOf(n, true).stream().map(this::threadJson)), new JsonArray()));
             case "syncAllMessagesAndroid": return syncAll(u);
             case "rmv_singl_msage": return removeMessage(u, r);
             case "clr_cht_histrylst": return clearThreads(u, r);
