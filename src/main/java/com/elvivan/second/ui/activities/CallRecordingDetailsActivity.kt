@@ -515,11 +515,11 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
 
             // This is only reached from the prepared callback, so the player is non-null here. The
             // slider's range is the duration in whole seconds.
-            mViewBinding.rangeSlider.max = mediaPlayer!!.seconds
-            // Index 0 is removed twice to clear the two default thumbs before the tag pins are
-            // added.
-            mViewBinding.rangeSlider.removeThumb(0)
-            mViewBinding.rangeSlider.removeThumb(0)
+            mViewBinding.rangeSlider.setMax(mediaPlayer!!.seconds)
+            // multislider 1.2 has a fixed set of thumbs (two by default) and cannot remove or add
+            // any: the two are hidden, and each tag pin shows the thumb of its index.
+            mViewBinding.rangeSlider.getThumb(0).isInvisibleThumb = true
+            mViewBinding.rangeSlider.getThumb(1).isInvisibleThumb = true
 
 
             convertStringToList.forEachIndexed { index, value ->
@@ -531,7 +531,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                     // An entry past the duration gets no thumb, which shifts later thumbs away
                     // from their list index.
                     if (position <= totalSecond) {
-                        mViewBinding.rangeSlider.addThumbOnPos(index, position)
+                        mViewBinding.rangeSlider.getThumb(index).setValue(position).isInvisibleThumb = false
                         mViewBinding.rangeSlider.getThumb(index).setThumb(
                             ContextCompat.getDrawable(
                                 this@CallRecordingDetailsActivity,
@@ -556,7 +556,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
 
             mViewBinding.rangeSlider.visibility = View.VISIBLE
             mViewBinding.rangeSlider.setOnClickListener {
-                mViewBinding.rangeSlider.removeThumb(selectedThumbIndex)
+                mViewBinding.rangeSlider.getThumb(selectedThumbIndex).isInvisibleThumb = true
                 mViewBinding.rangeSlider.invalidate()
             }
             mViewBinding.rangeSlider.setOnThumbValueChangeListener { multiSlider, thumb, thumbIndex, value ->
@@ -591,7 +591,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                             fun removeSelectedThumb() {
                                 // This uses selectedThumbIndex as it is when the delayed call
                                 // runs, not when the tap happened.
-                                mViewBinding.rangeSlider.removeThumb(selectedThumbIndex)
+                                mViewBinding.rangeSlider.getThumb(selectedThumbIndex).isInvisibleThumb = true
                             }
                             // The thumb is removed 100 ms later, but the list entry goes at once,
                             // so currentMillisList is already one shorter when the slider drops

@@ -228,10 +228,10 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
         }
 
         callScreenLayout.attach()
-        observeTabletopState { state ->
+        observeTabletopState(this) { state ->
             callScreenLayout.setTabletopHinge(if (state.isTabletop) state.hingeBounds else null)
         }
-        mViewBinding.clPinView.ensureMinTouchTargets(mViewBinding.ivPin)
+        mViewBinding.clPinView.ensureMinTouchTargets(arrayOf(mViewBinding.ivPin))
 
         // The lock is created even when the level is unsupported. enableBehaviour checks support
         // before acquiring it.
@@ -660,22 +660,12 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
         }
 
         lifecycleScope.launch {
-            viewModel.checkMicrophonePermission.collect {
-                // Only a screen launched with an invite accepts when the microphone permission
-                // arrives.
-                if (it && callInviteFromIncomingCall != null) {
-                    acceptInvite(callInviteFromIncomingCall, null)
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel.textValue.collect {
+            viewModel.inputValue.collect {
                 setTextValue(it)
             }
         }
         lifecycleScope.launch {
-            viewModel.cursorPosition.collect {
+            viewModel.inputValueIndex.collect {
                 setCursor(it)
             }
         }
@@ -701,7 +691,7 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
         }
     }
 
-    private fun closeAfterCallReported() {
+    internal fun closeAfterCallReported() {
         // The pin tags are cleared so they are not resent.
         currentMillisList.clear()
         finish()
@@ -911,7 +901,7 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
                 mViewBinding.callInCallFeatures.show()
             }
 
-            if (isIncomingCall(mViewModel)) {
+            if (mViewModel.isIncomingCall()) {
                 proximitySensor.startListening()
                 mViewBinding.labelCallStatus.hide()
                 mViewBinding.clActiveCallBanner.show()
@@ -946,11 +936,11 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
         override fun onRinging(call: Call) {
             // The ringing label is shown only for outgoing calls. The ring tone plays only for
             // incoming ones.
-            if (isOutgoingCall(mViewModel)) {
+            if (mViewModel.isOutgoingCall()) {
                 mViewBinding.labelCallStatus.show()
                 mViewBinding.labelCallStatus.text = getString(R.string.label_ringing)
             }
-            if (isIncomingCall(mViewModel)) {
+            if (mViewModel.isIncomingCall()) {
                 soundPoolManager.playRinging()
             }
         }
@@ -990,7 +980,7 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
             }
         }
 
-        if (isOutgoingCall(mViewModel)) {
+        if (mViewModel.isOutgoingCall()) {
             mViewBinding.labelCallStatus.hide()
         }
         startChronometer()
@@ -1025,7 +1015,7 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
         // Resolve the sid before activeCall is cleared below.
         val sid = activeCall?.sid ?: TwilioCallSession.call?.sid ?: callSidHint
 
-        if (isIncomingCall(mViewModel)) {
+        if (mViewModel.isIncomingCall()) {
             notificationManager.cancel(notificationId)
             // Incoming calls also reject the invite and clear its notification.
             callInviteFromIncomingCall?.reject(this)
@@ -1108,7 +1098,7 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
     // Routes dial-pad digits from a connected hardware keyboard into the dial pad: drive the on-screen key via
     // performClick so DTMF and the display stay in one place.
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        val character = dialPadChar(event)
+        val character = event.dialPadChar()
         val keyView = if (character != null) dialPadKeyView(character) else null
         if (keyView != null) {
             // Keys are forwarded only while the dial pad is visible and the call is connected.

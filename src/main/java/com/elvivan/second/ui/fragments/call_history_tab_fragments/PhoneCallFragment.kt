@@ -458,20 +458,7 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
             )
         }
 
-        callHistoryAdapter.attachClickListener(object : CallHistoryClickListener {
-            override fun invoke(item: TwilioCallLogData, position: Int) {
-                startCallActivity(item)
-            }
-
-            override fun invoke(
-                item: TwilioCallLogData,
-                position: Int,
-                rootView: ShapeableImageView
-            ) {
-                showPopupMenu(item, position, rootView)
-            }
-
-        })
+        callHistoryAdapter.attachClickListener(PhoneCallItemClickHandler(this))
         // All three empty-state controls share the same action
         val runAddNumber = {
             onHeroPurchasedNumberCtaClicked()
@@ -755,8 +742,8 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
                     val calculateStatus = if (item.isBlock == "1") "0" else "1"
                     mViewModel.blockStatusAPI(
                         ChangeBlockStatusRequest(
-                            sender = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
-                            receiver = item.to,
+                            phoneNumber = multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                            toPhoneNumber = item.to,
                             status = calculateStatus,
                         ),
                         item,
@@ -766,8 +753,8 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
                 }
                 R.id.delete -> {
                     mViewModel.clearSingleCallLogApi(
-                        clearSingleCallLogRequest = ClearSingleCallLogRequest(
-                            calllogId = item.id
+                        request = ClearSingleCallLogRequest(
+                            id = item.id
                         ), item, position
                     )
                     return@setOnMenuItemClickListener true

@@ -91,9 +91,9 @@ class PhoneCallItemClickHandler(private val fragment: PhoneCallFragment) : CallH
         // needed for this number.
         if (fragment.isShowCreditScreen(item.to)) {
             val args = CreditFragmentArgs(
-                paymentSuccess = false,
-                days = 20,
-                showCreditScreen = true
+                isCreditLacking = false,
+                creditsLacking = 20,
+                isFromCall = true
             )
             val action = MainNavGraphDirections.actionGlobalCreditsFragment(args)
             fragment.findNavController().navigate(action)
@@ -132,7 +132,7 @@ class PhoneCallItemClickHandler(private val fragment: PhoneCallFragment) : CallH
                 (fragment.activity as HomeActivity).mViewBinding.navRail?.findViewById<View>(
                     R.id.dialPadFragment
                 )
-            (fragment.activity as HomeActivity).setNumberString(item.to)
+            (fragment.activity as HomeActivity).numberString = item.to
             // performClick returns a non-null Boolean, so the rail item is clicked only when the
             // bottom navigation item does not exist.
             bottomNavDialPainFragment?.performClick()

@@ -99,54 +99,43 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
         observerStateFlow(mViewModel.voiceMailResponseState, ::onVoiceMailLogsResponse)
         // Errors on this flow are collected and deliberately produce no UI.
         observerSharedFlow(
-            this,
             mViewModel.voiceMailResponseError
         ) { }
         observerSharedFlow(
-            this,
             mViewModel.voiceMailResponseException,
             ::onRecentExceptionReported
         )
         observerStateFlow(
-            this,
             mViewModel.deleteSingleVoiceMailState,
         ) { onDeleteSingleVoiceMailState(mViewModel, it) }
         observerSharedFlow(
-            this,
             mViewModel.deleteSingleVoiceMailError,
             ::onVoiceMailListError
         )
         observerSharedFlow(
-            this,
             mViewModel.deleteSingleVoiceMailException,
             ::onVoiceMailListException
         )
         observerStateFlow(
-            this,
             mViewModel.deleteVoiceMailListState,
             ::onDeleteVoiceMailListState
         )
         observerSharedFlow(
-            this,
             mViewModel.deleteVoiceMailListError,
             ::onRecentStateError
         )
         observerSharedFlow(
-            this,
             mViewModel.deleteVoiceMailListException,
             ::onRecentExceptionShown
         )
         observeFlow(
-            this,
             lineApp.callAPI
         ) { onNotificationActionReceived(it) }
         observerStateFlow(
-            this,
             multipleNumberRepository.userPurchasedNumbers,
             ::onNumbersListChanged
         )
         observerStateFlow(
-            this,
             lineApp.userAutoLoginState,
             ::onUserAutoLoginStateChanged
         )
@@ -357,8 +346,8 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
         val request = VoiceMailListRequest(
             multipleNumberRepository.currentSelectedNumber.value?.number.toString()
         )
-        // showLoader = false, so a notification-driven reload runs without the loader.
-        mViewModel.getVoiceMailList(request, showLoader = false)
+        // isShowShimmer = false, so a notification-driven reload runs without the loader.
+        mViewModel.getVoiceMailList(request, isShowShimmer = false)
     }
 
     private fun onNumbersListChanged(numbers: ArrayList<MultipleNumbersModel>?) {
@@ -464,7 +453,7 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
         val request = VoiceMailListRequest(
             multipleNumberRepository.currentSelectedNumber.value?.number.toString()
         )
-        // The positional true is the view model's second parameter, the counterpart of showLoader
+        // The positional true is the view model's second parameter, the counterpart of isShowShimmer
         // = false in the notification path.
         mViewModel.getVoiceMailList(request, true)
     }
@@ -603,7 +592,7 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
                     ivCountryFlag.setImageResource(0)
                     ivCountryFlag.background = FlagKit.getDrawable(
                         requireContext(),
-                        getCountryRegionCodeFromMobileNum(phoneNumberUtil, holdPhoneNumber)
+                        phoneNumberUtil.getCountryRegionCodeFromMobileNum(holdPhoneNumber)
                     )
                 }
                 ivCountryFlag.show()

@@ -294,7 +294,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
         // text is sent as the number.
         mViewModel.getAllCallRecordingsAPI(
             GetCallRecordingRequest(
-                number = args.callRecordingArgs?.data?.number.toString()
+                phoneNumber = args.callRecordingArgs?.data?.number.toString()
             )
         )
         // initializeDialog runs before initObservers, so the loader already has its content when a
@@ -356,7 +356,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                         // 0.
                         mNR.updateCallRecordingSettingsForSpecificNumber1(
                             mViewModel.callRecordingArgs.value?.data,
-                            boolean = event.response.saveCallRecordingSettingData?.status ?: false,
+                            callRecording = event.response.saveCallRecordingSettingData?.status ?: false,
                             mViewModel.callRecordingArgs.value?.position ?: 0
                         )
                         clearStatusData()
@@ -528,8 +528,8 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                     if (loader.isShowing) {
                         loader.dismiss()
                         mViewModel.getAllCallRecordingsAPI(
-                            GetCallRecordingRequest(number = args.callRecordingArgs?.data?.number.toString()),
-                            isLoading = false
+                            GetCallRecordingRequest(phoneNumber = args.callRecordingArgs?.data?.number.toString()),
+                            isShowShimmer = false
                         )
                     }
                 }
@@ -562,7 +562,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                 }
                 mViewModel.getAllCallRecordingsAPI(
                     GetCallRecordingRequest(
-                        number = args.callRecordingArgs?.data?.number.toString()
+                        phoneNumber = args.callRecordingArgs?.data?.number.toString()
                     ), true
                 )
             }
@@ -577,7 +577,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                 override fun onItemClick(item: GetCallRecordingsData, position: Int) {
                     // The details screen is a separate activity and gets the item under the
                     // "call_recording_arguments" extra.
-                    val args = CallRecordingArguments(callRecordingsData = item)
+                    val args = CallRecordingArguments(data = item)
 
                     val homeActivity = activity as HomeActivity
                     val intent = Intent(
@@ -616,10 +616,10 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
 
 
                         val arguments = CallTranscriptionDetailsArguments(
-                            callRecordingAndNumbersData = args.callRecordingArgs?.data
+                            data = args.callRecordingArgs?.data
                                 ?: return,
-                            callTranscriptionData = null, isFromCallRecording = true,
-                            callTranscriptionID = Objects.requireNonNull(item.callTranscriptionID),
+                            transcriptionDetails = null, isFromRecordingScreen = true,
+                            transcriptionId = Objects.requireNonNull(item.callTranscriptionID),
 
                             )
 
@@ -655,7 +655,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                         disableCallRecordingDialog()
                     } else {
                         mViewModel.callRecordingStatusAPI(
-                            isCallRecording = "0", callRecordingDialog = null,
+                            status = "0", progressDialog = null,
                             mViewModel.callRecordingArgs.value?.data
                         )
                         mNR.updateCallRecordingSettingsForSpecificNumber1(
@@ -682,7 +682,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
 
             activityBinding.homeAppBar.ivSearchCallTranscription.clickWithDebounce {
                 showSearchView()
-                openKeyBoard(activity as HomeActivity, activityBinding.homeAppBar.edtTranscriptionSearchView)
+                (activity as HomeActivity).openKeyBoard(activityBinding.homeAppBar.edtTranscriptionSearchView)
             }
 
             activityBinding.homeAppBar.tvCancel.clickWithDebounce {
@@ -774,7 +774,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
         // requireNonNull throws if the recording has no id.
         mViewModel.renameApiCall(
             RenameCallRecordingRequest(
-                id = Objects.requireNonNull(item.id), recordingName = name
+                recordId = Objects.requireNonNull(item.id), RecordName = name
             )
         )
     }
@@ -797,11 +797,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
         // The loader shown by the share menu item is closed here, after the share sheet has been
         // started.
         lifecycleScope.launch(Dispatchers.Main) {
-            val file = downloader.download(recordingUrl)
-            file.let {
-                shareTextFile(file!!)
-                loader.dismiss()
-            }
+            downloadAndShareAudio(recordingUrl.orEmpty())
         }
     }
 
@@ -930,7 +926,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
         alertDialog.setPositiveButton("Yes") { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
             val request = DeleteAllCallRecordingRequest(
-                number = args.callRecordingArgs?.data?.number.toString()
+                phoneNumber = args.callRecordingArgs?.data?.number.toString()
             )
             // The adapter and callRecordingList are cleared right away, without waiting for the
             // delete-all response.
@@ -968,7 +964,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
     }
 
     /**
-     * Disable turns off both recording and transcription (bNotify = 0), and mNR and the switch are
+     * Disable turns off both recording and transcription (status = 0), and mNR and the switch are
      * updated locally. Cancel leaves recording on.
      */
     private fun disableCallRecordingDialog() {
@@ -996,7 +992,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
         dialogEnableCallRecordingBinding.btnDisable.clickWithDebounce {
             alertDialogCallRecording.dismiss()
             mViewModel.callRecordingStatusAPI(
-                isCallRecording = "0", callRecordingDialog = null, mViewModel.callRecordingArgs.value?.data
+                status = "0", progressDialog = null, mViewModel.callRecordingArgs.value?.data
             )
             mNR.updateCallRecordingSettingsForSpecificNumber1(
                 mViewModel.callRecordingArgs.value?.data, false,
@@ -1005,8 +1001,8 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
             mViewBinding.swEnableCallRecording.setImageResource(R.drawable.radio_off)
             isCallRecording = false
             mViewModel.updateCallTranscriptionApiCall(
-                CallTranscriptionStatusRequest(bNotify = 0,
-                    vNumber = args.callRecordingArgs?.data?.number.toString())
+                CallTranscriptionStatusRequest(status = 0,
+                    phoneNumber = args.callRecordingArgs?.data?.number.toString())
             )
 
         }
@@ -1046,7 +1042,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
             // Recording is requested as "1". The transcription request is sent only for Gold
             // subscribers, using the radio's state at that moment.
             mViewModel.callRecordingStatusAPI(
-                isCallRecording = "1", callRecordingDialog = dialog,
+                status = "1", progressDialog = dialog,
                 mViewModel.callRecordingArgs.value?.data
             )
             loader.show()
@@ -1056,14 +1052,14 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                 if (isChecked == true) {
                     mViewModel.updateCallTranscriptionApiCall(
                         CallTranscriptionStatusRequest(
-                            bNotify = 1, vNumber = args.callRecordingArgs?.data?.number
+                            status = 1, phoneNumber = args.callRecordingArgs?.data?.number
                                 .toString()
                         )
                     )
                 } else {
                     mViewModel.updateCallTranscriptionApiCall(
                         CallTranscriptionStatusRequest(
-                            bNotify = 0, vNumber = args.callRecordingArgs?.data?.number
+                            status = 0, phoneNumber = args.callRecordingArgs?.data?.number
                                 .toString()
                         )
                     )

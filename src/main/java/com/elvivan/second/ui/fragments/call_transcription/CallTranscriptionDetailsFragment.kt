@@ -91,8 +91,7 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
 
         mActivity.setToolBarTitle(
             title = args.callTranscriptionDetailsArgs?.data?.formattedNumber.toString(),
-            isSettingIcon = false,
-            isBackIcon = true
+            showBackButton = true
         )
         // The id comes from a different argument depending on which screen opened this one.
         // Recording-screen entries carry transcriptionId; the others carry
@@ -280,10 +279,10 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
     }
 
     private fun initObservers() {
-        observerSharedFlow(mViewModel.isLoading()) {
+        observerSharedFlow(mViewModel.isLoading) {
             toggleLoader(it)
         }
-        observerSharedFlow(mViewModel.isShimmer()) {
+        observerSharedFlow(mViewModel.isShimmer) {
             toggleShimmerLayout(it)
         }
         observerStateFlow(mViewModel.callTranscriptionDetailsResponseState) { state ->
@@ -310,7 +309,7 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
             }
         }
         observerSharedFlow(
-            mViewModel.isProgressDialog()
+            mViewModel.isProgressDialog
         ) {
             updateLoaderState(it)
         }
@@ -336,7 +335,7 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
     private fun onSaveClicked() {
         // Sharing needs non-blank text; whitespace alone only shows a toast.
         if (mViewBinding.edtEditTranscription.text.toString().trim().isEmpty()) {
-            showToast(msg = "Please write something")
+            showToast(message = "Please write something")
         } else {
             saveFile()
         }
@@ -455,7 +454,7 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
             // right away, without waiting for a response.
             onRenameFinished()
         } else {
-            showToast(msg = "Please enter name")
+            showToast(message = "Please enter name")
         }
     }
 
@@ -756,7 +755,7 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
         mViewBinding.tvSave.show()
         mViewBinding.tvEdit.hide()
         mViewBinding.edtEditTranscription.setSelection(mViewBinding.edtEditTranscription.text.toString().length)
-        openKeyBoard(activity as HomeActivity, mViewBinding.edtEditTranscription)
+        (activity as HomeActivity).openKeyBoard(mViewBinding.edtEditTranscription)
 
     }
 
@@ -766,6 +765,6 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
         mViewBinding.edtEditTranscription.isFocusable = true
         mViewBinding.edtEditTranscription.requestFocus()
         mViewBinding.edtEditTranscription.isCursorVisible = true
-        openKeyBoard(activity as HomeActivity, mViewBinding.edtEditTranscription)
+        (activity as HomeActivity).openKeyBoard(mViewBinding.edtEditTranscription)
     }
 }

@@ -143,9 +143,8 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
         // The toolbar back icon saves the voicemail. The system back press only pops (see
         // onBackPressedCallback).
         homeActivity.setToolBarTitle(
-            mTitle = homeActivity.getString(R.string.label_voice_mail),
-            showBackIcon = true,
-            isMsgCustomVoiceMail = true,
+            title = homeActivity.getString(R.string.label_voice_mail),
+            showBackButton = true,
             onBackClick = { saveCustomVoiceMail() }
         )
         return mViewBinding.root
@@ -184,11 +183,9 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
         observerSharedFlow(mViewModel.isLoading) { onLoadingChanged(it) }
         observerSharedFlow(mViewModel.saveVoiceMailError) { showSaveError(it) }
         observerSharedFlow(
-            this,
             mViewModel.saveVoiceMailException
         ) { showSaveException(it) }
         observerStateFlow(
-            this,
             mViewModel.saveCustomVoiceMailResponseState
         ) { onSaveResponse(it) }
     }
@@ -404,7 +401,7 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
                         CustomTimer(mViewModel.getDuration(), 1000L)
                     playingTimer.start()
                     mViewBinding.lpiRecorder.progress = 0
-                    playingTimer.setOnTick { onPlaybackTick(it) }
+                    playingTimer.onTick = { onPlaybackTick(it) }
 
                     setEndTimeNew((mViewModel.getDuration()).toInt() / 1000)
                 }
@@ -417,7 +414,7 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
                     CustomTimer(mViewModel.getDuration(), 1000L)
                 playingTimer.start()
                 mViewBinding.lpiRecorder.progress = 0
-                playingTimer.setOnTick { onPlaybackTickWithProgress(it) }
+                playingTimer.onTick = { onPlaybackTickWithProgress(it) }
 
                 setEndTimeNew((mViewModel.getDuration()).toInt() / 1000)
             }

@@ -399,7 +399,7 @@ class VoiceMailSettingsFragment : Hilt_VoiceMailSettingsFragment() {
 
         (activity as HomeActivity).setToolBarTitle(
             getString(R.string.label_voicemails),
-            true, 0, false, false, false, false, false, false, false, true
+            showBackButton = true
         )
         return mViewBinding.root
     }
