@@ -73,7 +73,6 @@ import com.elvivan.second.utils.extentions.showToast
 import com.elvivan.second.viewmodels.CallRecordingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.util.Objects
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -619,7 +618,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                             data = args.callRecordingArgs?.data
                                 ?: return,
                             transcriptionDetails = null, isFromRecordingScreen = true,
-                            transcriptionId = Objects.requireNonNull(item.callTranscriptionID),
+                            transcriptionId = requireNotNull(item.callTranscriptionID),
 
                             )
 
@@ -771,10 +770,10 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
 
 
     private fun renameApiCall(item: GetCallRecordingsData, name: String) {
-        // requireNonNull throws if the recording has no id.
+        // requireNotNull throws if the recording has no id.
         mViewModel.renameApiCall(
             RenameCallRecordingRequest(
-                recordId = Objects.requireNonNull(item.id), RecordName = name
+                recordId = requireNotNull(item.id), RecordName = name
             )
         )
     }
