@@ -140,7 +140,7 @@ internal inline fun <T> ComponentActivity.observerStateFlow(state: StateFlow<T>,
 internal inline fun <T> ComponentActivity.observerSharedFlow(state: SharedFlow<T>, crossinline onLatest: (value: T) -> Unit) =
     observeFlow(state, onLatest)
 
-internal fun <T : Any> Fragment.observeLiveData(liveData: LiveData<T>, result: (value: T) -> Unit) {
+internal fun <T> Fragment.observeLiveData(liveData: LiveData<T>, result: (value: T) -> Unit) {
     if (view == null) return
     liveData.observe(viewLifecycleOwner) {
         result(it)

@@ -100,7 +100,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
         // not refetch them. The result listeners refetch after edits instead.
         mViewModel.autoReplyTemplatesAPI(
             GetNumberWiseAutoReplyTextTemplatesRequest(
-                number = args.autoReplyTextArgs?.data?.number.toString()
+                phoneNumber = args.autoReplyTextArgs?.data?.number.toString()
             )
         )
     }
@@ -112,7 +112,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
     ): View {
         _mViewBinding = FragmentAutoReplySmsBinding.inflate(inflater, container, false)
         (activity as HomeActivity).setToolBarTitle(
-            formattedNumber = args.autoReplyTextArgs?.data?.formattedNumber.toString(),
+            title = args.autoReplyTextArgs?.data?.formattedNumber.toString(),
             isAutoReplySMS = true
         )
         return mViewBinding.root
@@ -169,9 +169,9 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
                             item,
                             position,
                             request = SaveNumberWiseAutoReplyTextSettingRequest(
-                                number = args.autoReplyTextArgs?.data?.number.toString(),
+                                phoneNumber = args.autoReplyTextArgs?.data?.number.toString(),
                                 isEnabled = "1",
-                                replyId = item.id.toString()
+                                templateId = item.id.toString()
                             )
                         )
                     }
@@ -183,8 +183,8 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
                             MainNavGraphDirections.actionGlobalUpdateDefaultReplyFragment(
                                 UpdateDefaultReplyArgs(
                                     number = args.autoReplyTextArgs?.data?.number.toString(),
-                                    item = item,
-                                    pos = autoReplyTextAdapter.itemCount
+                                    smsData = item,
+                                    listItemCount = autoReplyTextAdapter.itemCount
                                 )
                             )
                         )
@@ -221,8 +221,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
         mViewModel.apply {
             // The block is empty. currentSelectedItem is read through .value in
             // scheduleSelectionResult.
-            observeLiveData(
-                this@AutoReplySMSFragment,
+            this@AutoReplySMSFragment.observeLiveData(
                 currentSelectedItem
             ) { }
             // The settings and template loading flows share one loader dialog. A false from either
@@ -239,8 +238,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
             this@AutoReplySMSFragment.observerStateFlow(autoReplyTemplatesState) {
                 autoReplyTemplates(this@AutoReplySMSFragment, it)
             }
-            observerStateFlow(
-                this@AutoReplySMSFragment,
+            this@AutoReplySMSFragment.observerStateFlow(
                 saveAutoReplyTextSelectionState
             ) {
                 saveReplySelection(this@AutoReplySMSFragment, mViewModel, it)
@@ -361,7 +359,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
                 if (multipleNumbersModel.isSmsAutoReplayEnabled) {
                     master.mViewModel.autoReplySettingAPI(
                         SaveNumberWiseAutoReplyTextSettingRequest(
-                            number = master.args.autoReplyTextArgs?.data?.number.toString(),
+                            phoneNumber = master.args.autoReplyTextArgs?.data?.number.toString(),
                             isEnabled = "0"
                         )
                     )
@@ -373,7 +371,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
                         // isEnabled is always "1" here.
                         master.mViewModel.autoReplySettingAPI(
                             SaveNumberWiseAutoReplyTextSettingRequest(
-                                number = master.args.autoReplyTextArgs?.data?.number.toString(),
+                                phoneNumber = master.args.autoReplyTextArgs?.data?.number.toString(),
                                 isEnabled = if (multipleNumbersModel.isSmsAutoReplayEnabled) "0" else "1"
                             )
                         )
@@ -401,7 +399,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
             master.baseConfig.setAutoReplyTextDialogShown(true)
             master.mViewModel.autoReplySettingAPI(
                 SaveNumberWiseAutoReplyTextSettingRequest(
-                    number = master.args.autoReplyTextArgs?.data?.number.toString(), isEnabled = "1"
+                    phoneNumber = master.args.autoReplyTextArgs?.data?.number.toString(), isEnabled = "1"
                 )
             )
         }
@@ -411,7 +409,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
                 MainNavGraphDirections.actionGlobalDefaultReplyFragment(
                     DefaultReplyTextArgs(
                         number = master.args.autoReplyTextArgs?.data?.number.toString(),
-                        pos = master.autoReplyTextAdapter.itemCount + 1
+                        listItemCount = master.autoReplyTextAdapter.itemCount + 1
                     )
                 )
             )
@@ -464,7 +462,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
             if (bundle.containsKey(requestKey1) && bundle.getBoolean(requestKey1)) {
                 master.mViewModel.autoReplyTemplatesAPI(
                     GetNumberWiseAutoReplyTextTemplatesRequest(
-                        number = (master.args.autoReplyTextArgs?.data?.number.toString())
+                        phoneNumber = (master.args.autoReplyTextArgs?.data?.number.toString())
                     )
                 )
                 master.delayExecution(Dispatchers.IO, 300) {
@@ -482,7 +480,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
             if (bundle.containsKey(requestKey1) && bundle.getBoolean(requestKey1)) {
                 master.mViewModel.autoReplyTemplatesAPI(
                     GetNumberWiseAutoReplyTextTemplatesRequest(
-                        number = (master.args.autoReplyTextArgs?.data?.number.toString())
+                        phoneNumber = (master.args.autoReplyTextArgs?.data?.number.toString())
                     )
                 )
                 master.delayExecution(Dispatchers.IO, 300) {
@@ -500,7 +498,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
             if (bundle.containsKey(requestKey1) && bundle.getBoolean(requestKey1)) {
                 master.mViewModel.autoReplyTemplatesAPI(
                     GetNumberWiseAutoReplyTextTemplatesRequest(
-                        number = (master.args.autoReplyTextArgs?.data?.number.toString())
+                        phoneNumber = (master.args.autoReplyTextArgs?.data?.number.toString())
                     )
                 )
                 master.delayExecution(Dispatchers.IO, 300) {
@@ -538,9 +536,9 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
                         null,
                         null,
                         request = SaveNumberWiseAutoReplyTextSettingRequest(
-                            number = master.args.autoReplyTextArgs?.data?.number.toString(),
+                            phoneNumber = master.args.autoReplyTextArgs?.data?.number.toString(),
                             isEnabled = "1",
-                            replyId = master.mViewModel.currentSelectedItem.value?.id.toString(),
+                            templateId = master.mViewModel.currentSelectedItem.value?.id.toString(),
                             autoReplySmsTimeSchedule = schedule
                         )
                     )

@@ -120,7 +120,7 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
                     // "44" into "+44".
                     val formattedCode = if(pair.first.contains("+")) pair.first else "+${pair.first}"
                     val countryState = CountrySelectionState.SelectedCountryState(
-                        countryName = pair.second,
+                        regionCode = pair.second,
                         countryCode = formattedCode,
                     )
 
@@ -165,7 +165,7 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
                     "",
                     args.callForwardingArgs?.data?.number.toString(),
                 )
-                mViewModel.callForwardingApiCall(request = callForwardingRequest)
+                mViewModel.callForwardingApiCall(callForwardingRequest = callForwardingRequest)
             }
         }
 
@@ -200,7 +200,7 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.applyImeBottomPadding()
         try {
-            mViewBinding.root.setupUI(activity as HomeActivity)
+            setupUI(mViewBinding.root, activity as HomeActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -227,7 +227,7 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
 
     private fun initObservers() {
 
-        observerSharedFlow(viewModel = mViewModel.statusUpdateLoading) {
+        observerSharedFlow(state = mViewModel.statusUpdateLoading) {
             if (it) {
                 // Back is blocked while the non-cancelable loader is up, so the screen cannot be
                 // left mid-request.
@@ -255,29 +255,29 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
             }
         }
 
-        observerSharedFlow(viewModel = mViewModel.isLoading) {
+        observerSharedFlow(state = mViewModel.isLoading) {
             updateLoadingState(it)
         }
 
-        observerStateFlow(viewModel = mViewModel.queryState) {
+        observerStateFlow(state = mViewModel.queryState) {
             updateDoneButton(it)
         }
 
-        observerStateFlow(viewModel = mViewModel.callForwardingResponseState) {
+        observerStateFlow(state = mViewModel.callForwardingResponseState) {
             handleCallForwardingState(it)
         }
-        observerSharedFlow(viewModel = mViewModel.callForwardingError) {
+        observerSharedFlow(state = mViewModel.callForwardingError) {
             showError(it)
         }
 
-        observerSharedFlow(viewModel = mViewModel.callForwardingException) {
+        observerSharedFlow(state = mViewModel.callForwardingException) {
             showException(it)
         }
 
-        observerStateFlow(viewModel = shViewModel.selectedCountry) {
+        observerStateFlow(state = shViewModel.selectedCountry) {
             onCountrySelected(it)
         }
-        observerStateFlow(viewModel = mNR.userPurchasedNumbers) {
+        observerStateFlow(state = mNR.userPurchasedNumbers) {
             onNumbersLoaded(it)
         }
     }
@@ -429,8 +429,8 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
         // ends up with the formatted text.
         etEnterNumber.addTextChangedListener(
             PhoneNumberFormattingTextWatcher(
-                mPhoneUtil = phoneNumberUtil,
-                view = etEnterNumber,
+                phoneNumberUtil = phoneNumberUtil,
+                editText = etEnterNumber,
                 baseConfig = baseConfig
             )
         )
