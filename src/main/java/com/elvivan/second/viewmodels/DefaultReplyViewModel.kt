@@ -38,8 +38,8 @@ class DefaultReplyViewModel @Inject constructor(
 
   private val _imageFile = MutableLiveData<File>()
   // Arguments
-  private val _fragmentArgs = MutableLiveData<DefaultReplyTextArgs>()
-  val fragmentArgs:LiveData<DefaultReplyTextArgs> = _fragmentArgs
+  private val _fragmentArgs = MutableLiveData<DefaultReplyTextArgs?>()
+  val fragmentArgs:LiveData<DefaultReplyTextArgs?> = _fragmentArgs
 
   private val _title = MutableLiveData<String>()
   val title: LiveData<String> = _title
@@ -168,7 +168,7 @@ class DefaultReplyViewModel @Inject constructor(
     }
   }
 
-  fun setupArgs(args: DefaultReplyTextArgs){
+  fun setupArgs(args: DefaultReplyTextArgs?){
     viewModelScope.launch(ioDispatcher) {
       _fragmentArgs.postValue(args)
     }

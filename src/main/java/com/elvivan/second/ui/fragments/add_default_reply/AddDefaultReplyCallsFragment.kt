@@ -196,7 +196,7 @@ class AddDefaultReplyCallsFragment : Hilt_AddDefaultReplyCallsFragment() {
         try {
             // Failures here are only printed, so the view is still returned and the screen still
             // opens.
-            activity.mViewBinding.root.setupUI(this.activity as HomeActivity)
+            setupUI(activity.mViewBinding.root, this.activity as HomeActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -347,7 +347,7 @@ class AddDefaultReplyCallsFragment : Hilt_AddDefaultReplyCallsFragment() {
         when {
             // Title is checked before message, so only one alert is shown at a time.
             isTitleEmpty -> {
-                Utils.alertDialog(requireContext()) { builder ->
+                Utils.alertDialog(requireContext()) { val builder = this
                     builder.setMessage("Please enter title")
                     builder.positiveButton("Ok") { dialog ->
                         dialog.dismiss()
@@ -356,7 +356,7 @@ class AddDefaultReplyCallsFragment : Hilt_AddDefaultReplyCallsFragment() {
             }
 
             isMessageEmpty -> {
-                Utils.alertDialog(requireContext()) { builder ->
+                Utils.alertDialog(requireContext()) { val builder = this
                     builder.setMessage("Please enter message")
                     builder.positiveButton("Ok") { dialog ->
                         dialog.dismiss()

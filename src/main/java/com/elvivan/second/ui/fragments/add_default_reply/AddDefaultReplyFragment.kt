@@ -124,11 +124,11 @@ class AddDefaultReplyFragment : Hilt_AddDefaultReplyFragment() {
     ): View {
         _mViewBinding = FragmentAddDefaultReplyBinding.inflate(inflater, container, false)
         val activity = requireActivity() as HomeActivity
-        activity.setToolBarTitle(title = "Create Auto Reply", showSearchIcon = true)
+        activity.setToolBarTitle(title = "Create Auto Reply", isSaveTitle = true)
 
         // A failure here is only logged; the view is still returned.
         try {
-            activity.mViewBinding.root.setupUI(activity = requireActivity() as HomeActivity)
+            setupUI(activity.mViewBinding.root, activity = requireActivity() as HomeActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -350,7 +350,7 @@ class AddDefaultReplyFragment : Hilt_AddDefaultReplyFragment() {
     private fun validateFields(): Boolean {
         mViewBinding.apply {
             if (edtAddAutoReplyTitle.text.toString().isBlank()) {
-                Utils.alertDialog(requireContext(), onDialogCreated = { builder ->
+                Utils.alertDialog(requireContext(), dialogBuilder = { val builder = this
                     builder.setMessage("Please enter title")
                     builder.positiveButton("Ok") { dialog ->
                         dialog.dismiss()
@@ -358,7 +358,7 @@ class AddDefaultReplyFragment : Hilt_AddDefaultReplyFragment() {
                 })
                 return false
             } else if (edtMessage.text.toString().isBlank()) {
-                Utils.alertDialog(requireContext(), onDialogCreated = { builder ->
+                Utils.alertDialog(requireContext(), dialogBuilder = { val builder = this
                     builder.setMessage("Please enter message")
                     builder.positiveButton("Ok") { dialog ->
                         dialog.dismiss()

@@ -116,7 +116,7 @@ class AutoReplyToCallsFragment : Hilt_AutoReplyToCallsFragment() {
             val number = args.autoReplyCallsArgs?.data?.number
             mViewModel.autoReplySettingAPI(
                 SaveNumberWiseAutoReplyCallsSettingRequest(
-                    number = "$number", isEnabled = "1"
+                    phoneNumber = "$number", isEnabled = "1"
                 )
             )
         }
@@ -338,7 +338,7 @@ class AutoReplyToCallsFragment : Hilt_AutoReplyToCallsFragment() {
                 // otherwise the tap does nothing.
                 if(multipleNumberRepository.userPurchasedNumbers.value?.firstOrNull { it.number == args.autoReplyCallsArgs?.data?.number } != null) {
                     val number = args.autoReplyCallsArgs?.data?.number
-                    mViewModel.saveAutoReplySelection(item, position, SaveNumberWiseAutoReplyCallsSettingRequest(number = "$number", isEnabled = "1", id = "${item.id}"))
+                    mViewModel.saveAutoReplySelection(item, position, SaveNumberWiseAutoReplyCallsSettingRequest(phoneNumber = "$number", isEnabled = "1", templateId = "${item.id}"))
                 }
 
             }
@@ -352,14 +352,14 @@ class AutoReplyToCallsFragment : Hilt_AutoReplyToCallsFragment() {
                 // one-time dialog first, then sends enable requests on later taps.
                 if (multipleNumbersModel.isCallAutoReplayEnabled) mViewModel.autoReplySettingAPI(
                     SaveNumberWiseAutoReplyCallsSettingRequest(
-                        number = "$number", isEnabled = "0"
+                        phoneNumber = "$number", isEnabled = "0"
                     )
                 )
                 else {
                     if (!baseConfig.autoReplyCallDialogShown) autoReplyCallsDialog()
                     else mViewModel.autoReplySettingAPI(
                         SaveNumberWiseAutoReplyCallsSettingRequest(
-                            number = "$number", isEnabled = if (multipleNumbersModel.isCallAutoReplayEnabled) "0" else "1"
+                            phoneNumber = "$number", isEnabled = if (multipleNumbersModel.isCallAutoReplayEnabled) "0" else "1"
                         )
                     )
                 }
@@ -399,10 +399,7 @@ class AutoReplyToCallsFragment : Hilt_AutoReplyToCallsFragment() {
 
         (activity as HomeActivity).setToolBarTitle(
             "${args.autoReplyCallsArgs?.data?.formattedNumber}",
-            false, 0,
-            false, false, false, false, false, false, false,
-            false, false, false, false, false, false, false,
-            true
+            isAutoReplySMS = true
         )
         return mViewBinding.root
     }

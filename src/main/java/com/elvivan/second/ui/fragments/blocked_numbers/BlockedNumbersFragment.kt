@@ -90,8 +90,7 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
         _mViewBinding = FragmentBlockedNumbersBinding.inflate(inflater, container, false)
         (activity as HomeActivity).setToolBarTitle(
             getString(R.string.label_blocked_numbers),
-            isBackArrowRequired = true,
-            showToolbar = true
+            showBackButton = true
         )
 
         return mViewBinding.root

@@ -39,7 +39,7 @@ class ChangeRingtoneAndThemeFragment : Hilt_ChangeRingtoneAndThemeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _mViewBinding = FragmentChangeRingtoneAndThemeBinding.inflate(inflater, container, false)
         (activity as HomeActivity).apply {
-            setToolBarTitle(getString(R.string.ring_tone_and_themes), showBackIcon = true)
+            setToolBarTitle(getString(R.string.ring_tone_and_themes), showBackButton = true)
         }
         return mViewBinding.root
     }

@@ -56,7 +56,7 @@ class ChangeRingtoneFragment : Hilt_ChangeRingtoneFragment() {
         _mViewBinding = FragmentChangeRingtoneBinding.inflate(inflater, container, false)
         (activity as HomeActivity).setToolBarTitle(
             (activity as HomeActivity).getString(R.string.label_change_ringtone),
-            isBackVisible = true
+            showBackButton = true
         )
         return mViewBinding.root
     }

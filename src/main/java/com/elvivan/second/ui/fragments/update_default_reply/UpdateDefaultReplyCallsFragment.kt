@@ -102,7 +102,7 @@ class UpdateDefaultReplyCallsFragment : Hilt_UpdateDefaultReplyCallsFragment() {
         (activity as HomeActivity).let {
             it.setToolBarTitle("Edit Auto Reply", showBackButton = true)
             try {
-                it.mViewBinding.root.setupUI(it)
+                setupUI(it.mViewBinding.root, it)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -91,11 +91,11 @@ class UpdateDefaultReplyFragment : Hilt_UpdateDefaultReplyFragment() {
         _mViewBinding = FragmentUpdateDefaultReplyBinding.inflate(inflater, container, false)
         (activity as HomeActivity).setToolBarTitle(
             "Edit Auto Reply",
-            backBtnVisibility = true
+            showBackButton = true
         )
         // Failures while setting up the host's root view are logged and do not stop view creation.
         try {
-            (activity as HomeActivity).mViewBinding.root.setupUI(activity as HomeActivity)
+            setupUI((activity as HomeActivity).mViewBinding.root, activity as HomeActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -136,9 +136,9 @@ class UpdateDefaultReplyFragment : Hilt_UpdateDefaultReplyFragment() {
                 setMessageLength(it.length)
             }
         }
-        observeLiveData(mViewModel.fragmentArgs) { fragArgs ->
+        observeLiveData(mViewModel.getFragmentArgs()) { fragArgs ->
             fragArgs?.let {
-                setTitleTextHint(it.itemCount)
+                setTitleTextHint(it.listItemCount)
                 setToolbarVisibility(it)
             }
         }
@@ -268,7 +268,7 @@ class UpdateDefaultReplyFragment : Hilt_UpdateDefaultReplyFragment() {
     private fun validateAndUpdate() {
         // Checks the field text directly, so a title made only of whitespace counts as missing.
         if (mViewBinding.edtAddAutoReplyTitle.text.toString().isBlank()) {
-            Utils.alertDialog(requireContext()) { titleDialog ->
+            Utils.alertDialog(requireContext()) { val titleDialog = this
                 titleDialog.setMessage("Please enter title")
                 titleDialog.positiveButton("Ok") { dialog ->
                     dialog.dismiss()
@@ -278,7 +278,7 @@ class UpdateDefaultReplyFragment : Hilt_UpdateDefaultReplyFragment() {
         }
 
         if (mViewBinding.edtMessage.text.toString().isBlank()) {
-            Utils.alertDialog(requireContext()) { messageDialog ->
+            Utils.alertDialog(requireContext()) { val messageDialog = this
                 messageDialog.setMessage("Please enter message")
                 messageDialog.positiveButton("Ok") { dialog ->
                     dialog.dismiss()
@@ -422,7 +422,7 @@ class UpdateDefaultReplyFragment : Hilt_UpdateDefaultReplyFragment() {
     }
 
     private fun showDeleteDialog() {
-        Utils.alertDialog(requireContext()) { deleteDialog ->
+        Utils.alertDialog(requireContext()) { val deleteDialog = this
             deleteDialog.setMessage("Are you sure you want to delete this template?")
             // The dialog is dismissed after the delete request starts; the outcome arrives through
             // the delete state flows.

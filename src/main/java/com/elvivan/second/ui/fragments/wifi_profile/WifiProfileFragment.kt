@@ -248,7 +248,7 @@ class WifiProfileFragment : Hilt_WifiProfileFragment() {
                 if (!it.firstName.isNullOrBlank()) mViewBinding.edtFirstName.setText(it.firstName)
                 if (!it.lastName.isNullOrBlank()) mViewBinding.edtLastName.setText(it.lastName)
 
-                if (!it.phoneNumber.isNullOrBlank()) mViewBinding.txtMobileNumber.text = it.phoneNumber
+                if (!it.phoneNumber.isNullOrBlank()) mViewBinding.txtMobileNumber.setText(it.phoneNumber)
 
                 if (!it.profilePicture.isNullOrBlank()) {
                     mViewBinding.ivUserImage.loadImageInsideImageView(it.profilePicture)
