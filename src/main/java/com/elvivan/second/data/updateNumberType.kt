@@ -4,9 +4,10 @@ import com.elvivan.second.models.general.MultipleNumbersModel
 import kotlinx.coroutines.flow.update
 
 internal fun MultipleNumberRepositoryImpl.updateNumberType(
-    model: MultipleNumbersModel,
+    model: MultipleNumbersModel?,
     numberType: String
 ) {
+    model ?: return
     // Does nothing while the list is null.
     userPurchasedNumbers.value?.let { nums ->
         val index = nums.indexOf(model)

@@ -93,7 +93,7 @@ class SalesFeedbackViewModel @Inject constructor(
     /**
      * saveUserData reads numberType from these args, so they must be set before saving.
      */
-    fun addArgs(args: SalesPageFeedbackArgs) {
+    fun addArgs(args: SalesPageFeedbackArgs?) {
         viewModelScope.launch(ioDispatcher) {
             _args.emit(args)
         }
@@ -154,7 +154,7 @@ class SalesFeedbackViewModel @Inject constructor(
      * postValue hands the item to the main thread, so currentSelectedItem.value changes only after
      * that thread runs it, not when this call returns.
      */
-    fun setCurrentSelectedItem(item: SalesPageFeedbackFCItem) {
+    fun setCurrentSelectedItem(item: SalesPageFeedbackFCItem?) {
         viewModelScope.launch(ioDispatcher) {
             _currentSelectedItem.postValue(item)
         }

@@ -1048,10 +1048,9 @@ class SecondLineFirebaseService : FirebaseMessagingService() {
         newIntent.putExtra(
             "agora_call_activity_extras",
             AgoraCallArgs(
-                channelId = callerName,
-                caller_id = roomId,
-                type_call = "incoming",
-                displayName = callerName
+                toNumber = callerName,
+                channelId = roomId,
+                callType = "incoming"
             )
         )
         newIntent.setFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP)
@@ -1067,10 +1066,9 @@ class SecondLineFirebaseService : FirebaseMessagingService() {
         newIntent2.putExtra(
             "agora_call_activity_extras",
             AgoraCallArgs(
-                channelId = callerName,
-                caller_id = roomId,
-                type_call = "incoming",
-                displayName = callerName
+                toNumber = callerName,
+                channelId = roomId,
+                callType = "incoming"
             )
         )
         newIntent2.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
@@ -1089,10 +1087,9 @@ class SecondLineFirebaseService : FirebaseMessagingService() {
         newIntent3.putExtra(
             "agora_call_activity_extras",
             AgoraCallArgs(
-                channelId = callerName,
-                caller_id = roomId,
-                type_call = "incoming",
-                displayName = callerName
+                toNumber = callerName,
+                channelId = roomId,
+                callType = "incoming"
             )
         )
 

@@ -1983,11 +1983,11 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                 currentSelectedPlan = item.skuName ?: ""
                 inAppPurchasesViewModel.getCurrentProductDetails(currentSelectedPlan)
 
-                // Each click starts its own delayed reload. The coroutine is tied to the
+                // Each click starts its own delayed purchase. The coroutine is tied to the
                 // lifecycle, so it is dropped if the activity is destroyed.
                 lifecycleScope.launch {
                     delay(800)
-                    loadSelectedPlanState()
+                    purchaseSubAfterDelay()
                 }
             }
         })

@@ -701,7 +701,7 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
         }
     }
 
-    private fun closeAfterCallReported() {
+    fun closeAfterCallReported() {
         // The pin tags are cleared so they are not resent.
         currentMillisList.clear()
         finish()

@@ -62,8 +62,7 @@ class IntroPagerWithSocialNumberFeaturesAdapter @Inject constructor() : Recycler
             // Color.parseColor runs only when colorizeEnable is true. If titleColorizeTextColor
             // cannot be parsed, it throws here, because no try surrounds this call.
             binding.txtBody.text = if (data.colorizeEnable) {
-                colorizeTextTry(
-                    boldText,
+                boldText.colorizeTextTry(
                     data.partToColorize,
                     Color.parseColor(data.titleColorizeTextColor)
                 )
@@ -385,8 +384,7 @@ class IntroPagerWithSocialNumberFeaturesAdapter @Inject constructor() : Recycler
         fun bind(data: IntroPager, position: Int) {
             val boldText = SpannableStringBuilder(data.title)
             binding.txtBody.text = if (data.colorizeEnable) {
-                colorizeTextTry(
-                    boldText,
+                boldText.colorizeTextTry(
                     data.partToColorize,
                     Color.parseColor(data.titleColorizeTextColor)
                 )

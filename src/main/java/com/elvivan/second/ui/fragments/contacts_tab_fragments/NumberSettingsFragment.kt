@@ -24,6 +24,7 @@ import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
+import com.elvivan.second.data.updateNumberType
 import com.elvivan.second.databinding.FragmentNumberSettingsBinding
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.domain.state.NumberSettingsUIState

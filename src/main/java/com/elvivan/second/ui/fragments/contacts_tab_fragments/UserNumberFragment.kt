@@ -24,6 +24,8 @@ import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.R
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
+import com.elvivan.second.data.createNewChatValidation
+import com.elvivan.second.data.updateNumberType
 import com.elvivan.second.databinding.DlEditNumberTypeBinding
 import com.elvivan.second.databinding.FragmentUserNumberBinding
 import com.elvivan.second.domain.enums.SplashNavigator

@@ -112,7 +112,7 @@ class UserSocialNumberFragment : Hilt_UserSocialNumberFragment() {
         initObservers()
     }
 
-    fun attachViewModel(vm: UserSocialNumbersViewModel) {
+    fun attachViewModel(vm: UserSocialNumbersViewModel?) {
     }
 
     private fun initViews() {
