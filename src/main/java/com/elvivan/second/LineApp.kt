@@ -98,10 +98,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
-// Extends Application until the Dagger pass generates the component; then it extends Hilt_LineApp
-// (what Hilt's Gradle plugin used to rewrite), which injects the fields below.
-@HiltAndroidApp
-class LineApp : Application(), Configuration.Provider {
+// Extends Hilt_LineApp (what Hilt's Gradle plugin used to rewrite), which injects the fields below.
+@HiltAndroidApp(Application::class)
+class LineApp : Hilt_LineApp(), Configuration.Provider {
 
     @Inject
     lateinit var connectivityObserver: ConnectivityObserver
