@@ -381,7 +381,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
 
     /**
      * Toggles blocking for item.number and, on success, deletes all local messages with that
-     * number. The action then depends on item.blockStatus as it was before the call. When it is
+     * number. The action then depends on item.isBlock as it was before the call. When it is
      * "0", the row leaves the visible list at position and is appended to the hidden list behind
      * the header. When it is "1", the hidden header is rebuilt and the visible list is rebuilt
      * around its first row.
@@ -723,7 +723,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
     }
 
     /**
-     * On success the item is marked with favouriteStatus "1". The item object is changed in place,
+     * On success the item is marked with isFavoriteUser "1". The item object is changed in place,
      * so every list holding it sees the new value. Position 0 targets the hidden list, where the
      * item is inserted at index 1, right after the header.
      */
@@ -1260,7 +1260,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
 
         // Extra row for users without a gold subscription
         if (finalList.isNotEmpty()) {
-            // Without a gold subscription, an extra row with viewType = 1 is added. It goes at
+            // Without a gold subscription, an extra row with messageType = 1 is added. It goes at
             // index 1 for a single row and at index 2 otherwise. For example, 5 rows become 6 with
             // the extra row third. With 2 rows the extra row ends up last. An empty list gets no
             // extra row.
