@@ -509,6 +509,9 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
         observerStateFlow(inAppPurchasesViewModel.productDetailsSubs) {
             handleProductDetails(it)
         }
+        inAppPurchasesViewModel.productDetails.observe(this) {
+            onProductDetails(this, it)
+        }
 
         observerStateFlow(inAppSubscriptionRepository.getCurrentPurchases) {
             handleSubscriptionPurchases(it)
@@ -1728,6 +1731,11 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
         }
     }
 
+    /** Shows the selected plan's price from the product details last loaded for it. */
+    private fun loadSelectedPlanState() {
+        onProductDetails(this, inAppPurchasesViewModel.productDetails.value)
+    }
+
     private fun handleProductDetails(it: Map<String, ProductDetails>?) {
         // A null map leaves the adapter's product details unchanged.
         it?.let { map -> salesPageAdapter.setCurrentProductDetails(map) }
@@ -1983,11 +1991,11 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                 currentSelectedPlan = item.skuName ?: ""
                 inAppPurchasesViewModel.getCurrentProductDetails(currentSelectedPlan)
 
-                // Each click starts its own delayed purchase. The coroutine is tied to the
+                // Each click starts its own delayed reload. The coroutine is tied to the
                 // lifecycle, so it is dropped if the activity is destroyed.
                 lifecycleScope.launch {
                     delay(800)
-                    purchaseSubAfterDelay()
+                    loadSelectedPlanState()
                 }
             }
         })

@@ -272,6 +272,7 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
                 } else {
                     multipleNumberRepository.updateSelection(item, position)
                     userNumbersAdapter.selectedPosition = position
+                    changeNumberAfterDelay(item, position)
                 }
             }
         }
