@@ -223,7 +223,7 @@ public final class Backend {
             case "send_msage": return sendMessage(u, r, file);
             case "get_msage_list": return conversation(u, r);
             case "getLatestSMS": return latest(u, r);
-            case "retrieveAllSMS": return withOwn(u, r, "phoneNumber,fromNumber", n -> ok(arr(threadsOf(n, false).stream().map(this::threadJson)), new JsonArray()));
+            case "retrieveAllSMS": return withOwn(u, r, "phoneNumber,fromNumber", n -> ok(arr(threadsOf(n, true).stream().map(this::threadJson)), new JsonArray()));
             case "syncAllMessagesAndroid": return syncAll(u);
             case "rmv_singl_msage": return removeMessage(u, r);
             case "clr_cht_histrylst": return clearThreads(u, r);
@@ -914,7 +914,8 @@ public final class Backend {
         Set<String> others = ids(r, "toNumber", "requestIds").stream().map(Backend::digits).collect(Collectors.toSet());
         String our = digits(str(r, "twilioNumber", "phoneNumber"));
         int before = messages.size();
-        messages.removeIf(m -> isOwn(u, m.our) && (our.isEmpty() || m.our.equals(our)) && (others.contains(m.other) || ids(r, "requestIds").contains(String.valueOf(thread(m.our, m.other).id))));
+        boolean all = others.isEmpty(); // no chat named: the whole history of the number
+        messages.removeIf(m -> isOwn(u, m.our) && (our.isEmpty() || m.our.equals(our)) && (all || others.contains(m.other) || ids(r, "requestIds").contains(String.valueOf(thread(m.our, m.other).id))));
         return before == messages.size() ? fail(404, "No Messages are available") : done("Chat cleared");
     }
 
