@@ -328,7 +328,7 @@ public final class Backend {
         return o("user", userJson(u), "isNewUser", u.isNew, "isUserActive", u.isActive == 1,
                 "numberIsInActive", inactive != null, "inActiveNumber", inactive == null ? "" : "+" + inactive.phone,
                 "inActiveTill", inactive == null ? "" : date(inactive.graceTill),
-                "primaryNumber", own.stream().filter(n -> n.state == NumState.OWNED).findFirst().map(n -> "+" + n.phone).orElse(""),
+                "primaryNumber", own.stream().min(Comparator.comparing((Num n) -> n.state != NumState.OWNED)).map(n -> "+" + n.phone).orElse(""), // a number in grace until released
                 "phoneNumberWithSettingsList", arr(own.stream().map(n -> numberJson(n, u))),
                 "holdNumber", hold == null ? "" : "+" + hold.phone, "holdNumberFriendlyName", hold == null ? "" : hold.friendly,
                 "holdNumberCountryCode", hold == null ? "" : hold.country.get("code").getAsString(),

@@ -1142,12 +1142,12 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
         }
 
     /**
-     * Defaults to "US". It is stored apart from the region, so changing the country does not reset
+     * Defaults to "+1" (the dial code). It is stored apart from the region, so changing the country does not reset
      * the region.
      */
     var shSelectedCountryCode: String
         get() = runBlocking {
-            preferences.getString("pref_selected_country_code", "US")
+            preferences.getString("pref_selected_country_code", "+1")
         }
         set(value) {
             runBlocking {
@@ -1156,11 +1156,11 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
         }
 
     /**
-     * Defaults to "TX". Nothing here checks that the region belongs to the stored country.
+     * Defaults to "US". Nothing here checks that the region belongs to the stored country.
      */
     var shSelectedRegionCode: String
         get() = runBlocking {
-            preferences.getString("pref_selected_region_code", "TX")
+            preferences.getString("pref_selected_region_code", "US")
         }
         set(value) {
             runBlocking {

@@ -71,7 +71,7 @@ import org.json.JSONObject
  * UninitializedPropertyAccessException.
  */
 @AndroidEntryPoint
-class SecondLineFirebaseService : FirebaseMessagingService() {
+class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
 
     @Inject
     lateinit var lineApp: LineApp

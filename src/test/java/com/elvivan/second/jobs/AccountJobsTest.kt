@@ -1,0 +1,159 @@
+package com.elvivan.second.jobs
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.models.args.SalesPageArguments
+import com.elvivan.second.models.args.SalesPageOpenedFrom
+import com.elvivan.second.models.request.HoldFonoRequest
+import com.elvivan.second.models.request.PurchasePhoneNumberRequest
+import com.elvivan.second.models.request.SaveSubscriptionList
+import com.elvivan.second.models.request.SaveSubscriptionRequest
+import com.elvivan.second.models.response.UserAutoLoginData
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.ui.activities.IntroActivity
+import com.elvivan.second.ui.activities.SalesPageActivity
+import com.jakewharton.processphoenix.PhoenixActivity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.robolectric.shadows.ShadowDialog
+import com.elvivan.second.R
+import com.elvivan.second.domain.enums.HomeNavigator
+import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.activities.HomeActivityArgs
+import com.elvivan.second.ui.activities.KYCVerificationActivity
+import com.elvivan.second.ui.activities.KYCWebViewActivity
+import com.elvivan.second.ui.activities.SecurityCheckActivity
+import com.elvivan.second.ui.activities.SupportActivity
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Account jobs (JOBS.md B10 B12 B13 B14 B15) under the real LineApp against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class AccountJobsTest : StartJobsBase() {
+
+    @Test // B12
+    fun kycShowsTheStatusSendsAUserShortOfCreditsToTopUpAndOpensTheVerificationPage() {
+        signedIn()
+        val kyc = Robolectric.buildActivity(KYCVerificationActivity::class.java).setup().get()
+        waitFor("the verification URL") { app.baseConfig.kycUrl.startsWith("https://api.backend.example/kyc/") }
+        val status = kyc.findViewById<TextView>(R.id.tvIdentificationVerifyStatus)
+        waitFor("the KYC status") { status.text.toString() == kyc.getString(R.string.label_verify_now_kyc) }
+        assertEquals(kyc.getString(R.string.label_verify_now_kyc), kyc.findViewById<TextView>(R.id.tvPhoneVerifyStatus).text.toString())
+
+        tap(kyc.findViewById(R.id.llIdentification)) // no credits yet: the credits screen first
+        val args = started(HomeActivity::class.java).getParcelableExtra<HomeActivityArgs>("home_activity_extras")!!
+        assertEquals(HomeNavigator.CREDIT_SCREEN, args.id)
+        assertTrue(args.creditsArgs!!.isKycVerification)
+
+        val page = Robolectric.buildActivity(KYCWebViewActivity::class.java).setup().get()
+        assertEquals(app.baseConfig.kycUrl, shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test // B13
+    fun theSecurityCheckLeadsToVerificationOrToSupport() {
+        signedIn()
+        waitFor("its texts from remote config") { app.securityCheckConfigData != null }
+        val check = Robolectric.buildActivity(SecurityCheckActivity::class.java).setup().get()
+        tap(check.findViewById(R.id.cl_btn_verify_now))
+        started(KYCVerificationActivity::class.java)
+        tap(check.findViewById(R.id.clContactSupport))
+        started(SupportActivity::class.java)
+    }
+
+    /** What the server tells the app of the user now (the app's own auto-login). */
+    private fun serverUser(): UserAutoLoginData {
+        runBlocking { app.userAutoLogin { _, _ -> } }
+        return app.userAutoLoginState.value!!.response!!.userAutoLoginData!!
+    }
+
+    private val number = "+12125550100"
+
+    @Test // B10
+    fun aNumberInGraceCanBeRenewedOrReleasedForANewOne() {
+        signedIn()
+        val repo = app.encDecRepository
+        call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.monthly", "receipt-grace")))) }
+        call { repo.holdFoneNumberAPI(HoldFonoRequest(number, "(212) 555-0100")) }
+        call { repo.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.monthly", "(212) 555-0100", number)) }
+        server.backend().advanceClock(31L * 24 * 3600 * 1000) // the plan ran out, not renewed
+        assertEquals(true, serverUser().numberIsInActive)
+
+        val intro = intro(SplashNavigator.GRACE_SCREEN)
+        assertEquals(R.id.gracePeriodFragment, intro.at)
+        waitFor("the number in grace") { intro.findViewById<TextView>(R.id.txtInActiveNumber).text.contains("555") }
+        tap(intro.findViewById(R.id.btnContinueGracePeriod)) // renew: the sales page for this number
+        val sales = started(SalesPageActivity::class.java).getParcelableExtra<SalesPageArguments>("sales_page_arguments")!!
+        assertEquals(SalesPageOpenedFrom.IS_FROM_GRACE, sales.openedFrom)
+        assertEquals(number, sales.number)
+
+        tap(intro.findViewById(R.id.btnGraceChooseNewNumber)) // release it and pick another
+        waitFor("the number choice") { intro.navController.currentDestination?.id == R.id.selectNumberFragment }
+        assertEquals(false, serverUser().numberIsInActive)
+    }
+
+    private fun profile(): HomeActivity {
+        signedIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)
+            .putExtra("home_activity_extras", HomeActivityArgs(HomeNavigator.WIFI_PROFILE_SCREEN))).setup().get()
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+        waitFor("the profile") { nav.currentDestination?.id == R.id.wifiProfileFragment }
+        return home
+    }
+
+    private val HomeActivity.screen: Fragment
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
+
+    @Test // B14
+    fun theProfileSavesTheNameOnTheServerAndLogOutStartsOverAtTheIntro() {
+        val home = profile()
+        tap(home.findViewById(R.id.tvEdit))
+        home.findViewById<EditText>(R.id.edtFirstName).setText("Ada")
+        home.findViewById<EditText>(R.id.edtUserName).setText("ada")
+        tap(home.findViewById(R.id.tvSave))
+        waitFor("the saved profile") { serverUser().user?.firstName == "Ada" }
+
+        tap(home.findViewById(R.id.llLogOut))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(SplashNavigator.SINGLE_INTRO_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
+        assertEquals("", app.baseConfig.socialLoginId)
+        assertFalse(app.baseConfig.isNewOnboardingDone)
+    }
+
+    @Test // B15
+    fun deletingTheAccountEndsItOnTheServerAndRestartsTheApp() {
+        val home = profile()
+        val userId = app.baseConfig.userId
+        tap(home.findViewById(R.id.tvDeleteAccount))
+        waitFor("the delete dialog") { home.screen is DialogFragment }
+        tap(home.screen.requireView().findViewById(R.id.btnYes))
+        started(PhoenixActivity::class.java) // the app restarts
+        assertEquals(userId, app.baseConfig.oldUserId)
+        assertEquals("", app.baseConfig.encryptedAuthKey)
+        signedIn() // the same phone now starts as a new user
+        assertNotEquals(userId, app.baseConfig.userId)
+        assertEquals(true, app.userAutoLoginState.value?.response?.userAutoLoginData?.isNewUser)
+    }
+
+    companion object {
+        const val PRODUCT = "com.second.phone.number.text.now.sideline_2ndline"
+    }
+}

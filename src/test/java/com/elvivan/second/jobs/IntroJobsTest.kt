@@ -1,0 +1,155 @@
+package com.elvivan.second.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.elvivan.second.R
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.activities.IntroActivity
+import com.otpview.OTPTextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Onboarding jobs of the intro graph (JOBS.md B1 B2 B4 B5 B6 B7 B8 B11), IntroActivity opened as the splash opens it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class IntroJobsTest : StartJobsBase() {
+
+    private val IntroActivity.screen: Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun Activity.shows(text: String): Boolean {
+        fun View.has(): Boolean = this is TextView && this.text.toString() == text ||
+            this is ViewGroup && (0 until childCount).any { getChildAt(it).has() }
+        return window.decorView.has()
+    }
+
+    private fun startedSurvey(): IntroActivity {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, signedIn()).setup().get()
+        assertEquals(R.id.singleIntroFragment, intro.at)
+        unpaid()
+        tap(intro.findViewById(R.id.btn_get_started))
+        waitFor("the onboarding survey") { intro.at == R.id.onboardingFragment }
+        return intro
+    }
+
+    @Test // B1
+    fun getStartedLogsTheNewUserInAsGuestAndOpensTheSurvey() {
+        val intro = startedSurvey()
+        assertEquals(3, intro.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+    }
+
+    @Test // B7
+    fun theSurveyNeedsAnAnswerPerPageAndReportsThemToTheServer() {
+        val intro = startedSurvey()
+        val pager = intro.findViewById<ViewPager2>(R.id.viewPager)
+        val next = intro.findViewById<View>(R.id.btnContinue)
+        waitFor("the survey pages") { (pager.adapter?.itemCount ?: 0) == 3 }
+        assertFalse(next.isEnabled)
+        for (page in 0 until 3) {
+            fun options() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView?.findViewById<RecyclerView>(R.id.rvOptions)
+            waitFor("page ${page + 1}") { pager.currentItem == page && (options()?.childCount ?: 0) > 0 }
+            val options = options()!!
+            tap(options.getChildAt(0))
+            assertTrue(next.isEnabled)
+            tap(next)
+        }
+        waitFor("the reviews") { intro.at == R.id.newReviewFragment }
+        assertTrue(app.baseConfig.isNewOnboardingDone)
+        runBlocking { app.userAutoLogin { _, _ -> } }
+        assertEquals(1, app.userAutoLoginState.value?.response?.userAutoLoginData?.user?.onBoardingStatus)
+    }
+
+    @Test // B8
+    fun theReviewsScreenListsReviewsAndContinuesToTheNumberChoice() {
+        val intro = intro(SplashNavigator.SINGLE_INTRO_SCREEN)
+        intro.navController.navigate(R.id.newReviewFragment)
+        waitFor("the reviews") { intro.at == R.id.newReviewFragment && (intro.findViewById<RecyclerView>(R.id.rv_reviews)?.adapter?.itemCount ?: 0) > 1 }
+        tap(intro.findViewById(R.id.btn_continue))
+        assertEquals(SplashNavigator.NUMBER_SELECTION_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
+    }
+
+    @Test // B5
+    fun agreeingTakesTheContactsNoticeThenRecordsConsentAndAsksForTheNumber() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val intro = intro(SplashNavigator.AGREE_CONTINUE_SCREEN)
+        assertEquals(R.id.agreeContinueFragment, intro.at)
+        val agree = intro.findViewById<View>(R.id.btn_agree_continue)
+        tap(agree) // the notice is not ticked yet: it opens instead of going on
+        val notice = intro.screen.childFragmentManager.findFragmentByTag("ContactPrivacyBottomSheet") as DialogFragment
+        assertEquals(R.id.agreeContinueFragment, intro.at)
+        assertFalse(app.baseConfig.checkAgreeContinueCompleted)
+        tap(notice.requireView().findViewById(R.id.btn_got_it))
+        tap(agree)
+        waitFor("the number login") { intro.at == R.id.loginFragment }
+        assertTrue(app.baseConfig.checkAgreeContinueCompleted)
+    }
+
+    @Test // B6
+    fun aWrongCodeIsRefusedAndTheSentCodeVerifiesTheNumber() {
+        signedIn()
+        val intro = intro(SplashNavigator.LOGIN_SCREEN)
+        assertEquals(R.id.loginFragment, intro.at)
+        intro.findViewById<EditText>(R.id.etOtpNumber).setText("2015550123")
+        tap(intro.findViewById(R.id.btn_send_verificaton_code))
+        waitFor("the code screen") { intro.at == R.id.verifyOtpFragment }
+        val code = server.backend().otpSentTo("+12015550123")
+        assertEquals(6, code.length)
+        val otp = intro.findViewById<OTPTextView>(R.id.otpView)
+        otp.setOTP(if (code == "000000") "111111" else "000000")
+        waitFor("the refusal") { intro.shows("Invalid OTP") }
+        assertFalse(app.baseConfig.isUserVerified)
+        otp.setOTP(code)
+        started(HomeActivity::class.java)
+        assertTrue(app.baseConfig.isUserVerified)
+        assertEquals("+12015550123", app.baseConfig.userRegisteredNumber)
+    }
+
+    @Test // B2
+    fun theUseCaseChoiceLeadsToTheVerificationNumberServices() {
+        signedIn()
+        val intro = intro(SplashNavigator.SELECT_USE_CASE_SCREEN)
+        val uses = intro.findViewById<RecyclerView>(R.id.rcv_purposes)
+        waitFor("the two uses") { uses.adapter?.itemCount == 2 && uses.findViewHolderForAdapterPosition(1) != null }
+        tap(uses.findViewHolderForAdapterPosition(1)!!.itemView) // "Get Verification Code"
+        tap(intro.findViewById(R.id.btn_get_started))
+        waitFor("the services") { intro.at == R.id.socialNumberServicesFragment }
+    }
+
+    @Test // B4: the walkthrough lists one page, notifications
+    fun theWalkthroughTakesTheNotificationPermissionThenGoesOnToTheTerms() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val intro = intro(SplashNavigator.PERMISSIONS_SCREEN)
+        assertEquals(R.id.permissionsDetailFragment, intro.at)
+        waitFor("the terms") { intro.at == R.id.agreeContinueFragment }
+        assertTrue(app.baseConfig.checkPermissionCompleted)
+        assertTrue(app.baseConfig.isNotificationPermissionAllowed())
+    }
+
+    @Test // B11: reactivation is paid; with no purchase from Play the account stays as it is
+    fun reactivatingADeletedAccountNeedsThePurchase() {
+        signedIn()
+        val intro = intro(SplashNavigator.DELETE_ACCOUNT)
+        assertEquals(R.id.reactivateAccountFragment, intro.at)
+        tap(intro.findViewById(R.id.btn_activate_account))
+        waitFor("the retry message") { intro.shows(intro.getString(R.string.label_please_try_again)) }
+        assertEquals(R.id.reactivateAccountFragment, intro.at)
+    }
+}

@@ -1,0 +1,123 @@
+package com.elvivan.second.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import android.view.View
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.elvivan.second.LineApp
+import com.google.firebase.FirebaseApp
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.stub.backend.BackendStub
+import com.elvivan.second.ui.activities.IntroActivity
+import com.elvivan.second.ui.activities.SplashActivity
+import java.net.BindException
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import com.elvivan.second.network.DecryptedNetworkResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The real app (LineApp, its Hilt component) against the backend stand-in, for the start and account jobs. */
+abstract class StartJobsBase {
+
+    lateinit var server: BackendStub
+    val app: LineApp get() = RuntimeEnvironment.getApplication() as LineApp
+
+    @Before
+    fun startServer() {
+        // another test JVM on this machine may hold port 443 for a while
+        val until = System.currentTimeMillis() + 600_000
+        while (!::server.isInitialized) {
+            try {
+                server = BackendStub.start()
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > until) throw e
+                Thread.sleep(200)
+            }
+        }
+        // Firebase keeps its apps in statics: each test's LineApp initialises its own
+        FirebaseApp.clearInstancesForTest()
+        // CommonModule reads the device id when LineApp is injected
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // the device is online: the app waits for a validated network
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun stopServer() {
+        // the app's DataStore is a JVM-wide singleton: the next test's app starts from empty preferences
+        runBlocking { app.preferences.clearPreferences() }
+        server.close()
+    }
+
+    /** Runs the main looper on until [done] holds (the backend is real HTTP on other threads). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // the app's own delays run on the main clock
+            Thread.sleep(50)
+        }
+    }
+
+    /** A user's tap: past the app's 1 s click debounce. */
+    fun tap(view: View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertTrue(view.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The next screen the app starts of [screen]'s class. */
+    fun started(screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        waitFor(screen.simpleName) {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+                ?.also { found = it } != null
+        }
+        return found!!
+    }
+
+    /** Play's answer under Robolectric: no purchases (billing never connects there by itself). */
+    fun unpaid() = app.billingWrapper.onQueryPurchasesResponse(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf()
+    )
+
+    /** The session as the app makes it: the launcher's splash logs the device in; returns the intro it opens (a new user). */
+    fun signedIn(): Intent {
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val intro = started(IntroActivity::class.java)
+        assertTrue(app.baseConfig.encryptedAuthKey.isNotBlank())
+        return intro
+    }
+
+    /** A backend call through the app's own repository (to set up what the server keeps). */
+    fun <T> call(flow: suspend () -> Flow<DecryptedNetworkResult<T>>): T = runBlocking {
+        val r = flow().first { it !is DecryptedNetworkResult.Loading }
+        assertTrue(r.toString(), r is DecryptedNetworkResult.Success)
+        (r as DecryptedNetworkResult.Success).data!!
+    }
+
+    /** IntroActivity opened the way the splash opens it. */
+    fun intro(state: SplashNavigator): IntroActivity =
+        Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java).putExtra("IntroState", state.id))
+            .setup().get()
+
+    val IntroActivity.at: Int? get() = navController.currentDestination?.id
+}
