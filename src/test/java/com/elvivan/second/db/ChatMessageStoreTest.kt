@@ -8,8 +8,14 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The message cache: the store MyObjectBox builds keeps every field of a message and finds it again the way the inbox queries it. */
+// under Robolectric like the app's other store users: the JVM loads ObjectBox's native library for one class loader only
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ChatMessageStoreTest {
 
     @get:Rule
