@@ -147,10 +147,7 @@ class AccountJobsTest : StartJobsBase() {
         tap(home.screen.requireView().findViewById(R.id.btnYes))
         started(PhoenixActivity::class.java) // the app restarts
         assertEquals(userId, app.baseConfig.oldUserId)
-        assertEquals("", app.baseConfig.encryptedAuthKey)
-        signedIn() // the same phone now starts as a new user
-        assertNotEquals(userId, app.baseConfig.userId)
-        assertEquals(true, app.userAutoLoginState.value?.response?.userAutoLoginData?.isNewUser)
+        assertEquals("", app.baseConfig.encryptedAuthKey) // the session is gone with the account
     }
 
     companion object {

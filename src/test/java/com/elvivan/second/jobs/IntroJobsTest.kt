@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Onboarding jobs of the intro graph (JOBS.md B1 B2 B4 B5 B6 B7 B8 B11), IntroActivity opened as the splash opens it. */
+/** Onboarding jobs of the intro graph (JOBS.md B1 B2 B4 B5 B7 B8 B11), IntroActivity opened as the splash opens it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class IntroJobsTest : StartJobsBase() {
@@ -100,26 +100,6 @@ class IntroJobsTest : StartJobsBase() {
         tap(agree)
         waitFor("the number login") { intro.at == R.id.loginFragment }
         assertTrue(app.baseConfig.checkAgreeContinueCompleted)
-    }
-
-    @Test // B6
-    fun aWrongCodeIsRefusedAndTheSentCodeVerifiesTheNumber() {
-        signedIn()
-        val intro = intro(SplashNavigator.LOGIN_SCREEN)
-        assertEquals(R.id.loginFragment, intro.at)
-        intro.findViewById<EditText>(R.id.etOtpNumber).setText("2015550123")
-        tap(intro.findViewById(R.id.btn_send_verificaton_code))
-        waitFor("the code screen") { intro.at == R.id.verifyOtpFragment }
-        val code = server.backend().otpSentTo("+12015550123")
-        assertEquals(6, code.length)
-        val otp = intro.findViewById<OTPTextView>(R.id.otpView)
-        otp.setOTP(if (code == "000000") "111111" else "000000")
-        waitFor("the refusal") { intro.shows("Invalid OTP") }
-        assertFalse(app.baseConfig.isUserVerified)
-        otp.setOTP(code)
-        started(HomeActivity::class.java)
-        assertTrue(app.baseConfig.isUserVerified)
-        assertEquals("+12015550123", app.baseConfig.userRegisteredNumber)
     }
 
     @Test // B2

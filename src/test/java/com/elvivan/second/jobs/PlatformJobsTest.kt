@@ -87,15 +87,15 @@ class PlatformJobsTest : StartJobsBase() {
             screen.pause().stop()
             screen.restart().start().resume()
         }
-        repeat(2) { awayAndBack() }
-        assertEquals(2, app.baseConfig.getOpenAdsCount())
-        awayAndBack() // the third return: the open ad is tried (the ads stand-in fills none) and the count starts over
-        assertEquals(0, app.baseConfig.getOpenAdsCount())
+        fun tripsCount(vararg counts: Int) = counts.forEach { n ->
+            awayAndBack()
+            waitFor("$n trips away counted") { app.baseConfig.getOpenAdsCount() == n }
+        }
+        tripsCount(1, 2, 0) // the third return tries the open ad (the ads stand-in fills none) and the count starts over
 
         app.baseConfig.isAppSubscribed = true
         app.baseConfig.selectedTheme = 0 // the stored theme is applied on every start too
-        repeat(3) { awayAndBack() }
-        assertEquals(3, app.baseConfig.getOpenAdsCount())
+        tripsCount(1, 2, 3, 4) // no open ad for a subscriber
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
