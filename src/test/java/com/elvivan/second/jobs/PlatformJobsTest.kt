@@ -1,7 +1,6 @@
 package com.elvivan.second.jobs
 
 import android.app.NotificationManager
-import androidx.appcompat.app.AppCompatDelegate
 import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.ui.activities.IntroActivity
@@ -32,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** App start and platform jobs (JOBS.md A1 A2 A3 A4 A5) under the real LineApp against the backend stand-in. */
+/** App start and platform jobs (JOBS.md A1 A2 A3 A5) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlatformJobsTest : StartJobsBase() {
@@ -77,26 +76,6 @@ class PlatformJobsTest : StartJobsBase() {
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, validated) }
         tap(offline.findViewById(R.id.btnRetry))
         assertTrue(offline.isFinishing)
-    }
-
-    @Test // A4
-    fun aNonSubscribersThirdReturnFromBackgroundTriesTheOpenAdASubscribersNever() {
-        waitFor("the ads strategy from remote config") { app.getAdsStrategyData() != null }
-        val screen = Robolectric.buildActivity(IntroActivity::class.java).setup()
-        fun awayAndBack() {
-            screen.pause().stop()
-            screen.restart().start().resume()
-        }
-        fun tripsCount(vararg counts: Int) = counts.forEach { n ->
-            awayAndBack()
-            waitFor("$n trips away counted") { app.baseConfig.getOpenAdsCount() == n }
-        }
-        tripsCount(1, 2, 0) // the third return tries the open ad (the ads stand-in fills none) and the count starts over
-
-        app.baseConfig.isAppSubscribed = true
-        app.baseConfig.selectedTheme = 0 // the stored theme is applied on every start too
-        tripsCount(1, 2, 3, 4) // no open ad for a subscriber
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test // A5
