@@ -126,8 +126,10 @@ class MessagesInboxTest {
         await(vm.hiddenSMSData) { it.isNotEmpty() }
         vm.getMessages(number)
         await(vm.hiddenSMSData) { list -> list.any { it.number == hidden.number } }
+        // the reload writes the hidden list first, then the visible one: two chats and the banner
+        val after = await(vm.retrieveSMSData) { it.size == 3 }
         assertEquals(listOf(hidden.number), vm.hiddenSMSData.value.map { it.number })
-        assertEquals(chats(rows) - hidden.number, chats(vm.retrieveSMSData.value))
+        assertEquals(chats(rows) - hidden.number, chats(after))
     }
 
     @Test
