@@ -1,11 +1,6 @@
 package com.elvivan.second.jobs
 
 import android.app.NotificationManager
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
-import com.elvivan.second.models.request.SaveSubscriptionList
-import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.models.args.SalesPageArguments
@@ -58,18 +53,7 @@ class PlatformJobsTest : StartJobsBase() {
 
     @Test // A1: a subscriber's held number is bought at launch (prch_foneno) and Home opens
     fun aReturningSubscriberHoldingANumberLandsOnHomeWithTheNumberBought() {
-        signedIn()
-        val plan = "com.second.phone.number.text.now.sideline_2ndline.monthly"
-        call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest(plan, "receipt-monthly")))) }
-        call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest("+12125550100", "(212) 555-0100")) }
-        app.baseConfig.apply { introCompleted = true; socialLoginId = "google-user-1"; checkPermissionCompleted = true; checkAgreeContinueCompleted = true }
-        // Play's answer on this device: the subscription the test bought
-        val bought = Purchase("{\"productId\":\"$plan\",\"purchaseToken\":\"receipt-monthly\",\"purchaseState\":0,\"acknowledged\":true}", "")
-        app.billingWrapper.onQueryPurchasesResponse(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(bought))
-        waitFor("Play's purchases") { app.billingWrapper.purchases.value != null }
-
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        started(HomeActivity::class.java)
+        subscriber()
         val login = call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = app.deviceId, appVersion = app.appVersion)) }
         assertEquals("+12125550100", login.userAutoLoginData!!.primaryNumber)
     }

@@ -8,6 +8,11 @@ import android.provider.Settings
 import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.elvivan.second.models.request.HoldFonoRequest
+import com.elvivan.second.models.request.SaveSubscriptionList
+import com.elvivan.second.models.request.SaveSubscriptionRequest
+import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.LineApp
 import com.google.firebase.FirebaseApp
 import com.elvivan.second.domain.enums.SplashNavigator
@@ -105,6 +110,21 @@ abstract class StartJobsBase {
         val intro = started(IntroActivity::class.java)
         assertTrue(app.baseConfig.encryptedAuthKey.isNotBlank())
         return intro
+    }
+
+    /** A returning subscriber holding [number]: the launch buys it (prch_foneno) and opens Home; returns Home's intent. */
+    fun subscriber(number: String = "+12125550100", shown: String = "(212) 555-0100"): Intent {
+        signedIn()
+        val plan = "com.second.phone.number.text.now.sideline_2ndline.monthly"
+        call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest(plan, "receipt-monthly")))) }
+        call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest(number, shown)) }
+        app.baseConfig.apply { introCompleted = true; socialLoginId = "google-user-1"; checkPermissionCompleted = true; checkAgreeContinueCompleted = true }
+        // Play's answer on this device: the subscription the test bought
+        val bought = Purchase("{\"productId\":\"$plan\",\"purchaseToken\":\"receipt-monthly\",\"purchaseState\":0,\"acknowledged\":true}", "")
+        app.billingWrapper.onQueryPurchasesResponse(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(bought))
+        waitFor("Play's purchases") { app.billingWrapper.purchases.value != null }
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        return started(HomeActivity::class.java)
     }
 
     /** A backend call through the app's own repository (to set up what the server keeps). */
