@@ -1,6 +1,15 @@
 package com.elvivan.second.jobs
 
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.second.models.request.GetNumberWiseAutoReplyCallsTemplatesRequest
+import com.elvivan.second.models.request.GetNumberWiseAutoReplyTextTemplatesRequest
+import com.elvivan.second.models.request.NumberWiseBlockList
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -12,7 +21,8 @@ import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
 import com.elvivan.second.ui.activities.HomeActivity
-import kotlinx.coroutines.runBlocking
+import com.elvivan.second.ui.activities.SplashActivity
+import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,10 +46,12 @@ class NumberSettingsJobsTest : StartJobsBase() {
 
     /** Home of a returning subscriber (with Gold when [gold]), on the settings of its number as the number list's settings button opens them. */
     private fun numberSettings(gold: Boolean = false): HomeActivity {
-        val intent = subscriber(number)
-        if (gold) {
+        var intent = subscriber(number)
+        if (gold) { // bought Gold too, then opened the app again
             call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest(GOLD, "receipt-gold")))) }
-            runBlocking { app.userAutoLogin { _, _ -> } }
+            Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+            intent = started(HomeActivity::class.java)
+            assertTrue(app.baseConfig.isGoldSubscribed)
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         val numbers = app.multipleNumberRepository.userPurchasedNumbers
@@ -54,14 +66,145 @@ class NumberSettingsJobsTest : StartJobsBase() {
     private fun serverNumber() = call { app.encDecRepository.getSinglePhoneNumberDataAPI(GetSinglePhoneNumberDataRequest(number)) }.data!!
 
     @Test // G1
-    fun theNumberSettingsShowTheNumberAndSaveItsLabelOnTheServer() {
-        val home = numberSettings()
+    fun theNumberSettingsSaveTheLabelAndTurnOnAnonymousCallBlockingOnTheServer() {
+        val home = numberSettings(gold = true)
         assertEquals("+1 212-555-0100", home.findViewById<TextView>(R.id.tvSelectedNumber).text.toString())
         tap(home.findViewById(R.id.iv_edit_name))
         home.findViewById<EditText>(R.id.number_label).setText("Work")
         tap(home.findViewById(R.id.iv_save_name))
         waitFor("the label on the server") { serverNumber().tag == "Work" }
         assertEquals("Work", home.findViewById<EditText>(R.id.number_label).text.toString())
+
+        tap(home.findViewById(R.id.llAnonymous))
+        waitFor("anonymous calls blocked on the server") { serverNumber().anonymousCallEnabled == true }
+        waitFor("the app's copy of the number") { app.multipleNumberRepository.userPurchasedNumbers.value!!.first { it.number == number }.anonymousCallEnabled }
+    }
+
+    @Test // G1 G2: anonymous-call blocking and forwarding are Gold features; a subscriber without Gold meets the Gold sales page
+    fun withoutGoldAnonymousBlockingAndForwardingOpenTheGoldSalesPage() {
+        val home = numberSettings()
+        assertEquals(home.getString(R.string.label_upgrade), home.findViewById<TextView>(R.id.tvCallForwardingStatus).text.toString())
+        tap(home.findViewById(R.id.llAnonymous))
+        started(GoldSalesPageActivity::class.java)
+        tap(home.findViewById(R.id.llCallForwarding))
+        started(GoldSalesPageActivity::class.java)
+        assertEquals(R.id.numberSettingsFragment, home.nav.currentDestination?.id)
+        assertEquals(false, serverNumber().anonymousCallEnabled)
+    }
+
+    @Test // G2
+    fun callForwardingSendsTheNumbersCallsToAnotherNumberAndTurnsOff() {
+        val home = numberSettings(gold = true)
+        tap(home.findViewById(R.id.llCallForwarding))
+        assertEquals(R.id.callForwardingFragment, home.nav.currentDestination?.id)
+        val switch = home.findViewById<SwitchButton>(R.id.swEnableCallForwarding)
+        waitFor("the switch wired to the number") { switch.isEnabled }
+        switch.isChecked = true
+        ShadowLooper.idleMainLooper()
+        home.findViewById<EditText>(R.id.etEnterNumber).setText("4155550199")
+        waitFor("the number taken") { home.findViewById<View>(R.id.btn_done).isClickable }
+        tap(home.findViewById(R.id.btn_done))
+        waitFor("forwarding on the server") { serverNumber().callForwardingEnabled == true }
+        assertEquals("+14155550199", serverNumber().callForwardingToPhoneNumber!!.filter { it == '+' || it.isDigit() })
+        waitFor("the forwarding number shown") { home.findViewById<TextView>(R.id.label_forwarded_number_to).text.contains("555") }
+
+        switch.isChecked = false
+        waitFor("forwarding off on the server") { serverNumber().callForwardingEnabled == false }
+    }
+
+    @Test // G3
+    fun blockedNumbersAddsANumberToTheServersListAndUnblocksIt() {
+        val home = numberSettings()
+        tap(home.findViewById(R.id.llBlockNumbers))
+        assertEquals(R.id.blockedNumbersFragment, home.nav.currentDestination?.id)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_blocked_users_list)
+        waitFor("the empty list") { home.findViewById<View>(R.id.txtAddNew).isShown }
+        tap(home.findViewById(R.id.txtAddNew))
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<EditText>(R.id.edtEnterBlockNumber).setText("2025550101")
+        tap(popup.findViewById(R.id.btnBlockNumber))
+        waitFor("the number on the server's block list") { blocked() == listOf("+12025550101") }
+        waitFor("the number listed") { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("12025550101", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_blocked_user_name_number).text.filter { it.isDigit() }.toString())
+
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvUnblock))
+        waitFor("the number off the server's block list") { blocked().isEmpty() }
+    }
+
+    private fun blocked() = call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList(number)) }.data.blockedNumbers.map { it.filter { c -> c == '+' || c.isDigit() } }
+
+    private fun smsTemplates() = call { app.encDecRepository.getNumberWiseAutoReplyTextTemplates(GetNumberWiseAutoReplyTextTemplatesRequest(number)) }.data
+    private fun callTemplates() = call { app.encDecRepository.getNumberWiseAutoReplyCallsTemplates(GetNumberWiseAutoReplyCallsTemplatesRequest(number)) }.data
+
+    @Test // G4
+    fun smsAutoReplyTurnsOnAndSavesANewTemplate() {
+        val home = numberSettings()
+        tap(home.findViewById(R.id.llAutoReplyTexts))
+        assertEquals(R.id.autoReplySMSFragment, home.nav.currentDestination?.id)
+        val templates = home.findViewById<RecyclerView>(R.id.rvSchedule)
+        waitFor("the default template") { templates.adapter?.itemCount == 1 }
+        tap(home.findViewById(R.id.ivRadio))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept)) // the one-time notice
+        waitFor("SMS auto-reply on on the server") { serverNumber().smsAutoReplyEnabled == true }
+
+        tap(home.findViewById(R.id.iv_add_auto_reply))
+        assertEquals(R.id.defaultReplyFragment, home.nav.currentDestination?.id)
+        home.findViewById<EditText>(R.id.edtAddAutoReplyTitle).setText("Driving")
+        refusesAnEmptyMessage(home)
+        home.findViewById<EditText>(R.id.edtMessage).setText("Driving, will text back")
+        tap(home.findViewById(R.id.tool_bar_save_title))
+        waitFor("back on the list") { home.nav.currentDestination?.id == R.id.autoReplySMSFragment }
+        assertTrue(smsTemplates().any { it.name == "Driving" && it.template == "Driving, will text back" })
+        val shown = home.findViewById<RecyclerView>(R.id.rvSchedule) // the list's view anew: going back rebuilt it
+        waitFor("the new template listed") { (0 until shown.childCount).any { shown.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Driving" } }
+    }
+
+    /** Save with a title but no message: the app says so and stays, nothing reaches the server. */
+    private fun refusesAnEmptyMessage(home: HomeActivity) {
+        val at = home.nav.currentDestination?.id
+        tap(home.findViewById(R.id.tool_bar_save_title))
+        val refusal = ShadowDialog.getLatestDialog()
+        assertEquals("Please enter message", refusal.findViewById<TextView>(android.R.id.message).text.toString())
+        refusal.dismiss()
+        assertEquals(at, home.nav.currentDestination?.id)
+    }
+
+    @Test // G5
+    fun callAutoReplyTurnsOnAndSavesATextTemplate() {
+        val home = numberSettings()
+        tap(home.findViewById(R.id.llAutoReplyCalls))
+        assertEquals(R.id.autoReplyToCallsFragment, home.nav.currentDestination?.id)
+        val templates = home.findViewById<RecyclerView>(R.id.rvSchedule)
+        waitFor("the default template") { templates.adapter?.itemCount == 1 }
+        tap(home.findViewById(R.id.ivRadio))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("call auto-reply on on the server") { serverNumber().callAutoReplyEnabled == true }
+
+        tap(home.findViewById(R.id.iv_add_auto_reply))
+        assertEquals(R.id.addDefaultReplyCallsFragment, home.nav.currentDestination?.id)
+        home.findViewById<EditText>(R.id.edtAddAutoReplyTitle).setText("Meeting")
+        refusesAnEmptyMessage(home)
+        home.findViewById<EditText>(R.id.edtMessage).setText("In a meeting, call you later")
+        tap(home.findViewById(R.id.tool_bar_save_title))
+        waitFor("back on the list") { home.nav.currentDestination?.id == R.id.autoReplyToCallsFragment }
+        assertTrue(callTemplates().any { it.name == "Meeting" && it.template == "In a meeting, call you later" })
+        assertEquals(2, callTemplates().size) // the default and the new one: the empty one never got there
+    }
+
+    @Test // G6
+    fun voicemailTurnsOnWithTheDefaultGreeting() {
+        // the device's media player: a player with nothing loaded yet reports no duration (Robolectric's has no media at all)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(0, 0) }
+        ShadowMediaPlayer.setCreateListener { _, player -> player.doSetDataSource(DataSource.toDataSource("")) }
+        val home = numberSettings()
+        tap(home.findViewById(R.id.llVoiceMail))
+        assertEquals(R.id.voiceMailSettingsFragment, home.nav.currentDestination?.id)
+        val greetings = home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list)
+        waitFor("the two greetings") { greetings.adapter?.itemCount == 2 }
+        home.findViewById<SwitchButton>(R.id.swEnableVoiceMail).isChecked = true
+        waitFor("voicemail on on the server") { serverNumber().voiceMailEnabled == true }
+        assertEquals(true, serverNumber().voiceMailIsDefault)
+        waitFor("the greeting choice shown") { home.findViewById<View>(R.id.cv_set_voicemail_greeting).isShown }
     }
 
     companion object {
