@@ -208,7 +208,7 @@ public final class Backend {
             case "updateTags": return updateTags(u, r);
             case "get_fono_lst": return ok(arr(owned(u, true).stream().map(n -> numberJson(n, u))), o("isUserActive", u.isActive == 1, "numberIsInActive", inactive(u) != null));
             case "gt_cpblty_tokn": return ok(o("identity", "user" + u.id, "token", token()), new JsonArray());
-            case "gt_cpblty_tokn_multi": return ok(o("tokens", arr(owned(u, false).stream().map(n -> o("phoneNumber", "+" + n.phone, "providerSlug", "twilio", "identity", n.phone, "token", token())))), null);
+            case "gt_cpblty_tokn_multi": return ok(o("tokens", arr(owned(u, false).stream().map(n -> o("phoneNumber", "+" + n.phone, "providerSlug", provider(n).toLowerCase(Locale.ROOT), "identity", n.phone, "token", token())))), null);
             case "getCredits": return ok(creditsJson(u), creditsExtra(u));
             case "updateCredits": return updateCredits(u, r);
             // social-verification numbers
@@ -986,7 +986,8 @@ public final class Backend {
     // ------------------------------------------------------------------ calls
 
     private Reply routeCall(User u, JsonObject r) {
-        String to = digits(str(r, "phoneNumber"));
+        String number = str(r, "phoneNumber"), code = str(r, "opponents"); // the dial pad sends the local number and its country code apart
+        String to = digits(number.startsWith("+") || !code.startsWith("+") ? number : code + number);
         String channel = str(r, "channelId").isEmpty() ? "ch" + token().substring(0, 10) : str(r, "channelId");
         User peer = appUser(to);
         Num target = numbers.get(to);
@@ -1389,6 +1390,11 @@ public final class Backend {
                 "isAnonymousCall", false, "isEsimNotification", false);
     }
 
+    /** The carrier behind a number: its country's "provider" in the data, else Twilio. */
+    private static String provider(Num n) {
+        return n.country != null && n.country.has("provider") ? n.country.get("provider").getAsString() : "Twilio";
+    }
+
     private JsonObject numberJson(Num n, User u) {
         defaults(n);
         long unreadMessages = messages.stream().filter(m -> m.our.equals(n.phone) && m.inbound && !m.read).count();
@@ -1397,7 +1403,7 @@ public final class Backend {
                 "is_primary", owned(u, true).indexOf(n) == 0 ? "1" : "0", "sip", n.sip, "password", n.password, "subscription_type", n.subType,
                 "transaction_id", "", "expiry_date", date(n.expiry), "expiryDateTimeStamp", n.expiry / 1000, "expiry_date_time_stamp", n.expiry / 1000,
                 "expired_soon", n.expiry - now() < 3 * DAY ? 1 : 0, "tag", n.tag, "voice_support", true, "sms_support", true,
-                "mms_support", true, "is_document_required", false, "providerName", "Twilio", "providerSlug", "twilio", "default_voice_mail_url", "",
+                "mms_support", true, "is_document_required", false, "providerName", provider(n), "providerSlug", provider(n).toLowerCase(Locale.ROOT), "default_voice_mail_url", "",
                 "is_reusable", false, "user_address_verification_status", 0, "number_type", 1, "isUnreadVoiceMail",
                 calls.stream().anyMatch(c -> c.our.equals(n.phone) && c.voicemail), "isUnReadMessage", unreadMessages > 0, "isUnreadCalls", false);
         n.settings.entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
