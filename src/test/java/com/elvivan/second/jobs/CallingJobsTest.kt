@@ -30,6 +30,25 @@ import com.elvivan.second.ui.activities.TelnyxCallActivity
 import com.elvivan.second.ui.activities.TwilioCallActivity
 import com.twilio.voice.Call
 import java.time.Duration
+import android.app.Activity
+import android.provider.Settings
+import com.elvivan.second.fcm.service.SecondLineFirebaseService
+import com.elvivan.second.models.args.TwilioCallArguments
+import com.elvivan.second.models.request.ForceUpdateCallStatusRequest
+import com.elvivan.second.models.request.NumberWiseBlockList
+import com.elvivan.second.ui.activities.OverlayPermissionActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowSettings
+import android.media.MediaPlayer
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.ListView
 import org.junit.Assert.assertEquals
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.toList
@@ -47,6 +66,7 @@ import org.robolectric.shadows.ShadowLooper
 /** Calling jobs (JOBS.md F1–F13) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@Config(shadows = [IdleMediaPlayer::class])
 class CallingJobsTest : StartJobsBase() {
 
     private val own = "+14155550123" // the user's own mobile, verified by OTP
@@ -217,6 +237,101 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
     }
 
+    @Test // F5
+    fun anIncomingTwilioCallRingsWithAFullScreenNotificationAndDecliningItClearsIt() {
+        verifiedSubscriber()
+        app.baseConfig.setNotificationPermissionAllowed(true)
+        val service = Robolectric.buildService(SecondLineFirebaseService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("twi_account_sid" to "AC1", "twi_message_type" to "twilio.voice.call",
+            "twi_call_sid" to "CA77", "twi_from" to "+12025550123", "twi_to" to "+12125550100")).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "nf_twilio_channel_id" } }
+        val ringing = notifications.allNotifications.single { it.channelId == "nf_twilio_channel_id" }
+        assertEquals("Incoming Call...", ringing.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val screen = shadowOf(ringing.fullScreenIntent).savedIntent
+        assertEquals(TwilioCallActivity::class.java.name, screen.component!!.className)
+        assertEquals("+12025550123", screen.getParcelableExtra<TwilioCallArguments>("TwilioCallParcelableArgs")!!.callInvite!!.from)
+
+        val decline = ringing.actions.map { it.actionIntent }.single { shadowOf(it).savedIntent.action == "action_dismiss_call" }
+        decline.send()
+        ShadowLooper.idleMainLooper()
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_incoming_call_dismissed" })
+    }
+
+    /** A call the user's number made (the call service reports it ended: the server logs and charges it). */
+    private fun madeCall(to: String, from: String = "+12125550100") =
+        call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest(to, from)) }
+
+    private fun serverLog() = call { app.encDecRepository.getTwilioCallLogs(GetTwilioCallLogsRequest("+12125550100")) }.twilioCallLogsData
+
+    private fun RecyclerView.row(at: Int): View {
+        waitFor("row $at") { findViewHolderForAdapterPosition(at) != null }
+        return findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /** Picks the entry titled [title] of the popup menu the app showed last. */
+    private fun popupPick(title: String) {
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        val menu = shadowOf(app).latestPopupWindow.contentView.list()!!
+        val at = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title.toString() == title }
+        menu.performItemClick(menu.adapter.getView(at, null, menu), at, menu.adapter.getItemId(at))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test // F8
+    fun theCallHistoryListsTheCallsCallsBackBlocksAndDeletes() {
+        val home = verifiedSubscriber(credits = 20)
+        madeCall("+12025550199")
+        madeCall("+13105550111")
+        val recents = home.tab(R.id.recentsFragment)
+        recents.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper()
+        val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
+        waitFor("the two calls") { list.adapter?.itemCount == 2 }
+        assertEquals("+1 310-555-0111", list.row(0).findViewById<TextView>(R.id.txtCallNumber).text.toString())
+
+        tap(list.row(0)) // call back
+        val again = started(TwilioCallActivity::class.java).getParcelableExtra<TwilioCallArguments>("TwilioCallParcelableArgs")!!
+        assertEquals("+13105550111", again.outGoingCallArguments!!.fullNumber)
+
+        tap(list.row(1).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick(app.getString(R.string.block))
+        waitFor("the block on the server") {
+            call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList("+12125550100")) }.data.blockedNumbers == listOf("+12025550199")
+        }
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("one call left") { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("+12025550199"), serverLog().map { it.to })
+    }
+
+    @Test // F13
+    fun settingsOpenTheDrawOverAppsPermissionWhichClosesOnceItIsGiven() {
+        val home = verifiedSubscriber()
+        val list = home.tab(R.id.settingsFragment).findViewById<RecyclerView>(R.id.rcv_settings)
+        val label = app.getString(R.string.label_over_lay_permission)
+        val at = (0 until list.adapter!!.itemCount).first { list.scrollToPosition(it); list.row(it).texts().contains(label) }
+        tap(list.row(at))
+        val prompt = Robolectric.buildActivity(OverlayPermissionActivity::class.java, started(OverlayPermissionActivity::class.java)).setup().get()
+        tap(prompt.findViewById(R.id.btn_give_access))
+        val settings = shadowOf(prompt).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        assertEquals("package:${app.packageName}", settings.intent.dataString)
+        shadowOf(prompt).receiveResult(settings.intent, Activity.RESULT_CANCELED, null) // back without allowing it
+        assertFalse(prompt.isFinishing)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(prompt).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertTrue(prompt.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(prompt).resultCode)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
     private fun TelnyxCallActivity.callState() = callStateManager.callState.value
     private fun AgoraCallActivity.callState() = callStateManager.callState.value
 
@@ -232,4 +347,11 @@ class CallingJobsTest : StartJobsBase() {
     companion object {
         const val PRODUCT = "com.second.phone.number.text.now.sideline_2ndline"
     }
+}
+
+/** MediaPlayer as on a device: the duration of a player with no media yet is 0 (Robolectric's shadow throws). */
+@Implements(MediaPlayer::class)
+class IdleMediaPlayer : ShadowMediaPlayer() {
+    @Implementation
+    override fun getDuration(): Int = if (mediaInfo == null) 0 else super.getDuration()
 }
