@@ -1,0 +1,357 @@
+package com.elvivan.second.jobs
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import com.elvivan.second.R
+import com.elvivan.second.models.request.SendFirebaseOTPRequest
+import com.elvivan.second.models.request.UpdateCreditsRequest
+import com.elvivan.second.models.request.UserAutoLoginRequest
+import com.elvivan.second.models.request.WifiSaveUserParamRequest
+import com.elvivan.second.utils.EasyAES
+import com.elvivan.second.models.request.VerifyOTPRequest
+import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.activities.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.app.Notification
+import android.app.NotificationManager
+import android.widget.ImageView
+import android.widget.TextView
+import com.elvivan.second.calls.CallForegroundService
+import com.elvivan.second.calls.CallState
+import com.elvivan.second.calls.TwilioCallSession
+import com.elvivan.second.models.request.GetTwilioCallLogsRequest
+import com.elvivan.second.ui.activities.AgoraCallActivity
+import com.elvivan.second.ui.activities.TelnyxCallActivity
+import com.elvivan.second.ui.activities.TwilioCallActivity
+import com.twilio.voice.Call
+import java.time.Duration
+import android.app.Activity
+import android.provider.Settings
+import com.elvivan.second.fcm.service.SecondLineFirebaseService
+import com.elvivan.second.models.args.TwilioCallArguments
+import com.elvivan.second.models.request.ForceUpdateCallStatusRequest
+import com.elvivan.second.models.request.NumberWiseBlockList
+import com.elvivan.second.ui.activities.OverlayPermissionActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowSettings
+import android.media.MediaPlayer
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.ListView
+import org.junit.Assert.assertEquals
+import com.elvivan.second.network.DecryptedNetworkResult
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+
+/** Calling jobs (JOBS.md F1–F13) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(shadows = [IdleMediaPlayer::class])
+class CallingJobsTest : StartJobsBase() {
+
+    private val own = "+14155550123" // the user's own mobile, verified by OTP
+
+    /** A subscriber (holding [number]) whose own mobile is verified and who has a user name and [credits]; the next launch opens Home. */
+    private fun verifiedSubscriber(number: String = "+12125550100", shown: String = "(212) 555-0100", credits: Int = 0): HomeActivity {
+        subscriber(number, shown)
+        val repo = app.encDecRepository
+        call { repo.sendOtpFromFirebase(SendFirebaseOTPRequest(own, 0)) }
+        call { repo.verifyOTPFromFirebase(VerifyOTPRequest(own, server.backend().otpSentTo(own), 0)) }
+        // collected to its end: this flow emits from its catch when a collector stops early
+        assertTrue(runBlocking { repo.saveUserInfoAPI(WifiSaveUserParamRequest("ada", "Ada", "Lovelace", own)).toList() }.last() is DecryptedNetworkResult.Success)
+        if (credits > 0) call { repo.updateCredits(UpdateCreditsRequest("$credits", "$PRODUCT.credits$credits", "receipt-credits-$credits")) }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, started(HomeActivity::class.java)).setup().get()
+        assertTrue(app.baseConfig.isUserVerified)
+        return home
+    }
+
+    /** Another device's user: logs in as a guest and runs [block] with that session (then this device's again). */
+    private fun <T> onOtherDevice(block: () -> T): T {
+        val mine = app.baseConfig.encryptedAuthKey
+        val other = call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = "fedcba9876543210", appVersion = app.appVersion)) }
+        app.baseConfig.encryptedAuthKey = EasyAES(app.baseConfig.encryptedKey, 256, "IV_PLACEHOLDER16").encrypt(other.userAutoLoginData!!.user!!.authKey!!)
+        try {
+            return block()
+        } finally {
+            app.baseConfig.encryptedAuthKey = mine
+        }
+    }
+
+    /** The country the dial pad calls, as the country picker stores it. */
+    private fun calling(code: String, region: String, price: String) = app.baseConfig.apply {
+        shSelectedCountryCode = code; shSelectedRegionCode = region; shSelectedCountryCreditPrice = price
+    }
+
+    /** Dials [digits] on the dial pad and presses call: the call options sheet opens. */
+    private fun HomeActivity.dialAndCall(digits: String): View {
+        val pad = tab(R.id.dialPadFragment)
+        pad.dial(digits)
+        tap(pad.findViewById(R.id.cl_place_call))
+        waitFor("the call options") { nav.currentDestination?.id == R.id.chooseCallOptionBottomSheetFragment && screen.view != null }
+        return screen.requireView()
+    }
+
+    /** What the server keeps of the user now (the app's own auto-login). */
+    private fun serverUser() = call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = app.deviceId, appVersion = app.appVersion)) }.userAutoLoginData!!
+
+    private val HomeActivity.nav: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    private val HomeActivity.screen: Fragment
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
+
+    private fun HomeActivity.tab(id: Int): View {
+        findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = id
+        ShadowLooper.idleMainLooper()
+        waitFor("tab $id") { nav.currentDestination?.id == id && screen.view != null }
+        return screen.requireView()
+    }
+
+    private fun View.dial(number: String) {
+        val keys = mapOf('0' to R.id.cl_input_zero, '1' to R.id.cl_input_one, '2' to R.id.cl_input_two, '3' to R.id.cl_input_three,
+            '4' to R.id.cl_input_four, '5' to R.id.cl_input_five, '6' to R.id.cl_input_six, '7' to R.id.cl_input_seven,
+            '8' to R.id.cl_input_eight, '9' to R.id.cl_input_nine)
+        number.forEach { findViewById<View>(keys.getValue(it)).performClick() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The dial pad's country picker (Country and rates): the user taps the country's row. */
+    private fun HomeActivity.pickCountry(pad: View, code: String): View {
+        tap(pad.findViewById(R.id.ll_number_selection_view))
+        waitFor("the rates") { nav.currentDestination?.id == R.id.countryAndRatesFragment && screen.view != null }
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rcv_country_and_rates)
+        val at = app.getCallPricesList().indexOfFirst { it.code == code }
+        list.scrollToPosition(at)
+        waitFor("the row of $code") { list.findViewHolderForAdapterPosition(at) != null }
+        tap(list.findViewHolderForAdapterPosition(at)!!.itemView)
+        waitFor("the dial pad again") { nav.currentDestination?.id == R.id.dialPadFragment && screen.view != null }
+        return screen.requireView()
+    }
+
+    @Test // F1
+    fun theDialPadTakesTheCountryAndNumberAndAPaidCallWithoutCreditsGoesToTheCreditsScreen() {
+        val home = verifiedSubscriber()
+        val pad = home.pickCountry(home.tab(R.id.dialPadFragment), "GB")
+        assertEquals("+44", pad.findViewById<TextView>(R.id.txtDialCountryCode).text.toString())
+        pad.dial("2079460999")
+        tap(pad.findViewById(R.id.cl_place_call))
+        waitFor("the call options") { home.nav.currentDestination?.id == R.id.chooseCallOptionBottomSheetFragment }
+        tap(home.screen.requireView().findViewById(R.id.btn_main_call)) // no credits for the 4 a minute to the UK
+        waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
+    }
+
+    @Test // F2
+    fun aPaidCallGoesOutOverTwilioWithMuteSpeakerAndKeypadAndHangingUpLogsAndChargesIt() {
+        val home = verifiedSubscriber(credits = 20)
+        calling("+1", "US", "2")
+        tap(home.dialAndCall("2025550199").findViewById(R.id.btn_main_call))
+        val screen = Robolectric.buildActivity(TwilioCallActivity::class.java, started(TwilioCallActivity::class.java)).setup().get()
+        waitFor("the call to connect") { TwilioCallSession.call?.state == Call.State.CONNECTED }
+        assertEquals("From +1 212-555-0100", screen.findViewById<TextView>(R.id.txt_active_call_current_number).text.toString())
+        tap(screen.findViewById(R.id.iv_mute_call))
+        assertTrue(TwilioCallSession.call!!.isMuted)
+        tap(screen.findViewById(R.id.iv_speaker))
+        assertEquals(R.drawable.ic_new_speaker_activated, shadowOf(screen.findViewById<ImageView>(R.id.iv_speaker).drawable).createdFromResId)
+        tap(screen.findViewById(R.id.iv_keypad))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cl_dial_pad).visibility)
+        screen.findViewById<View>(R.id.cl_input_five).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("5", screen.findViewById<TextView>(R.id.etNewIvr).text.toString())
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) // the end button waits 10 s after the answer
+        tap(screen.findViewById(R.id.cl_reject_call))
+        waitFor("the call reported") { screen.isFinishing }
+        assertEquals(18.0, serverUser().user!!.credits!!.toDouble(), 0.0) // one started minute to the US
+        val log = call { app.encDecRepository.getTwilioCallLogs(GetTwilioCallLogsRequest("+12125550100")) }
+        assertEquals("+12025550199", log.twilioCallLogsData.first().to)
+    }
+
+    @Test // F3
+    fun aNumberCarriedByTelnyxCallsOverTelnyxAndTheNotificationHangsUp() {
+        val home = verifiedSubscriber("+442079460123", "+44 20 79460123", credits = 20)
+        calling("+44", "GB", "4")
+        tap(home.dialAndCall("2079460999").findViewById(R.id.btn_main_call))
+        val screen = Robolectric.buildActivity(TelnyxCallActivity::class.java, started(TelnyxCallActivity::class.java)).setup().get()
+        waitFor("the call to connect") { screen.callState() is CallState.Connected }
+        tap(screen.findViewById(R.id.iv_mute_call))
+        waitFor("muted") { (screen.callState() as CallState.Connected).isMuted }
+        tap(screen.findViewById(R.id.iv_speaker))
+        waitFor("speaker on") { (screen.callState() as CallState.Connected).isSpeakerOn }
+        assertEquals(R.drawable.ic_new_speaker_activated, shadowOf(screen.findViewById<ImageView>(R.id.iv_speaker).drawable).createdFromResId)
+        tap(screen.findViewById(R.id.iv_keypad))
+        screen.findViewById<View>(R.id.cl_input_seven).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("7", screen.findViewById<TextView>(R.id.etNewIvr).text.toString())
+
+        // F6: the ongoing-call notification, and its hang-up
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val service = ongoingCallService()
+        val ongoing = notifications.allNotifications.single { it.category == Notification.CATEGORY_CALL }
+        assertTrue(ongoing.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        val hangUp = shadowOf(ongoing.actions.last().actionIntent).savedIntent
+        service.onStartCommand(hangUp, 0, 2)
+        waitFor("the call to end") { screen.callState() is CallState.Ended && screen.isFinishing }
+        assertTrue(notifications.allNotifications.none { it.category == Notification.CATEGORY_CALL })
+    }
+
+    @Test // F4
+    fun aFreeCallToAnotherAppUserGoesOverAgoraAndItsStatesReachTheServer() {
+        val home = verifiedSubscriber()
+        val peer = "+13125550177"
+        onOtherDevice {
+            call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(peer, 0)) }
+            call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(peer, server.backend().otpSentTo(peer), 0)) }
+        }
+        calling("+1", "US", "2")
+        tap(home.dialAndCall("3125550177").findViewById(R.id.btn_free_app_to_app_call))
+        val screen = Robolectric.buildActivity(AgoraCallActivity::class.java, started(AgoraCallActivity::class.java)).setup().get()
+        waitFor("the peer to join") { screen.findViewById<TextView>(R.id.label_call_status).text.toString() == "Connected" }
+        tap(screen.findViewById(R.id.iv_mute_call))
+        waitFor("muted") { (screen.callState() as CallState.Connected).isMuted }
+        tap(screen.findViewById(R.id.cl_reject_call))
+        waitFor("the screen to close") { screen.isFinishing }
+        val calls = onOtherDevice { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData }
+        assertEquals("incoming", calls.single().direction)
+        waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
+    }
+
+    @Test // F5
+    fun anIncomingTwilioCallRingsWithAFullScreenNotificationAndDecliningItClearsIt() {
+        verifiedSubscriber()
+        app.baseConfig.setNotificationPermissionAllowed(true)
+        val service = Robolectric.buildService(SecondLineFirebaseService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("twi_account_sid" to "AC1", "twi_message_type" to "twilio.voice.call",
+            "twi_call_sid" to "CA77", "twi_from" to "+12025550123", "twi_to" to "+12125550100")).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "nf_twilio_channel_id" } }
+        val ringing = notifications.allNotifications.single { it.channelId == "nf_twilio_channel_id" }
+        assertEquals("Incoming Call...", ringing.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val screen = shadowOf(ringing.fullScreenIntent).savedIntent
+        assertEquals(TwilioCallActivity::class.java.name, screen.component!!.className)
+        assertEquals("+12025550123", screen.getParcelableExtra<TwilioCallArguments>("TwilioCallParcelableArgs")!!.callInvite!!.from)
+
+        val decline = ringing.actions.map { it.actionIntent }.single { shadowOf(it).savedIntent.action == "action_dismiss_call" }
+        decline.send()
+        ShadowLooper.idleMainLooper()
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_incoming_call_dismissed" })
+    }
+
+    /** A call the user's number made (the call service reports it ended: the server logs and charges it). */
+    private fun madeCall(to: String, from: String = "+12125550100") =
+        call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest(to, from)) }
+
+    private fun serverLog() = call { app.encDecRepository.getTwilioCallLogs(GetTwilioCallLogsRequest("+12125550100")) }.twilioCallLogsData
+
+    private fun RecyclerView.row(at: Int): View {
+        waitFor("row $at") { findViewHolderForAdapterPosition(at) != null }
+        return findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /** Picks the entry titled [title] of the popup menu the app showed last. */
+    private fun popupPick(title: String) {
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        val menu = shadowOf(app).latestPopupWindow.contentView.list()!!
+        val at = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title.toString() == title }
+        menu.performItemClick(menu.adapter.getView(at, null, menu), at, menu.adapter.getItemId(at))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test // F8
+    fun theCallHistoryListsTheCallsCallsBackBlocksAndDeletes() {
+        val home = verifiedSubscriber(credits = 20)
+        madeCall("+12025550199")
+        madeCall("+13105550111")
+        val recents = home.tab(R.id.recentsFragment)
+        recents.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper()
+        val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
+        waitFor("the two calls") { list.adapter?.itemCount == 2 }
+        assertEquals("+1 310-555-0111", list.row(0).findViewById<TextView>(R.id.txtCallNumber).text.toString())
+
+        tap(list.row(0)) // call back
+        val again = started(TwilioCallActivity::class.java).getParcelableExtra<TwilioCallArguments>("TwilioCallParcelableArgs")!!
+        assertEquals("+13105550111", again.outGoingCallArguments!!.fullNumber)
+
+        tap(list.row(1).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick(app.getString(R.string.block))
+        waitFor("the block on the server") {
+            call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList("+12125550100")) }.data.blockedNumbers == listOf("+12025550199")
+        }
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("one call left") { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("+12025550199"), serverLog().map { it.to })
+    }
+
+    @Test // F13
+    fun settingsOpenTheDrawOverAppsPermissionWhichClosesOnceItIsGiven() {
+        val home = verifiedSubscriber()
+        val list = home.tab(R.id.settingsFragment).findViewById<RecyclerView>(R.id.rcv_settings)
+        val label = app.getString(R.string.label_over_lay_permission)
+        val at = (0 until list.adapter!!.itemCount).first { list.scrollToPosition(it); list.row(it).texts().contains(label) }
+        tap(list.row(at))
+        val prompt = Robolectric.buildActivity(OverlayPermissionActivity::class.java, started(OverlayPermissionActivity::class.java)).setup().get()
+        tap(prompt.findViewById(R.id.btn_give_access))
+        val settings = shadowOf(prompt).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        assertEquals("package:${app.packageName}", settings.intent.dataString)
+        shadowOf(prompt).receiveResult(settings.intent, Activity.RESULT_CANCELED, null) // back without allowing it
+        assertFalse(prompt.isFinishing)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(prompt).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertTrue(prompt.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(prompt).resultCode)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun TelnyxCallActivity.callState() = callStateManager.callState.value
+    private fun AgoraCallActivity.callState() = callStateManager.callState.value
+
+    /** The ongoing-call service as the call screen started it. */
+    private fun ongoingCallService(): CallForegroundService {
+        var start: Intent? = null
+        waitFor("the ongoing-call service") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == CallForegroundService.ACTION_START_CALL }?.also { start = it } != null
+        }
+        return Robolectric.buildService(CallForegroundService::class.java, start).create().startCommand(0, 1).get()
+    }
+
+    companion object {
+        const val PRODUCT = "com.second.phone.number.text.now.sideline_2ndline"
+    }
+}
+
+/** MediaPlayer as on a device: the duration of a player with no media yet is 0 (Robolectric's shadow throws). */
+@Implements(MediaPlayer::class)
+class IdleMediaPlayer : ShadowMediaPlayer() {
+    @Implementation
+    override fun getDuration(): Int = if (mediaInfo == null) 0 else super.getDuration()
+}
