@@ -49,6 +49,24 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.ListView
+import com.elvivan.second.models.args.AgoraCallArgs
+import com.elvivan.second.models.request.GetAllVoiceMailListRequest
+import com.elvivan.second.models.request.HoldFonoRequest
+import com.elvivan.second.models.request.PurchasePhoneNumberRequest
+import com.elvivan.second.models.request.RouteCallInviteRequest
+import com.elvivan.second.models.request.SaveSubscriptionList
+import com.elvivan.second.models.request.SaveSubscriptionRequest
+import com.elvivan.second.models.request.SaveVoiceMailSettingsRequest
+import android.widget.EditText
+import com.elvivan.second.MainNavGraphDirections
+import com.elvivan.second.models.args.NumberSettingsArguments
+import com.elvivan.second.models.request.CallTranscriptionRequest
+import com.elvivan.second.models.request.CallTranscriptionStatusRequest
+import com.elvivan.second.models.request.GetCallRecordingRequest
+import com.elvivan.second.models.request.SaveCallRecordingSettingRequest
+import com.elvivan.second.ui.activities.GoldSalesPageActivity
+import org.robolectric.shadows.ShadowDialog
+import androidx.navigation.fragment.FragmentNavigator
 import org.junit.Assert.assertEquals
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.toList
@@ -72,9 +90,10 @@ class CallingJobsTest : StartJobsBase() {
     private val own = "+14155550123" // the user's own mobile, verified by OTP
 
     /** A subscriber (holding [number]) whose own mobile is verified and who has a user name and [credits]; the next launch opens Home. */
-    private fun verifiedSubscriber(number: String = "+12125550100", shown: String = "(212) 555-0100", credits: Int = 0): HomeActivity {
+    private fun verifiedSubscriber(number: String = "+12125550100", shown: String = "(212) 555-0100", credits: Int = 0, gold: Boolean = false): HomeActivity {
         subscriber(number, shown)
         val repo = app.encDecRepository
+        if (gold) call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.goldmo", "receipt-gold")))) }
         call { repo.sendOtpFromFirebase(SendFirebaseOTPRequest(own, 0)) }
         call { repo.verifyOTPFromFirebase(VerifyOTPRequest(own, server.backend().otpSentTo(own), 0)) }
         // collected to its end: this flow emits from its catch when a collector stops early
@@ -109,7 +128,7 @@ class CallingJobsTest : StartJobsBase() {
         val pad = tab(R.id.dialPadFragment)
         pad.dial(digits)
         tap(pad.findViewById(R.id.cl_place_call))
-        waitFor("the call options") { nav.currentDestination?.id == R.id.chooseCallOptionBottomSheetFragment && screen.view != null }
+        waitAt(R.id.chooseCallOptionBottomSheetFragment)
         return screen.requireView()
     }
 
@@ -122,10 +141,16 @@ class CallingJobsTest : StartJobsBase() {
     private val HomeActivity.screen: Fragment
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
 
+    /** Waits until [id] is the destination shown and its fragment has its view. */
+    private fun HomeActivity.waitAt(id: Int) = waitFor("destination ${resources.getResourceEntryName(id)}") {
+        nav.currentDestination?.id == id && screen.view != null &&
+            (nav.currentDestination as? FragmentNavigator.Destination)?.className.let { it == null || it == screen.javaClass.name }
+    }
+
     private fun HomeActivity.tab(id: Int): View {
         findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = id
         ShadowLooper.idleMainLooper()
-        waitFor("tab $id") { nav.currentDestination?.id == id && screen.view != null }
+        waitAt(id)
         return screen.requireView()
     }
 
@@ -140,13 +165,13 @@ class CallingJobsTest : StartJobsBase() {
     /** The dial pad's country picker (Country and rates): the user taps the country's row. */
     private fun HomeActivity.pickCountry(pad: View, code: String): View {
         tap(pad.findViewById(R.id.ll_number_selection_view))
-        waitFor("the rates") { nav.currentDestination?.id == R.id.countryAndRatesFragment && screen.view != null }
+        waitAt(R.id.countryAndRatesFragment)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rcv_country_and_rates)
         val at = app.getCallPricesList().indexOfFirst { it.code == code }
         list.scrollToPosition(at)
         waitFor("the row of $code") { list.findViewHolderForAdapterPosition(at) != null }
         tap(list.findViewHolderForAdapterPosition(at)!!.itemView)
-        waitFor("the dial pad again") { nav.currentDestination?.id == R.id.dialPadFragment && screen.view != null }
+        waitAt(R.id.dialPadFragment)
         return screen.requireView()
     }
 
@@ -304,6 +329,156 @@ class CallingJobsTest : StartJobsBase() {
         popupPick("Delete")
         waitFor("one call left") { list.adapter?.itemCount == 1 }
         assertEquals(listOf("+12025550199"), serverLog().map { it.to })
+    }
+
+    /** Another app user, on another device, holding [number]: runs [then] in that session. */
+    private fun <T> otherSubscriber(number: String, shown: String, then: () -> T): T = onOtherDevice {
+        val repo = app.encDecRepository
+        call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.monthly", "receipt-other")))) }
+        call { repo.holdFoneNumberAPI(HoldFonoRequest(number, shown)) }
+        call { repo.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.monthly", shown, number)) }
+        call { repo.updateCredits(UpdateCreditsRequest("10", "$PRODUCT.credits10", "receipt-other-credits")) }
+        then()
+    }
+
+    /** The Recents tab opened at its [page] (0 app calls, 1 call log, 2 voicemail). */
+    private fun HomeActivity.recents(page: Int) {
+        tab(R.id.recentsFragment).findViewById<TabLayout>(R.id.tabLayout).getTabAt(page)!!.select()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test // F9
+    fun theAppCallHistoryCallsBackOverAgoraDeletesAndBlocks() {
+        val home = verifiedSubscriber()
+        val peer = "+13125550177"
+        onOtherDevice {
+            call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(peer, 0)) }
+            call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(peer, server.backend().otpSentTo(peer), 0)) }
+        }
+        call { app.encDecRepository.checkRouteCallInvite(RouteCallInviteRequest(peer, "+1", "ch-earlier", own)) } // an earlier free call
+        home.recents(0)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_wifi_call_logs)
+        waitFor("the earlier call") { list.adapter?.itemCount == 1 }
+        assertEquals("+1 312-555-0177", list.row(0).findViewById<TextView>(R.id.txtCallNumber).text.toString())
+
+        tap(list.row(0)) // call back: a new free call
+        val again = started(AgoraCallActivity::class.java).getParcelableExtra<AgoraCallArgs>("agora_call_activity_extras")!!
+        assertEquals(peer, again.toNumber)
+        assertEquals(2, onOtherDevice { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData }.size)
+
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Block")
+        waitFor("the block on the server") {
+            call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList("+12125550100")) }.data.blockedNumbers == listOf(peer)
+        }
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("one app call left on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.size == 1 }
+    }
+
+    @Test // F10
+    fun aMissedCallLeavesAVoicemailThatTheInboxListsAndDeletes() {
+        val home = verifiedSubscriber()
+        val repo = app.encDecRepository
+        call { repo.saveVoiceMailSettingsAPI(SaveVoiceMailSettingsRequest(1, "0", "+12125550100")) }
+        otherSubscriber("+12125550142", "(212) 555-0142") { call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest("+12125550100", "+12125550142")) } }
+        home.recents(2)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list)
+        waitFor("the voicemail") { list.adapter?.itemCount == 1 }
+        assertTrue(list.row(0).texts().toString(), list.row(0).texts().contains("+1 212-555-0142"))
+
+        tap(list.row(0).findViewById(R.id.imgRecentMoreOption))
+        popupPick("Delete")
+        waitFor("the inbox empty on the server") { call { repo.getAllVoiceMail(GetAllVoiceMailListRequest("+12125550100")) }.voicemailData!!.voiceMailRecords.isEmpty() }
+        waitFor("the empty inbox shown") { home.findViewById<View>(R.id.cl_no_voice_mail_history)?.visibility == View.VISIBLE }
+    }
+
+    /** The selected number's settings, opened as the SIM tab's number list opens them. */
+    private fun HomeActivity.numberSettings() {
+        waitFor("the selected number") { multipleNumberRepository.currentSelectedNumber.value != null }
+        nav.navigate(MainNavGraphDirections.actionGlobalNumberSettingsFragment(NumberSettingsArguments(data = multipleNumberRepository.currentSelectedNumber.value!!, position = 0)))
+        waitAt(R.id.numberSettingsFragment)
+    }
+
+    @Test // F11
+    fun aGoldUsersRecordedCallIsListedRenamedAndDeleted() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        val repo = app.encDecRepository
+        call { repo.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallRecordings))
+        home.waitAt(R.id.callRecordingsFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_call_recording_list)
+        waitFor("the recording") { list.adapter?.itemCount == 1 }
+        assertTrue(list.row(0).texts().toString(), list.row(0).texts().contains("Call with +12025550199"))
+
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Rename")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtEnterName).setText("Dentist")
+        tap(dialog.findViewById(R.id.tvRename))
+        fun recordings() = call { repo.getAllCallRecordings(GetCallRecordingRequest(phoneNumber = "+12125550100")) }.getCallRecordingsData
+        waitFor("the new name on the server") { recordings().single().recordingName == "Dentist" }
+        waitFor("the new name shown") { list.row(0).texts().contains("Dentist") }
+
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("no recordings on the server") { recordings().isEmpty() }
+        waitFor("the row gone") { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test // F12
+    fun aGoldUsersTranscriptionIsReadRenamedAndDeleted() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        val repo = app.encDecRepository
+        call { repo.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        call { repo.callTranscriptionStatusApiCall(CallTranscriptionStatusRequest(1, "+12125550100")) }
+        madeCall("+12025550199")
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallTranscription))
+        home.waitAt(R.id.callTranscriptionFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rvTranscription)
+        waitFor("the transcription") { list.adapter?.itemCount == 1 }
+
+        tap(list.row(0).findViewById(R.id.llRow))
+        home.waitAt(R.id.callTranscriptionDetailsFragment)
+        waitFor("its text") { home.screen.requireView().texts().any { it.startsWith("Outgoing call with +12025550199") } }
+        home.onBackPressedDispatcher.onBackPressed()
+        home.waitAt(R.id.callTranscriptionFragment)
+
+        val again = home.findViewById<RecyclerView>(R.id.rvTranscription)
+        waitFor("the transcription") { again.adapter?.itemCount == 1 }
+        tap(again.row(0).findViewById(R.id.ivMore))
+        popupPick("Rename")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtEnterName).setText("Dentist")
+        tap(dialog.findViewById(R.id.btnSave))
+        fun transcriptions() = call { repo.callTranscriptionListApiCall(CallTranscriptionRequest("+12125550100")) }.data
+        waitFor("the new title on the server") { transcriptions().single().callTranscriptionTitle == "Dentist" }
+        tap(again.row(0).findViewById(R.id.ivMore))
+        popupPick("Delete")
+        waitFor("no transcriptions on the server") { transcriptions().isEmpty() }
+    }
+
+    @Test // F11 F12: the gold gate
+    fun withoutGoldTranscriptionsLeadToTheGoldSalesPage() {
+        val home = verifiedSubscriber(credits = 20)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        call { app.encDecRepository.callTranscriptionStatusApiCall(CallTranscriptionStatusRequest(1, "+12125550100")) }
+        madeCall("+12025550199") // recorded and transcribed while the setting was on
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallTranscription))
+        started(GoldSalesPageActivity::class.java)
+        assertEquals(R.id.numberSettingsFragment, home.nav.currentDestination?.id)
+
+        tap(home.findViewById(R.id.llCallRecordings)) // the recordings list is open to every subscriber
+        home.waitAt(R.id.callRecordingsFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_call_recording_list)
+        waitFor("the recording") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.ivFile)) // its transcription
+        started(GoldSalesPageActivity::class.java)
+        assertEquals(R.id.callRecordingsFragment, home.nav.currentDestination?.id)
     }
 
     @Test // F13

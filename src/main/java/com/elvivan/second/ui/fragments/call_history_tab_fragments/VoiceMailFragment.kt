@@ -275,9 +275,8 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
         state: VoiceMailListUIState.DeleteSingleVoiceMailState?
     ) {
         if (state != null) {
-            // This only notifies the adapter and removes nothing from it here. Whether the item
-            // has already left the adapter's data depends on the adapter and view model.
-            singleVoiceMailListAdapter.notifyItemRemoved(state.position)
+            // The deleted voicemail leaves the adapter's data here (the view model keeps no list).
+            singleVoiceMailListAdapter.removeItemAtPos(state.position)
             if (singleVoiceMailListAdapter.itemCount == 0) {
                 mViewBinding.clNoVoiceMailHistory.show()
             }
