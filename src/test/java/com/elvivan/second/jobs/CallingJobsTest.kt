@@ -67,6 +67,12 @@ import com.elvivan.second.models.request.SaveCallRecordingSettingRequest
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
 import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.elvivan.second.models.request.BlockStatusUpdateRequest
+import com.elvivan.second.ui.activities.IntroActivity
+import com.elvivan.second.ui.activities.SalesPageActivity
+import com.telnyx.webrtc.sdk.model.SocketMethod
 import org.junit.Assert.assertEquals
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.toList
@@ -185,6 +191,45 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the call options") { home.nav.currentDestination?.id == R.id.chooseCallOptionBottomSheetFragment }
         tap(home.screen.requireView().findViewById(R.id.btn_main_call)) // no credits for the 4 a minute to the UK
         waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
+    }
+
+    @Test // F1: the answers of routeCallInvite for a subscriber
+    fun theFreeCallButtonRoutesByTheServersAnswer() {
+        val home = verifiedSubscriber() // no credits
+        calling("+1", "US", "2")
+        otherSubscriber("+12125550142", "(212) 555-0142") { // an app user who blocked this user's number
+            call { app.encDecRepository.blockStatusAPI(BlockStatusUpdateRequest("1", "+12125550100")) }
+        }
+        tap(home.dialAndCall("2125550142").findViewById(R.id.btn_free_app_to_app_call))
+        waitFor("the refusal") { ShadowDialog.getLatestDialog().window!!.decorView.texts().contains(app.getString(R.string.unable_to_make_this_call)) }
+        assertEquals(R.id.chooseCallOptionBottomSheetFragment, home.nav.currentDestination?.id) // the sheet stays for another choice
+        tap(home.screen.requireView().findViewById(R.id.btn_cancel))
+
+        tap(home.dialAndCall("4155550123").findViewById(R.id.btn_free_app_to_app_call)) // the user's own mobile
+        waitFor("the own-number message") { home.window.decorView.texts().contains(app.getString(R.string.change_your_number)) }
+
+        home.tab(R.id.dialPadFragment).findViewById<View>(R.id.iv_clear).performLongClick()
+        tap(home.dialAndCall("2025550199").findViewById(R.id.btn_free_app_to_app_call)) // no app user: a paid call, and no credits for it
+        home.waitAt(R.id.creditsFragment)
+    }
+
+    @Test // F1: the gate
+    fun aUserWithoutASubscriptionMeetsTheSalesPageForEitherCall() {
+        signedIn()
+        call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(own, 0)) }
+        call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(own, server.backend().otpSentTo(own), 0)) }
+        assertTrue(runBlocking { app.encDecRepository.saveUserInfoAPI(WifiSaveUserParamRequest("ada", "Ada", "Lovelace", own)).toList() }.last() is DecryptedNetworkResult.Success)
+        app.baseConfig.apply { introCompleted = true; socialLoginId = "google-user-1" }
+        unpaid()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        started(IntroActivity::class.java) // no number yet: the number choice
+        assertFalse(app.baseConfig.isAppSubscribed)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        calling("+1", "US", "2")
+        tap(home.dialAndCall("2025550199").findViewById(R.id.btn_main_call))
+        started(SalesPageActivity::class.java)
+        tap(home.dialAndCall("2025550199").findViewById(R.id.btn_free_app_to_app_call)) // the server: no number to call from
+        started(SalesPageActivity::class.java)
     }
 
     @Test // F2
@@ -479,6 +524,22 @@ class CallingJobsTest : StartJobsBase() {
         tap(list.row(0).findViewById(R.id.ivFile)) // its transcription
         started(GoldSalesPageActivity::class.java)
         assertEquals(R.id.callRecordingsFragment, home.nav.currentDestination?.id)
+    }
+
+    @Test // F7
+    fun homeRegistersTheNumbersForIncomingCallsTwilioByTokenAndTelnyxByLogin() {
+        subscriber()
+        val repo = app.encDecRepository
+        call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.yearly", "receipt-yearly-uk")))) }
+        call { repo.holdFoneNumberAPI(HoldFonoRequest("+442079460123", "+44 20 79460123")) }
+        call { repo.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.yearly", "+44 20 79460123", "+442079460123")) }
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        Robolectric.buildActivity(HomeActivity::class.java, started(HomeActivity::class.java)).setup()
+        val work = WorkManager.getInstance(app)
+        waitFor("the registration work") { work.getWorkInfoById(app.capabilityTokenRequest.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        waitFor("the Twilio token") { app.baseConfig.capabilityToken.isNotBlank() }
+        val telnyx = Robolectric.buildService(CallForegroundService::class.java).create().get().telnyxCallController.get().telnyxClient
+        waitFor("the Telnyx login") { telnyx.getSocketResponse().value?.data?.method == SocketMethod.CLIENT_READY.methodName }
     }
 
     @Test // F13
