@@ -69,6 +69,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.elvivan.second.models.request.BlockStatusUpdateRequest
 import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.SalesPageActivity
@@ -132,6 +133,7 @@ class CallingJobsTest : StartJobsBase() {
     /** Dials [digits] on the dial pad and presses call: the call options sheet opens. */
     private fun HomeActivity.dialAndCall(digits: String): View {
         val pad = tab(R.id.dialPadFragment)
+        pad.findViewById<View>(R.id.iv_clear).performLongClick() // what an earlier call left there
         pad.dial(digits)
         tap(pad.findViewById(R.id.cl_place_call))
         waitAt(R.id.chooseCallOptionBottomSheetFragment)
@@ -208,7 +210,6 @@ class CallingJobsTest : StartJobsBase() {
         tap(home.dialAndCall("4155550123").findViewById(R.id.btn_free_app_to_app_call)) // the user's own mobile
         waitFor("the own-number message") { home.window.decorView.texts().contains(app.getString(R.string.change_your_number)) }
 
-        home.tab(R.id.dialPadFragment).findViewById<View>(R.id.iv_clear).performLongClick()
         tap(home.dialAndCall("2025550199").findViewById(R.id.btn_free_app_to_app_call)) // no app user: a paid call, and no credits for it
         home.waitAt(R.id.creditsFragment)
     }
@@ -220,6 +221,7 @@ class CallingJobsTest : StartJobsBase() {
         call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(own, server.backend().otpSentTo(own), 0)) }
         assertTrue(runBlocking { app.encDecRepository.saveUserInfoAPI(WifiSaveUserParamRequest("ada", "Ada", "Lovelace", own)).toList() }.last() is DecryptedNetworkResult.Success)
         app.baseConfig.apply { introCompleted = true; socialLoginId = "google-user-1" }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         unpaid()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         started(IntroActivity::class.java) // no number yet: the number choice
@@ -528,6 +530,9 @@ class CallingJobsTest : StartJobsBase() {
 
     @Test // F7
     fun homeRegistersTheNumbersForIncomingCallsTwilioByTokenAndTelnyxByLogin() {
+        // this app's own WorkManager, as in its own process (the first LineApp of this JVM left its instance in a static)
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        WorkManager.initialize(app, app.workManagerConfiguration)
         subscriber()
         val repo = app.encDecRepository
         call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.yearly", "receipt-yearly-uk")))) }
@@ -537,8 +542,8 @@ class CallingJobsTest : StartJobsBase() {
         Robolectric.buildActivity(HomeActivity::class.java, started(HomeActivity::class.java)).setup()
         val work = WorkManager.getInstance(app)
         waitFor("the registration work") { work.getWorkInfoById(app.capabilityTokenRequest.id).get()?.state == WorkInfo.State.SUCCEEDED }
-        waitFor("the Twilio token") { app.baseConfig.capabilityToken.isNotBlank() }
         val telnyx = Robolectric.buildService(CallForegroundService::class.java).create().get().telnyxCallController.get().telnyxClient
+        waitFor("the Twilio token") { app.baseConfig.capabilityToken.isNotBlank() }
         waitFor("the Telnyx login") { telnyx.getSocketResponse().value?.data?.method == SocketMethod.CLIENT_READY.methodName }
     }
 
@@ -556,8 +561,9 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals("package:${app.packageName}", settings.intent.dataString)
         shadowOf(prompt).receiveResult(settings.intent, Activity.RESULT_CANCELED, null) // back without allowing it
         assertFalse(prompt.isFinishing)
+        tap(prompt.findViewById(R.id.btn_give_access)) // again, and this time allowed
         ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(prompt).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        shadowOf(prompt).receiveResult(shadowOf(prompt).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         assertTrue(prompt.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(prompt).resultCode)
     }
