@@ -74,6 +74,8 @@ import com.elvivan.second.models.request.BlockStatusUpdateRequest
 import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.SalesPageActivity
 import com.telnyx.webrtc.sdk.model.SocketMethod
+import android.view.ActionMode
+import com.elvivan.second.ui.adapter.CallHistoryAdapter
 import org.junit.Assert.assertEquals
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.toList
@@ -338,6 +340,7 @@ class CallingJobsTest : StartJobsBase() {
     private fun serverLog() = call { app.encDecRepository.getTwilioCallLogs(GetTwilioCallLogsRequest("+12125550100")) }.twilioCallLogsData
 
     private fun RecyclerView.row(at: Int): View {
+        if (findViewHolderForAdapterPosition(at) == null) scrollToPosition(at)
         waitFor("row $at") { findViewHolderForAdapterPosition(at) != null }
         return findViewHolderForAdapterPosition(at)!!.itemView
     }
@@ -355,27 +358,36 @@ class CallingJobsTest : StartJobsBase() {
     fun theCallHistoryListsTheCallsCallsBackBlocksAndDeletes() {
         val home = verifiedSubscriber(credits = 20)
         madeCall("+12025550199")
+        madeCall("+14155550999")
         madeCall("+13105550111")
         val recents = home.tab(R.id.recentsFragment)
         recents.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()
         val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
-        waitFor("the two calls") { list.adapter?.itemCount == 2 }
+        waitFor("the three calls") { list.adapter?.itemCount == 3 }
         assertEquals("+1 310-555-0111", list.row(0).findViewById<TextView>(R.id.txtCallNumber).text.toString())
 
         tap(list.row(0)) // call back
         val again = started(TwilioCallActivity::class.java).getParcelableExtra<TwilioCallArguments>("TwilioCallParcelableArgs")!!
         assertEquals("+13105550111", again.outGoingCallArguments!!.fullNumber)
 
-        tap(list.row(1).findViewById(R.id.imgMoreOptionCallLog))
+        tap(list.row(2).findViewById(R.id.imgMoreOptionCallLog))
         popupPick(app.getString(R.string.block))
         waitFor("the block on the server") {
             call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList("+12125550100")) }.data.blockedNumbers == listOf("+12025550199")
         }
         tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
         popupPick("Delete")
-        waitFor("one call left") { list.adapter?.itemCount == 1 }
-        assertEquals(listOf("+12025550199"), serverLog().map { it.to })
+        waitFor("two calls left") { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("+14155550999", "+12025550199"), serverLog().map { it.to })
+
+        assertTrue(list.row(0).performLongClick()) // selection mode: select all, then clear all
+        val selection = list.adapter as ActionMode.Callback
+        val mode = CallHistoryAdapter::class.java.getDeclaredField("mActionMode").apply { isAccessible = true }.get(selection) as ActionMode
+        selection.onActionItemClicked(mode, mode.menu.findItem(1)) // "Select All"
+        assertEquals("Clear All", mode.menu.findItem(2).title)
+        selection.onActionItemClicked(mode, mode.menu.findItem(2))
+        waitFor("the log cleared on the server") { serverLog().isEmpty() }
     }
 
     /** Another app user, on another device, holding [number]: runs [then] in that session. */
