@@ -190,6 +190,9 @@ class CallingJobsTest : StartJobsBase() {
         val home = verifiedSubscriber()
         val pad = home.pickCountry(home.tab(R.id.dialPadFragment), "GB")
         assertEquals("+44", pad.findViewById<TextView>(R.id.txtDialCountryCode).text.toString())
+        tap(pad.findViewById(R.id.rlRecord)) // record the calls from this number
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("recording on at the server") { serverUser().phoneNumberWithSettingsList!!.single().callRecordingEnabled == true }
         pad.dial("2079460999")
         tap(pad.findViewById(R.id.cl_place_call))
         waitFor("the call options") { home.nav.currentDestination?.id == R.id.chooseCallOptionBottomSheetFragment }
