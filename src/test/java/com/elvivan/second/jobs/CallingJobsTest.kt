@@ -336,6 +336,28 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_incoming_call_dismissed" })
     }
 
+    @Test // F5: answered
+    fun anIncomingCallAnsweredOnItsScreenConnectsAndHangsUp() {
+        verifiedSubscriber(credits = 20)
+        app.baseConfig.setNotificationPermissionAllowed(true)
+        Robolectric.buildService(SecondLineFirebaseService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("twi_account_sid" to "AC1", "twi_message_type" to "twilio.voice.call",
+                "twi_call_sid" to "CA78", "twi_from" to "+12025550123", "twi_to" to "+12125550100")).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "nf_twilio_channel_id" } }
+        val ring = notifications.allNotifications.single { it.channelId == "nf_twilio_channel_id" }.fullScreenIntent
+        val screen = Robolectric.buildActivity(TwilioCallActivity::class.java, shadowOf(ring).savedIntent).setup().get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cl_root_incoming).visibility)
+        assertEquals("+1 202-555-0123", screen.findViewById<TextView>(R.id.label_to_call_name_or_number).text.toString())
+
+        tap(screen.findViewById(R.id.iv_accept_incoming_call))
+        waitFor("the call to connect") { TwilioCallSession.call?.state == Call.State.CONNECTED }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cl_root_call_in_features).visibility)
+        tap(screen.findViewById(R.id.cl_reject_call))
+        waitFor("the call reported") { screen.isFinishing }
+        assertTrue(notifications.allNotifications.none { it.channelId == "nf_twilio_channel_id" })
+    }
+
     /** A call the user's number made (the call service reports it ended: the server logs and charges it). */
     private fun madeCall(to: String, from: String = "+12125550100") =
         call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest(to, from)) }
