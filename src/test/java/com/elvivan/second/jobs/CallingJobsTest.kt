@@ -1,67 +1,94 @@
 package com.elvivan.second.jobs
 
 import android.Manifest
-import android.content.Intent
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.recyclerview.widget.RecyclerView
-import androidx.navigation.fragment.NavHostFragment
-import com.elvivan.second.R
-import com.elvivan.second.models.request.SendFirebaseOTPRequest
-import com.elvivan.second.models.request.UpdateCreditsRequest
-import com.elvivan.second.models.request.UserAutoLoginRequest
-import com.elvivan.second.models.request.WifiSaveUserParamRequest
-import com.elvivan.second.utils.EasyAES
-import com.elvivan.second.models.request.VerifyOTPRequest
-import com.elvivan.second.ui.activities.HomeActivity
-import com.elvivan.second.ui.activities.SplashActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.media.MediaPlayer
+import android.provider.Settings
+import android.view.ActionMode
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elvivan.second.MainNavGraphDirections
+import com.elvivan.second.R
 import com.elvivan.second.calls.CallForegroundService
 import com.elvivan.second.calls.CallState
 import com.elvivan.second.calls.TwilioCallSession
+import com.elvivan.second.fcm.service.SecondLineFirebaseService
+import com.elvivan.second.models.args.AgoraCallArgs
+import com.elvivan.second.models.args.NumberSettingsArguments
+import com.elvivan.second.models.args.TwilioCallArguments
+import com.elvivan.second.models.request.BlockStatusUpdateRequest
+import com.elvivan.second.models.request.CallTranscriptionRequest
+import com.elvivan.second.models.request.CallTranscriptionStatusRequest
+import com.elvivan.second.models.request.ForceUpdateCallStatusRequest
+import com.elvivan.second.models.request.GetAllVoiceMailListRequest
+import com.elvivan.second.models.request.GetCallRecordingRequest
 import com.elvivan.second.models.request.GetTwilioCallLogsRequest
+import com.elvivan.second.models.request.HoldFonoRequest
+import com.elvivan.second.models.request.NumberWiseBlockList
+import com.elvivan.second.models.request.PurchasePhoneNumberRequest
+import com.elvivan.second.models.request.RouteCallInviteRequest
+import com.elvivan.second.models.request.SaveCallRecordingSettingRequest
+import com.elvivan.second.models.request.SaveSubscriptionList
+import com.elvivan.second.models.request.SaveSubscriptionRequest
+import com.elvivan.second.models.request.SaveVoiceMailSettingsRequest
+import com.elvivan.second.models.request.SendFirebaseOTPRequest
+import com.elvivan.second.models.request.UpdateCreditsRequest
+import com.elvivan.second.models.request.UserAutoLoginRequest
+import com.elvivan.second.models.request.VerifyOTPRequest
+import com.elvivan.second.models.request.WifiSaveUserParamRequest
+import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.ui.activities.AgoraCallActivity
+import com.elvivan.second.ui.activities.GoldSalesPageActivity
+import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.activities.IntroActivity
+import com.elvivan.second.ui.activities.OverlayPermissionActivity
+import com.elvivan.second.ui.activities.SalesPageActivity
+import com.elvivan.second.ui.activities.SplashActivity
 import com.elvivan.second.ui.activities.TelnyxCallActivity
 import com.elvivan.second.ui.activities.TwilioCallActivity
-import com.twilio.voice.Call
-import java.time.Duration
-import android.app.Activity
-import android.provider.Settings
-import com.elvivan.second.fcm.service.SecondLineFirebaseService
-import com.elvivan.second.models.args.TwilioCallArguments
-import com.elvivan.second.models.request.ForceUpdateCallStatusRequest
-import com.elvivan.second.models.request.NumberWiseBlockList
-import com.elvivan.second.ui.activities.OverlayPermissionActivity
+import com.elvivan.second.ui.adapter.CallHistoryAdapter
+import com.elvivan.second.utils.EasyAES
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.Assert.assertFalse
-import org.robolectric.shadows.ShadowSettings
-import android.media.MediaPlayer
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowMediaPlayer
-import android.view.MenuItem
-import android.view.ViewGroup
-import android.widget.ListView
-import org.junit.Assert.assertEquals
-import com.elvivan.second.network.DecryptedNetworkResult
+import com.telnyx.webrtc.sdk.model.SocketMethod
+import com.twilio.voice.Call
+import java.time.Duration
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSettings
 
 /** Calling jobs (JOBS.md F1–F13) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,9 +99,10 @@ class CallingJobsTest : StartJobsBase() {
     private val own = "+14155550123" // the user's own mobile, verified by OTP
 
     /** A subscriber (holding [number]) whose own mobile is verified and who has a user name and [credits]; the next launch opens Home. */
-    private fun verifiedSubscriber(number: String = "+12125550100", shown: String = "(212) 555-0100", credits: Int = 0): HomeActivity {
+    private fun verifiedSubscriber(number: String = "+12125550100", shown: String = "(212) 555-0100", credits: Int = 0, gold: Boolean = false): HomeActivity {
         subscriber(number, shown)
         val repo = app.encDecRepository
+        if (gold) call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.goldmo", "receipt-gold")))) }
         call { repo.sendOtpFromFirebase(SendFirebaseOTPRequest(own, 0)) }
         call { repo.verifyOTPFromFirebase(VerifyOTPRequest(own, server.backend().otpSentTo(own), 0)) }
         // collected to its end: this flow emits from its catch when a collector stops early
@@ -107,9 +135,10 @@ class CallingJobsTest : StartJobsBase() {
     /** Dials [digits] on the dial pad and presses call: the call options sheet opens. */
     private fun HomeActivity.dialAndCall(digits: String): View {
         val pad = tab(R.id.dialPadFragment)
+        pad.findViewById<View>(R.id.iv_clear).performLongClick() // what an earlier call left there
         pad.dial(digits)
         tap(pad.findViewById(R.id.cl_place_call))
-        waitFor("the call options") { nav.currentDestination?.id == R.id.chooseCallOptionBottomSheetFragment && screen.view != null }
+        waitAt(R.id.chooseCallOptionBottomSheetFragment)
         return screen.requireView()
     }
 
@@ -122,10 +151,16 @@ class CallingJobsTest : StartJobsBase() {
     private val HomeActivity.screen: Fragment
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
 
+    /** Waits until [id] is the destination shown and its fragment has its view. */
+    private fun HomeActivity.waitAt(id: Int) = waitFor("destination ${resources.getResourceEntryName(id)}") {
+        nav.currentDestination?.id == id && screen.view != null &&
+            (nav.currentDestination as? FragmentNavigator.Destination)?.className.let { it == null || it == screen.javaClass.name }
+    }
+
     private fun HomeActivity.tab(id: Int): View {
         findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = id
         ShadowLooper.idleMainLooper()
-        waitFor("tab $id") { nav.currentDestination?.id == id && screen.view != null }
+        waitAt(id)
         return screen.requireView()
     }
 
@@ -140,13 +175,13 @@ class CallingJobsTest : StartJobsBase() {
     /** The dial pad's country picker (Country and rates): the user taps the country's row. */
     private fun HomeActivity.pickCountry(pad: View, code: String): View {
         tap(pad.findViewById(R.id.ll_number_selection_view))
-        waitFor("the rates") { nav.currentDestination?.id == R.id.countryAndRatesFragment && screen.view != null }
+        waitAt(R.id.countryAndRatesFragment)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rcv_country_and_rates)
         val at = app.getCallPricesList().indexOfFirst { it.code == code }
         list.scrollToPosition(at)
         waitFor("the row of $code") { list.findViewHolderForAdapterPosition(at) != null }
         tap(list.findViewHolderForAdapterPosition(at)!!.itemView)
-        waitFor("the dial pad again") { nav.currentDestination?.id == R.id.dialPadFragment && screen.view != null }
+        waitAt(R.id.dialPadFragment)
         return screen.requireView()
     }
 
@@ -155,11 +190,53 @@ class CallingJobsTest : StartJobsBase() {
         val home = verifiedSubscriber()
         val pad = home.pickCountry(home.tab(R.id.dialPadFragment), "GB")
         assertEquals("+44", pad.findViewById<TextView>(R.id.txtDialCountryCode).text.toString())
+        tap(pad.findViewById(R.id.rlRecord)) // record the calls from this number
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("recording on at the server") { serverUser().phoneNumberWithSettingsList!!.single().callRecordingEnabled == true }
         pad.dial("2079460999")
         tap(pad.findViewById(R.id.cl_place_call))
         waitFor("the call options") { home.nav.currentDestination?.id == R.id.chooseCallOptionBottomSheetFragment }
         tap(home.screen.requireView().findViewById(R.id.btn_main_call)) // no credits for the 4 a minute to the UK
         waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
+    }
+
+    @Test // F1: the answers of routeCallInvite for a subscriber
+    fun theFreeCallButtonRoutesByTheServersAnswer() {
+        val home = verifiedSubscriber() // no credits
+        calling("+1", "US", "2")
+        otherSubscriber("+12125550142", "(212) 555-0142") { // an app user who blocked this user's number
+            call { app.encDecRepository.blockStatusAPI(BlockStatusUpdateRequest("1", "+12125550100")) }
+        }
+        tap(home.dialAndCall("2125550142").findViewById(R.id.btn_free_app_to_app_call))
+        waitFor("the refusal") { ShadowDialog.getLatestDialog().window!!.decorView.texts().contains(app.getString(R.string.unable_to_make_this_call)) }
+        assertEquals(R.id.chooseCallOptionBottomSheetFragment, home.nav.currentDestination?.id) // the sheet stays for another choice
+        tap(home.screen.requireView().findViewById(R.id.btn_cancel))
+
+        tap(home.dialAndCall("4155550123").findViewById(R.id.btn_free_app_to_app_call)) // the user's own mobile
+        waitFor("the own-number message") { home.window.decorView.texts().contains(app.getString(R.string.change_your_number)) }
+
+        tap(home.dialAndCall("2025550199").findViewById(R.id.btn_free_app_to_app_call)) // no app user: a paid call, and no credits for it
+        home.waitAt(R.id.creditsFragment)
+    }
+
+    @Test // F1: the gate
+    fun aUserWithoutASubscriptionMeetsTheSalesPageForEitherCall() {
+        signedIn()
+        call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(own, 0)) }
+        call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(own, server.backend().otpSentTo(own), 0)) }
+        assertTrue(runBlocking { app.encDecRepository.saveUserInfoAPI(WifiSaveUserParamRequest("ada", "Ada", "Lovelace", own)).toList() }.last() is DecryptedNetworkResult.Success)
+        app.baseConfig.apply { introCompleted = true; socialLoginId = "google-user-1" }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        unpaid()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        started(IntroActivity::class.java) // no number yet: the number choice
+        assertFalse(app.baseConfig.isAppSubscribed)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        calling("+1", "US", "2")
+        tap(home.dialAndCall("2025550199").findViewById(R.id.btn_main_call))
+        started(SalesPageActivity::class.java)
+        tap(home.dialAndCall("2025550199").findViewById(R.id.btn_free_app_to_app_call)) // the server: no number to call from
+        started(SalesPageActivity::class.java)
     }
 
     @Test // F2
@@ -188,7 +265,7 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals("+12025550199", log.twilioCallLogsData.first().to)
     }
 
-    @Test // F3
+    @Test // F3, and F6: the ongoing-call notification and its hang-up
     fun aNumberCarriedByTelnyxCallsOverTelnyxAndTheNotificationHangsUp() {
         val home = verifiedSubscriber("+442079460123", "+44 20 79460123", credits = 20)
         calling("+44", "GB", "4")
@@ -259,6 +336,28 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_incoming_call_dismissed" })
     }
 
+    @Test // F5: answered
+    fun anIncomingCallAnsweredOnItsScreenConnectsAndHangsUp() {
+        verifiedSubscriber(credits = 20)
+        app.baseConfig.setNotificationPermissionAllowed(true)
+        Robolectric.buildService(SecondLineFirebaseService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("twi_account_sid" to "AC1", "twi_message_type" to "twilio.voice.call",
+                "twi_call_sid" to "CA78", "twi_from" to "+12025550123", "twi_to" to "+12125550100")).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "nf_twilio_channel_id" } }
+        val ring = notifications.allNotifications.single { it.channelId == "nf_twilio_channel_id" }.fullScreenIntent
+        val screen = Robolectric.buildActivity(TwilioCallActivity::class.java, shadowOf(ring).savedIntent).setup().get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cl_root_incoming).visibility)
+        assertEquals("+1 202-555-0123", screen.findViewById<TextView>(R.id.label_to_call_name_or_number).text.toString())
+
+        tap(screen.findViewById(R.id.iv_accept_incoming_call))
+        waitFor("the call to connect") { TwilioCallSession.call?.state == Call.State.CONNECTED }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cl_root_call_in_features).visibility)
+        tap(screen.findViewById(R.id.cl_reject_call))
+        waitFor("the call reported") { screen.isFinishing }
+        assertTrue(notifications.allNotifications.none { it.channelId == "nf_twilio_channel_id" })
+    }
+
     /** A call the user's number made (the call service reports it ended: the server logs and charges it). */
     private fun madeCall(to: String, from: String = "+12125550100") =
         call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest(to, from)) }
@@ -266,6 +365,7 @@ class CallingJobsTest : StartJobsBase() {
     private fun serverLog() = call { app.encDecRepository.getTwilioCallLogs(GetTwilioCallLogsRequest("+12125550100")) }.twilioCallLogsData
 
     private fun RecyclerView.row(at: Int): View {
+        if (findViewHolderForAdapterPosition(at) == null) scrollToPosition(at)
         waitFor("row $at") { findViewHolderForAdapterPosition(at) != null }
         return findViewHolderForAdapterPosition(at)!!.itemView
     }
@@ -283,27 +383,209 @@ class CallingJobsTest : StartJobsBase() {
     fun theCallHistoryListsTheCallsCallsBackBlocksAndDeletes() {
         val home = verifiedSubscriber(credits = 20)
         madeCall("+12025550199")
+        madeCall("+14155550999")
         madeCall("+13105550111")
         val recents = home.tab(R.id.recentsFragment)
         recents.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()
         val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
-        waitFor("the two calls") { list.adapter?.itemCount == 2 }
+        waitFor("the three calls") { list.adapter?.itemCount == 3 }
         assertEquals("+1 310-555-0111", list.row(0).findViewById<TextView>(R.id.txtCallNumber).text.toString())
 
         tap(list.row(0)) // call back
         val again = started(TwilioCallActivity::class.java).getParcelableExtra<TwilioCallArguments>("TwilioCallParcelableArgs")!!
         assertEquals("+13105550111", again.outGoingCallArguments!!.fullNumber)
 
-        tap(list.row(1).findViewById(R.id.imgMoreOptionCallLog))
+        tap(list.row(2).findViewById(R.id.imgMoreOptionCallLog))
         popupPick(app.getString(R.string.block))
         waitFor("the block on the server") {
             call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList("+12125550100")) }.data.blockedNumbers == listOf("+12025550199")
         }
         tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
         popupPick("Delete")
-        waitFor("one call left") { list.adapter?.itemCount == 1 }
-        assertEquals(listOf("+12025550199"), serverLog().map { it.to })
+        waitFor("two calls left") { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("+14155550999", "+12025550199"), serverLog().map { it.to })
+
+        assertTrue(list.row(0).performLongClick()) // selection mode: select all, then clear all
+        val selection = list.adapter as ActionMode.Callback
+        val mode = CallHistoryAdapter::class.java.getDeclaredField("mActionMode").apply { isAccessible = true }.get(selection) as ActionMode
+        selection.onActionItemClicked(mode, mode.menu.findItem(1)) // "Select All"
+        assertEquals("Clear All", mode.menu.findItem(2).title)
+        selection.onActionItemClicked(mode, mode.menu.findItem(2))
+        waitFor("the log cleared on the server") { serverLog().isEmpty() }
+    }
+
+    /** Another app user, on another device, holding [number]: runs [then] in that session. */
+    private fun <T> otherSubscriber(number: String, shown: String, then: () -> T): T = onOtherDevice {
+        val repo = app.encDecRepository
+        call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.monthly", "receipt-other")))) }
+        call { repo.holdFoneNumberAPI(HoldFonoRequest(number, shown)) }
+        call { repo.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.monthly", shown, number)) }
+        call { repo.updateCredits(UpdateCreditsRequest("10", "$PRODUCT.credits10", "receipt-other-credits")) }
+        then()
+    }
+
+    /** The Recents tab opened at its [page] (0 app calls, 1 call log, 2 voicemail). */
+    private fun HomeActivity.recents(page: Int) {
+        tab(R.id.recentsFragment).findViewById<TabLayout>(R.id.tabLayout).getTabAt(page)!!.select()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test // F9
+    fun theAppCallHistoryCallsBackOverAgoraDeletesAndBlocks() {
+        val home = verifiedSubscriber()
+        val peer = "+13125550177"
+        onOtherDevice {
+            call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(peer, 0)) }
+            call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(peer, server.backend().otpSentTo(peer), 0)) }
+        }
+        call { app.encDecRepository.checkRouteCallInvite(RouteCallInviteRequest(peer, "+1", "ch-earlier", own)) } // an earlier free call
+        home.recents(0)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_wifi_call_logs)
+        waitFor("the earlier call") { list.adapter?.itemCount == 1 }
+        assertEquals("+1 312-555-0177", list.row(0).findViewById<TextView>(R.id.txtCallNumber).text.toString())
+
+        tap(list.row(0)) // call back: a new free call
+        val again = started(AgoraCallActivity::class.java).getParcelableExtra<AgoraCallArgs>("agora_call_activity_extras")!!
+        assertEquals(peer, again.toNumber)
+        assertEquals(2, onOtherDevice { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData }.size)
+
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Block")
+        waitFor("the block on the server") {
+            call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList("+12125550100")) }.data.blockedNumbers == listOf(peer)
+        }
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("one app call left on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.size == 1 }
+    }
+
+    @Test // F10
+    fun aMissedCallLeavesAVoicemailThatTheInboxListsAndDeletes() {
+        val home = verifiedSubscriber()
+        val repo = app.encDecRepository
+        call { repo.saveVoiceMailSettingsAPI(SaveVoiceMailSettingsRequest(1, "0", "+12125550100")) }
+        otherSubscriber("+12125550142", "(212) 555-0142") { call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest("+12125550100", "+12125550142")) } }
+        home.recents(2)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list)
+        waitFor("the voicemail") { list.adapter?.itemCount == 1 }
+        assertTrue(list.row(0).texts().toString(), list.row(0).texts().contains("+1 212-555-0142"))
+
+        tap(list.row(0).findViewById(R.id.imgRecentMoreOption))
+        popupPick("Delete")
+        waitFor("the inbox empty on the server") { call { repo.getAllVoiceMail(GetAllVoiceMailListRequest("+12125550100")) }.voicemailData!!.voiceMailRecords.isEmpty() }
+        waitFor("the empty inbox shown") { home.findViewById<View>(R.id.cl_no_voice_mail_history)?.visibility == View.VISIBLE }
+    }
+
+    /** The selected number's settings, opened as the SIM tab's number list opens them. */
+    private fun HomeActivity.numberSettings() {
+        waitFor("the selected number") { multipleNumberRepository.currentSelectedNumber.value != null }
+        nav.navigate(MainNavGraphDirections.actionGlobalNumberSettingsFragment(NumberSettingsArguments(data = multipleNumberRepository.currentSelectedNumber.value!!, position = 0)))
+        waitAt(R.id.numberSettingsFragment)
+    }
+
+    @Test // F11
+    fun aGoldUsersRecordedCallIsListedRenamedAndDeleted() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        val repo = app.encDecRepository
+        call { repo.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallRecordings))
+        home.waitAt(R.id.callRecordingsFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_call_recording_list)
+        waitFor("the recording") { list.adapter?.itemCount == 1 }
+        assertTrue(list.row(0).texts().toString(), list.row(0).texts().contains("Call with +12025550199"))
+
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Rename")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtEnterName).setText("Dentist")
+        tap(dialog.findViewById(R.id.tvRename))
+        fun recordings() = call { repo.getAllCallRecordings(GetCallRecordingRequest(phoneNumber = "+12125550100")) }.getCallRecordingsData
+        waitFor("the new name on the server") { recordings().single().recordingName == "Dentist" }
+        waitFor("the new name shown") { list.row(0).texts().contains("Dentist") }
+
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("no recordings on the server") { recordings().isEmpty() }
+        waitFor("the row gone") { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test // F12
+    fun aGoldUsersTranscriptionIsReadRenamedAndDeleted() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        val repo = app.encDecRepository
+        call { repo.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        call { repo.callTranscriptionStatusApiCall(CallTranscriptionStatusRequest(1, "+12125550100")) }
+        madeCall("+12025550199")
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallTranscription))
+        home.waitAt(R.id.callTranscriptionFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rvTranscription)
+        waitFor("the transcription") { list.adapter?.itemCount == 1 }
+
+        tap(list.row(0).findViewById(R.id.llRow))
+        home.waitAt(R.id.callTranscriptionDetailsFragment)
+        waitFor("its text") { home.screen.requireView().texts().any { it.startsWith("Outgoing call with +12025550199") } }
+        home.onBackPressedDispatcher.onBackPressed()
+        home.waitAt(R.id.callTranscriptionFragment)
+
+        val again = home.findViewById<RecyclerView>(R.id.rvTranscription)
+        waitFor("the transcription") { again.adapter?.itemCount == 1 }
+        tap(again.row(0).findViewById(R.id.ivMore))
+        popupPick("Rename")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtEnterName).setText("Dentist")
+        tap(dialog.findViewById(R.id.btnSave))
+        fun transcriptions() = call { repo.callTranscriptionListApiCall(CallTranscriptionRequest("+12125550100")) }.data
+        waitFor("the new title on the server") { transcriptions().single().callTranscriptionTitle == "Dentist" }
+        tap(again.row(0).findViewById(R.id.ivMore))
+        popupPick("Delete")
+        waitFor("no transcriptions on the server") { transcriptions().isEmpty() }
+    }
+
+    @Test // F11 F12: the gold gate
+    fun withoutGoldTranscriptionsLeadToTheGoldSalesPage() {
+        val home = verifiedSubscriber(credits = 20)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        call { app.encDecRepository.callTranscriptionStatusApiCall(CallTranscriptionStatusRequest(1, "+12125550100")) }
+        madeCall("+12025550199") // recorded and transcribed while the setting was on
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallTranscription))
+        started(GoldSalesPageActivity::class.java)
+        assertEquals(R.id.numberSettingsFragment, home.nav.currentDestination?.id)
+
+        tap(home.findViewById(R.id.llCallRecordings)) // the recordings list is open to every subscriber
+        home.waitAt(R.id.callRecordingsFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_call_recording_list)
+        waitFor("the recording") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.ivFile)) // its transcription
+        started(GoldSalesPageActivity::class.java)
+        assertEquals(R.id.callRecordingsFragment, home.nav.currentDestination?.id)
+    }
+
+    @Test // F7
+    fun homeRegistersTheNumbersForIncomingCallsTwilioByTokenAndTelnyxByLogin() {
+        ownWorkManager()
+        subscriber()
+        val repo = app.encDecRepository
+        call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.yearly", "receipt-yearly-uk")))) }
+        call { repo.holdFoneNumberAPI(HoldFonoRequest("+442079460123", "+44 20 79460123")) }
+        call { repo.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.yearly", "+44 20 79460123", "+442079460123")) }
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        Robolectric.buildActivity(HomeActivity::class.java, started(HomeActivity::class.java)).setup()
+        val work = WorkManager.getInstance(app)
+        waitFor("the registration work") { work.getWorkInfoById(app.capabilityTokenRequest.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        val telnyx = Robolectric.buildService(CallForegroundService::class.java).create().get().telnyxCallController.get().telnyxClient
+        waitFor("the Twilio token") { app.baseConfig.capabilityToken.isNotBlank() }
+        waitFor("the Telnyx login") { telnyx.getSocketResponse().value?.data?.method == SocketMethod.CLIENT_READY.methodName }
+    }
+
+    /** This app's own WorkManager, as in its own process (the first LineApp of this JVM left its instance in a static). */
+    private fun ownWorkManager() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        WorkManager.initialize(app, app.workManagerConfiguration)
     }
 
     @Test // F13
@@ -320,8 +602,9 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals("package:${app.packageName}", settings.intent.dataString)
         shadowOf(prompt).receiveResult(settings.intent, Activity.RESULT_CANCELED, null) // back without allowing it
         assertFalse(prompt.isFinishing)
+        tap(prompt.findViewById(R.id.btn_give_access)) // again, and this time allowed
         ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(prompt).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        shadowOf(prompt).receiveResult(shadowOf(prompt).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         assertTrue(prompt.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(prompt).resultCode)
     }
