@@ -400,7 +400,8 @@ public final class Backend {
         String number = digits(str(r, "mobileNo", "phoneNumber", "number", "mobileNumber"));
         if (number.isEmpty()) number = u.otpNumber;
         String code = str(r, "otp", "code", "otpCode");
-        if (u.otpCode.isEmpty() || !number.equals(u.otpNumber) || !code.equals(u.otpCode)) return fail(402, "Invalid OTP");
+        boolean viaFirebase = flag(r, "isOTPFromFirebase"); // Firebase texted the code and checked it on the device
+        if (u.otpCode.isEmpty() || !number.equals(u.otpNumber) || !viaFirebase && !code.equals(u.otpCode)) return fail(402, "Invalid OTP");
         u.verified = true;
         u.phoneNumber = "+" + number;
         u.otpCode = "";
