@@ -264,7 +264,7 @@ public final class Backend {
             case "saveNumberWiseCallForwardingData": return forwarding(u, r);
             case "saveNumberWiseVoiceMailSettings": return withOwn(u, r, "phoneNumber", n -> {
                 n.settings.addProperty("voice_mail_enabled", flag(r, "isEnabled"));
-                n.settings.addProperty("voice_mail_is_default", !str(r, "voiceMailType").equals("1") || n.settings.get("voice_mail_message").getAsString().isEmpty());
+                n.settings.addProperty("voice_mail_is_default", str(r, "voiceMailType").equals("1") || n.settings.get("voice_mail_message").getAsString().isEmpty()); // "1" the default greeting, "0" the recorded one
                 return done("Voicemail settings saved");
             });
             case "saveNumberWiseCustomVoiceMailSettings": return withOwn(u, r, "phoneNumber", n -> {

@@ -1,22 +1,20 @@
 package com.elvivan.second.jobs
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import com.elvivan.second.models.request.GetNumberWiseAutoReplyCallsTemplatesRequest
-import com.elvivan.second.models.request.GetNumberWiseAutoReplyTextTemplatesRequest
-import com.elvivan.second.models.request.NumberWiseBlockList
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
+import android.widget.ImageButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.R
 import com.elvivan.second.models.args.NumberSettingsArguments
+import com.elvivan.second.models.request.GetNumberWiseAutoReplyCallsTemplatesRequest
+import com.elvivan.second.models.request.GetNumberWiseAutoReplyTextTemplatesRequest
 import com.elvivan.second.models.request.GetSinglePhoneNumberDataRequest
+import com.elvivan.second.models.request.NumberWiseBlockList
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
@@ -24,13 +22,20 @@ import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.activities.SplashActivity
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Per-number settings jobs (JOBS.md G1–G6): a returning subscriber's Home, its NumberSettings screen and what it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +45,6 @@ class NumberSettingsJobsTest : StartJobsBase() {
     private val number = "+12125550100"
 
     private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-
-    private val HomeActivity.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
 
     /** Home of a returning subscriber (with Gold when [gold]), on the settings of its number as the number list's settings button opens them. */
     private fun numberSettings(gold: Boolean = false): HomeActivity {
@@ -98,9 +100,12 @@ class NumberSettingsJobsTest : StartJobsBase() {
         tap(home.findViewById(R.id.llCallForwarding))
         assertEquals(R.id.callForwardingFragment, home.nav.currentDestination?.id)
         val switch = home.findViewById<SwitchButton>(R.id.swEnableCallForwarding)
-        waitFor("the switch wired to the number") { switch.isEnabled }
-        switch.isChecked = true
+        switch.isChecked = true // what a swipe of the switch does
         ShadowLooper.idleMainLooper()
+        home.findViewById<EditText>(R.id.etEnterNumber).setText("415")
+        Thread.sleep(300) // the view model takes the text on its own thread
+        ShadowLooper.idleMainLooper()
+        assertFalse(home.findViewById<View>(R.id.btn_done).isClickable) // too short to forward to
         home.findViewById<EditText>(R.id.etEnterNumber).setText("4155550199")
         waitFor("the number taken") { home.findViewById<View>(R.id.btn_done).isClickable }
         tap(home.findViewById(R.id.btn_done))
@@ -191,11 +196,15 @@ class NumberSettingsJobsTest : StartJobsBase() {
         assertEquals(2, callTemplates().size) // the default and the new one: the empty one never got there
     }
 
-    @Test // G6
-    fun voicemailTurnsOnWithTheDefaultGreeting() {
-        // the device's media player: a player with nothing loaded yet reports no duration (Robolectric's has no media at all)
+    /** The device's media player: one with nothing loaded yet reports no duration (Robolectric's knows no media at all). */
+    private fun deviceMediaPlayer() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(0, 0) }
         ShadowMediaPlayer.setCreateListener { _, player -> player.doSetDataSource(DataSource.toDataSource("")) }
+    }
+
+    @Test // G6
+    fun voicemailTurnsOnWithTheDefaultGreeting() {
+        deviceMediaPlayer()
         val home = numberSettings()
         tap(home.findViewById(R.id.llVoiceMail))
         assertEquals(R.id.voiceMailSettingsFragment, home.nav.currentDestination?.id)
@@ -205,6 +214,34 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("voicemail on on the server") { serverNumber().voiceMailEnabled == true }
         assertEquals(true, serverNumber().voiceMailIsDefault)
         waitFor("the greeting choice shown") { home.findViewById<View>(R.id.cv_set_voicemail_greeting).isShown }
+    }
+
+    @Test // G6: a greeting recorded on the device becomes the number's voicemail greeting
+    fun aRecordedGreetingIsUploadedAndChosen() {
+        deviceMediaPlayer()
+        // the device's microphone: silence at its real pace (44.1 kHz, 16 bit)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes * 1000L / 88_200 + 1)
+                return sizeInBytes
+            }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val home = numberSettings()
+        tap(home.findViewById(R.id.llVoiceMail))
+        val greetings = home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list)
+        waitFor("the two greetings") { greetings.findViewHolderForAdapterPosition(1) != null }
+        tap(greetings.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.label_default_greeting)) // "Custom Recorded Greeting"
+        waitFor("the recorder") { home.nav.currentDestination?.id == R.id.recordVoiceMailFragment }
+
+        tap(home.findViewById(R.id.btn_record)) // record
+        Thread.sleep(300)
+        tap(home.findViewById(R.id.btn_record)) // stop
+        val back = home.mViewBinding.homeAppBar.mainToolBar.children.filterIsInstance<ImageButton>().first()
+        tap(back) // the toolbar's back saves the recording
+        waitFor("back on the greetings") { home.nav.currentDestination?.id == R.id.voiceMailSettingsFragment }
+        waitFor("the recorded greeting chosen on the server") { serverNumber().voiceMailIsDefault == false }
+        assertTrue(serverNumber().voiceMailMessage!!.isNotEmpty())
     }
 
     companion object {
