@@ -6,7 +6,9 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import com.elvivan.second.models.request.SaveNumberWiseAutoSendTextTemplateRequest
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.R
@@ -22,6 +24,9 @@ import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.activities.SplashActivity
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
+import com.elvivan.second.network.DecryptedNetworkResult
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,9 +51,13 @@ class NumberSettingsJobsTest : StartJobsBase() {
 
     private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
-    /** Home of a returning subscriber (with Gold when [gold]), on the settings of its number as the number list's settings button opens them. */
-    private fun numberSettings(gold: Boolean = false): HomeActivity {
+    /**
+     * Home of a returning subscriber (with Gold when [gold]; [kept] sets up what the server keeps of the number), on the
+     * settings of its number as the number list's settings button opens them.
+     */
+    private fun numberSettings(gold: Boolean = false, kept: () -> Any? = {}): HomeActivity {
         var intent = subscriber(number)
+        kept()
         if (gold) { // bought Gold too, then opened the app again
             call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest(GOLD, "receipt-gold")))) }
             Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
@@ -163,6 +172,48 @@ class NumberSettingsJobsTest : StartJobsBase() {
         val shown = home.findViewById<RecyclerView>(R.id.rvSchedule) // the list's view anew: going back rebuilt it
         waitFor("the new template listed") { (0 until shown.childCount).any { shown.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Driving" } }
     }
+
+    @Test // G4: which reply answers, turning auto-reply off and on again (the notice only the first time), and when it answers
+    fun theChosenReplyAndItsDelayReachTheServerAndAutoReplyTurnsOffAndOn() {
+        val home = numberSettings { // a second reply kept on the server
+            // collected to its end, as the app's own screen does (this flow emits again after its answer)
+            val saved = runBlocking { app.encDecRepository.saveNumberWiseAutoSendSMSTemplate(SaveNumberWiseAutoSendTextTemplateRequest(template = "At the gym", phoneNumber = number, name = "Gym", isSelected = "0")).toList() }
+            assertTrue(saved.toString(), saved.any { it is DecryptedNetworkResult.Success })
+        }
+        tap(home.findViewById(R.id.llAutoReplyTexts))
+        tap(home.findViewById(R.id.ivRadio))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("SMS auto-reply on on the server") { serverNumber().smsAutoReplyEnabled == true }
+
+        val templates = home.findViewById<RecyclerView>(R.id.rvSchedule)
+        fun row(name: String) = (0 until templates.childCount).map { templates.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == name }
+        waitFor("the two replies") { row("Gym") != null && row("Default") != null }
+        tap(row("Gym")!!.findViewById(R.id.tvTick))
+        waitFor("the gym reply chosen on the server") { smsTemplates().single { it.isSelected == "1" }.name == "Gym" }
+
+        fun appCopy() = app.multipleNumberRepository.userPurchasedNumbers.value!!.first { it.number == number }.isSmsAutoReplayEnabled
+        waitFor("the app's copy of the setting") { appCopy() }
+        tap(home.findViewById(R.id.ivRadio)) // on: the same radio turns it off
+        waitFor("SMS auto-reply off on the server") { serverNumber().smsAutoReplyEnabled == false }
+        waitFor("the delay row hidden with it") { !home.findViewById<View>(R.id.llSchedule).isShown }
+        waitFor("the app's copy of the setting") { !appCopy() }
+        tap(home.findViewById(R.id.ivRadio)) // and on again, without the notice this time
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_accept) != null })
+        waitFor("SMS auto-reply on again on the server") { serverNumber().smsAutoReplyEnabled == true }
+
+        tap(home.findViewById(R.id.llSchedule))
+        waitFor("the delay choice") { home.nav.currentDestination?.id == R.id.changeScheduleDialog }
+        val delays = (supportFragment(home) as DialogFragment).requireView().findViewById<RecyclerView>(R.id.rcv_themes)
+        waitFor("the delays") { delays.adapter?.itemCount == 5 && delays.childCount > 0 }
+        tap((0 until delays.childCount).map { delays.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_theme).text.toString() == home.getString(R.string.label_after_5_minute) })
+        tap((supportFragment(home) as DialogFragment).requireView().findViewById(R.id.btnDone))
+        waitFor("the delay on the server") { serverNumber().autoReplyScheduleInMinute == "5" }
+        assertEquals(home.getString(R.string.label_after_5_minute), home.findViewById<TextView>(R.id.tvScheduleStatus).text.toString())
+    }
+
+    private fun supportFragment(home: HomeActivity) =
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
 
     /** Save with a title but no message: the app says so and stays, nothing reaches the server. */
     private fun refusesAnEmptyMessage(home: HomeActivity) {
