@@ -264,7 +264,7 @@ public final class Backend {
             case "saveNumberWiseCallForwardingData": return forwarding(u, r);
             case "saveNumberWiseVoiceMailSettings": return withOwn(u, r, "phoneNumber", n -> {
                 n.settings.addProperty("voice_mail_enabled", flag(r, "isEnabled"));
-                n.settings.addProperty("voice_mail_is_default", !str(r, "voiceMailType").equals("1") || n.settings.get("voice_mail_message").getAsString().isEmpty());
+                n.settings.addProperty("voice_mail_is_default", str(r, "voiceMailType").equals("1") || n.settings.get("voice_mail_message").getAsString().isEmpty()); // "1" the default greeting, "0" the recorded one
                 return done("Voicemail settings saved");
             });
             case "saveNumberWiseCustomVoiceMailSettings": return withOwn(u, r, "phoneNumber", n -> {
@@ -400,7 +400,8 @@ public final class Backend {
         String number = digits(str(r, "mobileNo", "phoneNumber", "number", "mobileNumber"));
         if (number.isEmpty()) number = u.otpNumber;
         String code = str(r, "otp", "code", "otpCode");
-        if (u.otpCode.isEmpty() || !number.equals(u.otpNumber) || !code.equals(u.otpCode)) return fail(402, "Invalid OTP");
+        boolean viaFirebase = flag(r, "isOTPFromFirebase"); // Firebase texted the code and checked it on the device
+        if (u.otpCode.isEmpty() || !number.equals(u.otpNumber) || !viaFirebase && !code.equals(u.otpCode)) return fail(402, "Invalid OTP");
         u.verified = true;
         u.phoneNumber = "+" + number;
         u.otpCode = "";

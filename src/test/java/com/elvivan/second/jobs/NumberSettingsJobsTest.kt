@@ -1,22 +1,22 @@
 package com.elvivan.second.jobs
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import com.elvivan.second.models.request.GetNumberWiseAutoReplyCallsTemplatesRequest
-import com.elvivan.second.models.request.GetNumberWiseAutoReplyTextTemplatesRequest
-import com.elvivan.second.models.request.NumberWiseBlockList
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
+import android.widget.ImageButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import com.elvivan.second.models.request.SaveNumberWiseAutoSendTextTemplateRequest
+import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.R
 import com.elvivan.second.models.args.NumberSettingsArguments
+import com.elvivan.second.models.request.GetNumberWiseAutoReplyCallsTemplatesRequest
+import com.elvivan.second.models.request.GetNumberWiseAutoReplyTextTemplatesRequest
 import com.elvivan.second.models.request.GetSinglePhoneNumberDataRequest
+import com.elvivan.second.models.request.NumberWiseBlockList
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
@@ -24,13 +24,23 @@ import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.activities.SplashActivity
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
+import com.elvivan.second.network.DecryptedNetworkResult
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Per-number settings jobs (JOBS.md G1–G6): a returning subscriber's Home, its NumberSettings screen and what it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +51,13 @@ class NumberSettingsJobsTest : StartJobsBase() {
 
     private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
-    private val HomeActivity.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
-
-    /** Home of a returning subscriber (with Gold when [gold]), on the settings of its number as the number list's settings button opens them. */
-    private fun numberSettings(gold: Boolean = false): HomeActivity {
+    /**
+     * Home of a returning subscriber (with Gold when [gold]; [kept] sets up what the server keeps of the number), on the
+     * settings of its number as the number list's settings button opens them.
+     */
+    private fun numberSettings(gold: Boolean = false, kept: () -> Any? = {}): HomeActivity {
         var intent = subscriber(number)
+        kept()
         if (gold) { // bought Gold too, then opened the app again
             call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest(GOLD, "receipt-gold")))) }
             Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
@@ -98,9 +109,12 @@ class NumberSettingsJobsTest : StartJobsBase() {
         tap(home.findViewById(R.id.llCallForwarding))
         assertEquals(R.id.callForwardingFragment, home.nav.currentDestination?.id)
         val switch = home.findViewById<SwitchButton>(R.id.swEnableCallForwarding)
-        waitFor("the switch wired to the number") { switch.isEnabled }
-        switch.isChecked = true
+        switch.isChecked = true // what a swipe of the switch does
         ShadowLooper.idleMainLooper()
+        home.findViewById<EditText>(R.id.etEnterNumber).setText("415")
+        Thread.sleep(300) // the view model takes the text on its own thread
+        ShadowLooper.idleMainLooper()
+        assertFalse(home.findViewById<View>(R.id.btn_done).isClickable) // too short to forward to
         home.findViewById<EditText>(R.id.etEnterNumber).setText("4155550199")
         waitFor("the number taken") { home.findViewById<View>(R.id.btn_done).isClickable }
         tap(home.findViewById(R.id.btn_done))
@@ -159,6 +173,48 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the new template listed") { (0 until shown.childCount).any { shown.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Driving" } }
     }
 
+    @Test // G4: which reply answers, turning auto-reply off and on again (the notice only the first time), and when it answers
+    fun theChosenReplyAndItsDelayReachTheServerAndAutoReplyTurnsOffAndOn() {
+        val home = numberSettings { // a second reply kept on the server
+            // collected to its end, as the app's own screen does (this flow emits again after its answer)
+            val saved = runBlocking { app.encDecRepository.saveNumberWiseAutoSendSMSTemplate(SaveNumberWiseAutoSendTextTemplateRequest(template = "At the gym", phoneNumber = number, name = "Gym", isSelected = "0")).toList() }
+            assertTrue(saved.toString(), saved.any { it is DecryptedNetworkResult.Success })
+        }
+        tap(home.findViewById(R.id.llAutoReplyTexts))
+        tap(home.findViewById(R.id.ivRadio))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("SMS auto-reply on on the server") { serverNumber().smsAutoReplyEnabled == true }
+
+        val templates = home.findViewById<RecyclerView>(R.id.rvSchedule)
+        fun row(name: String) = (0 until templates.childCount).map { templates.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == name }
+        waitFor("the two replies") { row("Gym") != null && row("Default") != null }
+        tap(row("Gym")!!.findViewById(R.id.tvTick))
+        waitFor("the gym reply chosen on the server") { smsTemplates().single { it.isSelected == "1" }.name == "Gym" }
+
+        fun appCopy() = app.multipleNumberRepository.userPurchasedNumbers.value!!.first { it.number == number }.isSmsAutoReplayEnabled
+        waitFor("the app's copy of the setting") { appCopy() }
+        tap(home.findViewById(R.id.ivRadio)) // on: the same radio turns it off
+        waitFor("SMS auto-reply off on the server") { serverNumber().smsAutoReplyEnabled == false }
+        waitFor("the delay row hidden with it") { !home.findViewById<View>(R.id.llSchedule).isShown }
+        waitFor("the app's copy of the setting") { !appCopy() }
+        tap(home.findViewById(R.id.ivRadio)) // and on again, without the notice this time
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_accept) != null })
+        waitFor("SMS auto-reply on again on the server") { serverNumber().smsAutoReplyEnabled == true }
+
+        tap(home.findViewById(R.id.llSchedule))
+        waitFor("the delay choice") { home.nav.currentDestination?.id == R.id.changeScheduleDialog }
+        val delays = (supportFragment(home) as DialogFragment).requireView().findViewById<RecyclerView>(R.id.rcv_themes)
+        waitFor("the delays") { delays.adapter?.itemCount == 5 && delays.childCount > 0 }
+        tap((0 until delays.childCount).map { delays.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_theme).text.toString() == home.getString(R.string.label_after_5_minute) })
+        tap((supportFragment(home) as DialogFragment).requireView().findViewById(R.id.btnDone))
+        waitFor("the delay on the server") { serverNumber().autoReplyScheduleInMinute == "5" }
+        assertEquals(home.getString(R.string.label_after_5_minute), home.findViewById<TextView>(R.id.tvScheduleStatus).text.toString())
+    }
+
+    private fun supportFragment(home: HomeActivity) =
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
+
     /** Save with a title but no message: the app says so and stays, nothing reaches the server. */
     private fun refusesAnEmptyMessage(home: HomeActivity) {
         val at = home.nav.currentDestination?.id
@@ -191,11 +247,15 @@ class NumberSettingsJobsTest : StartJobsBase() {
         assertEquals(2, callTemplates().size) // the default and the new one: the empty one never got there
     }
 
-    @Test // G6
-    fun voicemailTurnsOnWithTheDefaultGreeting() {
-        // the device's media player: a player with nothing loaded yet reports no duration (Robolectric's has no media at all)
+    /** The device's media player: one with nothing loaded yet reports no duration (Robolectric's knows no media at all). */
+    private fun deviceMediaPlayer() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(0, 0) }
         ShadowMediaPlayer.setCreateListener { _, player -> player.doSetDataSource(DataSource.toDataSource("")) }
+    }
+
+    @Test // G6
+    fun voicemailTurnsOnWithTheDefaultGreeting() {
+        deviceMediaPlayer()
         val home = numberSettings()
         tap(home.findViewById(R.id.llVoiceMail))
         assertEquals(R.id.voiceMailSettingsFragment, home.nav.currentDestination?.id)
@@ -205,6 +265,34 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("voicemail on on the server") { serverNumber().voiceMailEnabled == true }
         assertEquals(true, serverNumber().voiceMailIsDefault)
         waitFor("the greeting choice shown") { home.findViewById<View>(R.id.cv_set_voicemail_greeting).isShown }
+    }
+
+    @Test // G6: a greeting recorded on the device becomes the number's voicemail greeting
+    fun aRecordedGreetingIsUploadedAndChosen() {
+        deviceMediaPlayer()
+        // the device's microphone: silence at its real pace (44.1 kHz, 16 bit)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes * 1000L / 88_200 + 1)
+                return sizeInBytes
+            }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val home = numberSettings()
+        tap(home.findViewById(R.id.llVoiceMail))
+        val greetings = home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list)
+        waitFor("the two greetings") { greetings.findViewHolderForAdapterPosition(1) != null }
+        tap(greetings.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.label_default_greeting)) // "Custom Recorded Greeting"
+        waitFor("the recorder") { home.nav.currentDestination?.id == R.id.recordVoiceMailFragment }
+
+        tap(home.findViewById(R.id.btn_record)) // record
+        Thread.sleep(300)
+        tap(home.findViewById(R.id.btn_record)) // stop
+        val back = home.mViewBinding.homeAppBar.mainToolBar.children.filterIsInstance<ImageButton>().first()
+        tap(back) // the toolbar's back saves the recording
+        waitFor("back on the greetings") { home.nav.currentDestination?.id == R.id.voiceMailSettingsFragment }
+        waitFor("the recorded greeting chosen on the server") { serverNumber().voiceMailIsDefault == false }
+        assertTrue(serverNumber().voiceMailMessage!!.isNotEmpty())
     }
 
     companion object {
