@@ -884,19 +884,12 @@ public final class Backend {
         for (int i = 0; i < 3; i++) {
             JsonArray list = new JsonArray();
             if (i < own.size())
-                for (Chat t : threadsOf(own.get(i), true))
-                    for (Msg m : messagesOf(t.our, t.other)) {
-                        JsonObject j = threadJson(t);
-                        j.addProperty("id", String.valueOf(m.id));
-                        j.addProperty("body", m.body);
-                        j.addProperty("chat", m.body);
-                        j.addProperty("timestamp", String.valueOf(m.at / 1000));
-                        j.addProperty("isMediaAttached", m.mediaUrl.isEmpty() ? "0" : "1");
-                        j.addProperty("isFavorite", m.favourite ? "1" : "0");
-                        j.addProperty("status", m.read ? "1" : "0");
-                        j.addProperty("direction", m.inbound ? "inbound" : "outbound");
-                        list.add(j);
-                    }
+                for (Chat t : threadsOf(own.get(i), true)) { // one entry a chat; its messages as a JSON string under "chat"
+                    JsonObject j = threadJson(t);
+                    j.addProperty("phoneNumber", "+" + t.other); // number_1 names the other party under phoneNumber
+                    j.addProperty("chat", arr(messagesOf(t.our, t.other).stream().map(this::messageJson)).toString());
+                    list.add(j);
+                }
             all.add("number_" + (i + 1), list);
         }
         return ok(all, null);

@@ -290,7 +290,7 @@ class ChatViewModel @Inject constructor(
         tempMsgId: String
     ) {
         viewModelScope.launch(ioDispatcher) {
-            addImageInListWork(filePath, tempMsgId)
+            addImageInListWork(tempMsgId, filePath)
         }
     }
 
