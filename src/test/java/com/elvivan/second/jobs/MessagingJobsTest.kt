@@ -19,6 +19,10 @@ import android.app.Activity
 import android.net.Uri
 import android.widget.EditText
 import java.io.File
+import kotlinx.coroutines.flow.toList
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.models.request.SendMessageRequest
+import com.elvivan.second.utils.extentions.convertToMultipart
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -26,6 +30,19 @@ import org.junit.Before
 import com.elvivan.second.presentation.worker.ChatSaveWorker
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import android.widget.ListView
+import android.view.MenuItem
+import com.elvivan.second.models.request.RetrieveAllSmsRequest
+import com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment
+import com.elvivan.second.ui.fragments.chat_profile.ChatProfileFragment
+import com.elvivan.second.ui.fragments.chat_profile.MediaFragment
+import com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment
+import com.elvivan.second.ui.fragments.search.GlobalSearchFragment
+import com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment
+import android.app.KeyguardManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -63,6 +80,57 @@ class MessagingJobsTest : StartJobsBase() {
             row.findViewById<TextView>(R.id.txt_user_recent_message)?.let { row.findViewById<TextView>(R.id.txt_user_name).text.toString() + ": " + it.text }
         }
     }
+
+    private fun x86() = assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
+
+    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    /** The inbox row of [number] (as the list shows it). */
+    private fun HomeActivity.row(number: String): View {
+        val list = findViewById<RecyclerView>(R.id.rvMessageList)
+        texts(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txt_user_name)?.text.toString() == number }
+    }
+
+    /** The user picks [choice] from a row's menu (the three dots: an appcompat popup menu). */
+    private fun choose(row: View, choice: String) {
+        tap(row.findViewById(R.id.ivMore))
+        fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val list = listIn(shadowOf(app).latestPopupWindow.contentView)!!
+        val index = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == choice }
+        list.performItemClick(list, index, list.adapter.getItemId(index))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The user picks [choice] in the latest list dialog. */
+    private fun pick(choice: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val list = dialog.listView
+        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == choice }
+        list.performItemClick(list, index, index.toLong())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The chats of the user's number as the server lists them now. */
+    private fun serverChats() = call { app.encDecRepository.retrieveAllSMSAPI(RetrieveAllSmsRequest(mine)) }.retrieveAllSMSData!!
+
+    /** Home with Ann's and Bob's chats synced; returns it on the inbox. */
+    private fun inboxWithTwoChats(vararg before: () -> Unit, into: (Intent) -> Unit = {}): HomeActivity {
+        val intent = subscriber().also(into)
+        before.forEach { it() }
+        server.backend().receiveSms(ann, mine, "Hi from Ann")
+        server.backend().receiveSms(bob, mine, "Lunch at noon?")
+        val home = home(intent)
+        waitFor("the inbox rows") { home.rows().size == 2 }
+        synced()
+        return home
+    }
+
+    private val ann = "+12025550101"
+    private val bob = "+12025550102"
+    private val annShown = "+1 202-555-0101"
+    private val bobShown = "+1 202-555-0102"
 
     /** Every visible text under [view], laid out as on a phone screen. */
     private fun texts(view: View): List<String> {
@@ -145,5 +213,123 @@ class MessagingJobsTest : StartJobsBase() {
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitFor("the picture on the server") { serverMessages("+12025550101").any { it.mediaUrl.isNotEmpty() } }
         assertEquals(afterText - smsPrice(), credits(), 1e-9)
+    }
+
+    @Test // E3
+    fun aNewMessageToATypedNumberOpensItsChat() {
+        x86()
+        val intent = subscriber()
+        verifiedWithCredits()
+        val home = home(intent)
+        waitFor("the inbox") { home.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(home.findViewById(R.id.iv_messages_create_new_message))
+        waitFor("the new message screen") { home.screen is CreateNewMessageFragment }
+        val screen = home.screen.requireView()
+        assertEquals("+1", screen.findViewById<TextView>(R.id.txtDialCountryCode).text.toString())
+        val number = screen.findViewById<EditText>(R.id.etChatToNumber)
+        number.setText("20255")
+        tap(screen.findViewById(R.id.txtDone)) // too short: stays
+        assertTrue(home.screen is CreateNewMessageFragment)
+        number.setText("2025550199")
+        tap(screen.findViewById(R.id.txtDone))
+        waitFor("the chat") { home.screen is ChatNewFragment }
+        assertEquals(listOf("+1 202-555-0199"), texts(home.findViewById(R.id.home_app_bar)))
+        assertEquals("+12025550199", (home.screen as ChatNewFragment).requireArguments().let { com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragmentArgs.fromBundle(it) }?.chatNewFragmentArgs?.toPhoneNumber)
+    }
+
+    @Test // E4
+    fun theChatProfileFavouritesAndMutesTheContactAndShowsTheSharedPicture() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits() }, {
+            val picture = File(app.cacheDir, "shared.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+            val sent = runBlocking { app.encDecRepository.sendMessageAPI(SendMessageRequest(mine, ann, "", "1", "US", ""), picture.convertToMultipart("mediaFile")).toList() }
+            assertTrue(sent.toString(), sent.any { it is DecryptedNetworkResult.Success })
+        })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        waitFor("the profile") {
+            home.findViewById<View>(R.id.tv_contacts_number).performClick()
+            ShadowLooper.idleMainLooper()
+            home.screen is ChatProfileFragment
+        }
+        val profile = home.screen.requireView()
+        assertEquals(annShown, profile.findViewById<TextView>(R.id.label_contact_number).text.toString())
+        assertEquals("1", profile.findViewById<TextView>(R.id.tvMediaCount).text.toString())
+        tap(profile.findViewById(R.id.llFavorite))
+        waitFor("the favourite on the server") { serverChats().first { it.number == ann }.isFavoriteUser == "1" }
+        tap(profile.findViewById(R.id.cl_user_specific_feature))
+        waitFor("the mute on the server") { serverChats().first { it.number == ann }.isMute == "1" }
+        tap(profile.findViewById(R.id.llMedia))
+        waitFor("the shared media") { home.screen is MediaFragment }
+        val media = home.screen.requireView().findViewById<RecyclerView>(R.id.rvParentRecyclerView)
+        waitFor("the picture's day") { texts(media); media.adapter?.itemCount ?: 0 > 0 }
+        assertEquals(1, media.adapter!!.itemCount)
+    }
+
+    @Test // E5
+    fun aHiddenChatLeavesTheInboxAndOpensBehindTheDevicePin() {
+        x86()
+        lateinit var intent: Intent
+        val home = inboxWithTwoChats({ app.baseConfig.hiddenChat = true }, into = { intent = it })
+        choose(home.row(bobShown), "Hide")
+        waitFor("Bob's chat hidden on the server") { serverChats().first { it.number == bob }.isHide == "1" }
+        val again = home(intent) // the next time the user opens the app
+        waitFor("the inbox without Bob") { again.rows() == listOf("$annShown: Hi from Ann") }
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(again.findViewById(R.id.cl_hidden_chat))
+        val pin = shadowOf(again).nextStartedActivityForResult
+        shadowOf(again).receiveResult(pin.intent, Activity.RESULT_OK, Intent()) // the right PIN
+        waitFor("the hidden chats") { again.screen is HiddenChatFragment }
+        val hidden = again.screen.requireView().findViewById<RecyclerView>(R.id.rvMessageList)
+        waitFor("Bob's chat") { "Lunch at noon?" in texts(hidden) }
+        assertTrue("Hi from Ann" !in texts(hidden))
+    }
+
+    @Test // E6
+    fun aFavouriteMessageIsListedAmongTheFavourites() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits() })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        val chat = home.screen.requireView().findViewById<RecyclerView>(R.id.rvChatList)
+        waitFor("Ann's message") { "Hi from Ann" in texts(chat) }
+        val message = (0 until chat.childCount).map { chat.getChildAt(it).findViewById<TextView>(R.id.tvIncomingTextMessage) }.first { it?.text == "Hi from Ann" }
+        assertTrue(message.performLongClick())
+        pick("Favorite")
+        waitFor("the favourite on the server") { serverMessages(ann).first { it.messageBody == "Hi from Ann" }.isFavorite == "1" }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("the inbox") { home.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(home.findViewById(R.id.iv_messages_search))
+        waitFor("the search") { home.screen is GlobalSearchFragment }
+        tap(home.screen.requireView().findViewById(R.id.llFavorite))
+        waitFor("the favourites") { home.screen is AllFavoriteMessageFragment }
+        val list = home.screen.requireView().findViewById<RecyclerView>(R.id.rvFavoriteList)
+        waitFor("Ann's message among them") { "Hi from Ann" in texts(list) }
+        assertTrue("Lunch at noon?" !in texts(list))
+    }
+
+    @Test // E7
+    fun searchFindsAMessageAndOpensItsChat() {
+        x86()
+        val home = inboxWithTwoChats()
+        tap(home.findViewById(R.id.iv_messages_search))
+        waitFor("the search") { home.screen is GlobalSearchFragment }
+        home.findViewById<EditText>(R.id.etSearchView).setText("Lunch")
+        val results = home.screen.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
+        waitFor("the match") { "Lunch at noon?" in texts(results) }
+        assertTrue("Hi from Ann" !in texts(results))
+        tap(results.getChildAt(0))
+        waitFor("Bob's chat") { home.screen is ChatNewFragment }
+    }
+
+    @Test // E8
+    fun homeSyncsEveryChatsMessagesIntoTheCache() {
+        x86()
+        val home = inboxWithTwoChats()
+        tap(home.findViewById(R.id.iv_messages_search))
+        waitFor("the search") { home.screen is GlobalSearchFragment }
+        home.findViewById<EditText>(R.id.etSearchView).setText(mine) // every message to the user's number
+        val results = home.screen.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
+        waitFor("both chats' messages") { texts(results).containsAll(listOf("Hi from Ann", "Lunch at noon?")) }
     }
 }
