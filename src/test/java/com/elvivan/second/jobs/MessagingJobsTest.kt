@@ -43,6 +43,11 @@ import com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment
 import com.elvivan.second.ui.fragments.search.GlobalSearchFragment
 import com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment
 import android.app.KeyguardManager
+import android.content.DialogInterface
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.models.request.NumberWiseBlockList
+import com.elvivan.second.ui.activities.IntroActivity
+import com.elvivan.second.ui.activities.SalesPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -146,11 +151,11 @@ class MessagingJobsTest : StartJobsBase() {
     }
 
     /** The subscriber's phone verified (the server's OTP) and credits bought; the app learns both at its next auto-login. */
-    private fun verifiedWithCredits(credits: String = "10") {
+    private fun verifiedWithCredits(credits: String? = "10") {
         val repo = app.encDecRepository
         call { repo.sendOtpFromFirebase(SendFirebaseOTPRequest("+14155550123", 0)) }
         call { repo.verifyOTPFromFirebase(VerifyOTPRequest("+14155550123", server.backend().otpSentTo("+14155550123"), 0)) }
-        call { repo.updateCredits(UpdateCreditsRequest(credits = credits, subscriptionType = "credits10", subscriptionReceipt = "receipt-credits")) }
+        if (credits != null) call { repo.updateCredits(UpdateCreditsRequest(credits = credits, subscriptionType = "credits10", subscriptionReceipt = "receipt-credits")) }
         runBlocking { app.userAutoLogin { _, _ -> } }
         waitFor("the verified user") { app.baseConfig.isUserVerified }
     }
@@ -331,5 +336,56 @@ class MessagingJobsTest : StartJobsBase() {
         home.findViewById<EditText>(R.id.etSearchView).setText(mine) // every message to the user's number
         val results = home.screen.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
         waitFor("both chats' messages") { texts(results).containsAll(listOf("Hi from Ann", "Lunch at noon?")) }
+    }
+
+    @Test // E1: the row menu's actions change the chat on the server
+    fun theInboxRowMenuMarksReadMutesFavouritesBlocksAndClears() {
+        x86()
+        val home = inboxWithTwoChats()
+        choose(home.row(annShown), "Read")
+        waitFor("Ann's chat read") { serverChats().first { it.number == ann }.isChatThreadRead == "1" }
+        choose(home.row(annShown), "Mute")
+        waitFor("Ann's chat muted") { serverChats().first { it.number == ann }.isMute == "1" }
+        choose(home.row(bobShown), "Add to favorite")
+        waitFor("Bob a favourite") { serverChats().first { it.number == bob }.isFavoriteUser == "1" }
+        choose(home.row(bobShown), "Block")
+        waitFor("Bob blocked") { call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList(mine)) }.data.blockedNumbers == listOf(bob) }
+        server.backend().receiveSms(bob, mine, "Are you there?") // a blocked number's message does not arrive
+        choose(home.row(annShown), "Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("Ann's chat cleared") { serverChats().none { it.number == ann } }
+        assertEquals(listOf("Lunch at noon?"), serverMessages(bob).map { it.messageBody })
+    }
+
+    @Test // E1 E3 E8: the gates
+    fun anUnpaidUserMeetsTheSalesPageAndAnUnverifiedOneTheLogin() {
+        x86()
+        signedIn()
+        unpaid()
+        app.baseConfig.socialLoginId = "google-user-1"
+        val unpaidHome = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        waitFor("the inbox") { unpaidHome.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(unpaidHome.findViewById(R.id.iv_messages_create_new_message))
+        started(SalesPageActivity::class.java)
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(ChatSaveWorker::class.java.name).get().isEmpty()) // no sync for the unpaid
+
+        val home = home(subscriber()) // paid, phone not verified
+        waitFor("the inbox") { home.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(home.findViewById(R.id.iv_messages_create_new_message))
+        assertEquals(SplashNavigator.LOGIN_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
+    }
+
+    @Test // E2: sending needs credits
+    fun withoutCreditsSendingOpensTheCreditsScreenAndSendsNothing() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits(credits = null) })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        val chat = home.screen.requireView()
+        chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
+        tap(chat.findViewById(R.id.iv_send))
+        waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
+        assertEquals(listOf("Hi from Ann"), serverMessages(ann).map { it.messageBody })
+        assertEquals(0.0, credits(), 1e-9)
     }
 }
