@@ -7,7 +7,49 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
 import com.elvivan.second.ui.activities.HomeActivity
+import android.view.View
+import android.view.ViewGroup
+import com.elvivan.second.models.request.GetConversationListRequest
+import com.elvivan.second.models.request.SendFirebaseOTPRequest
+import com.elvivan.second.models.request.UpdateCreditsRequest
+import com.elvivan.second.models.request.VerifyOTPRequest
+import com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment
+import com.elvivan.second.ui.fragments.chat_fragment.MediaPickerFragment
+import android.app.Activity
+import android.net.Uri
+import android.widget.EditText
+import java.io.File
+import kotlinx.coroutines.flow.toList
+import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.models.request.SendMessageRequest
+import com.elvivan.second.utils.extentions.convertToMultipart
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import org.junit.Before
+import com.elvivan.second.presentation.worker.ChatSaveWorker
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import android.widget.ListView
+import android.view.MenuItem
+import com.elvivan.second.models.request.RetrieveAllSmsRequest
+import com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment
+import com.elvivan.second.ui.fragments.chat_profile.ChatProfileFragment
+import com.elvivan.second.ui.fragments.chat_profile.MediaFragment
+import com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment
+import com.elvivan.second.ui.fragments.search.GlobalSearchFragment
+import com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment
+import android.app.KeyguardManager
+import android.content.DialogInterface
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.models.request.NumberWiseBlockList
+import com.elvivan.second.ui.activities.IntroActivity
+import com.elvivan.second.ui.activities.SalesPageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +65,13 @@ class MessagingJobsTest : StartJobsBase() {
 
     private val mine = "+12125550100"
 
+    /** WorkManager keeps its instance in statics: an earlier test's would run this test's workers in that test's app (its BoxStore). */
+    @Before
+    fun ownWorkManager() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        WorkManager.initialize(app, app.workManagerConfiguration) // as LineApp.onCreate does
+    }
+
     private fun home(intent: Intent): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 
     private val HomeActivity.screen: Fragment
@@ -37,6 +86,94 @@ class MessagingJobsTest : StartJobsBase() {
         }
     }
 
+    private fun x86() = assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
+
+    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    /** The inbox row of [number] (as the list shows it). */
+    private fun HomeActivity.row(number: String): View {
+        val list = findViewById<RecyclerView>(R.id.rvMessageList)
+        texts(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txt_user_name)?.text.toString() == number }
+    }
+
+    /** The user picks [choice] from a row's menu (the three dots: an appcompat popup menu). */
+    private fun choose(row: View, choice: String) {
+        tap(row.findViewById(R.id.ivMore))
+        fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val list = listIn(shadowOf(app).latestPopupWindow.contentView)!!
+        val index = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == choice }
+        list.performItemClick(list, index, list.adapter.getItemId(index))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The user picks [choice] in the latest list dialog. */
+    private fun pick(choice: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val list = dialog.listView
+        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == choice }
+        list.performItemClick(list, index, index.toLong())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The chats of the user's number as the server lists them now. */
+    private fun serverChats() = call { app.encDecRepository.retrieveAllSMSAPI(RetrieveAllSmsRequest(mine)) }.retrieveAllSMSData!!
+
+    /** Home with Ann's and Bob's chats synced; returns it on the inbox. */
+    private fun inboxWithTwoChats(vararg before: () -> Unit, into: (Intent) -> Unit = {}): HomeActivity {
+        val intent = subscriber().also(into)
+        before.forEach { it() }
+        server.backend().receiveSms(ann, mine, "Hi from Ann")
+        server.backend().receiveSms(bob, mine, "Lunch at noon?")
+        val home = home(intent)
+        waitFor("the inbox rows") { home.rows().size == 2 }
+        synced()
+        return home
+    }
+
+    private val ann = "+12025550101"
+    private val bob = "+12025550102"
+    private val annShown = "+1 202-555-0101"
+    private val bobShown = "+1 202-555-0102"
+
+    /** Every visible text under [view], laid out as on a phone screen. */
+    private fun texts(view: View): List<String> {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 4000)
+        fun walk(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return walk(view)
+    }
+
+    /** The subscriber's phone verified (the server's OTP) and credits bought; the app learns both at its next auto-login. */
+    private fun verifiedWithCredits(credits: String? = "10") {
+        val repo = app.encDecRepository
+        call { repo.sendOtpFromFirebase(SendFirebaseOTPRequest("+14155550123", 0)) }
+        call { repo.verifyOTPFromFirebase(VerifyOTPRequest("+14155550123", server.backend().otpSentTo("+14155550123"), 0)) }
+        if (credits != null) call { repo.updateCredits(UpdateCreditsRequest(credits = credits, subscriptionType = "credits10", subscriptionReceipt = "receipt-credits")) }
+        runBlocking { app.userAutoLogin { _, _ -> } }
+        waitFor("the verified user") { app.baseConfig.isUserVerified }
+    }
+
+    /** The message cache sync Home starts (ChatSaveWorker) has ended as [state]. */
+    private fun synced(state: WorkInfo.State = WorkInfo.State.SUCCEEDED) = waitFor("the message sync") {
+        WorkManager.getInstance(app).getWorkInfosByTag(ChatSaveWorker::class.java.name).get().any { it.state == state }
+    }
+
+    /** What one SMS to a US number costs in credits (the app's price list). */
+    private fun smsPrice() = app.getSmsPricesList().first { it.code == "US" }.creditPrice.toDouble()
+
+    private fun credits(): Double = call { app.encDecRepository.getRemainingCreditsAPI() }.data!!.credits!!
+
+    /** The conversation with [other] as the server keeps it, newest first. */
+    private fun serverMessages(other: String) =
+        call { app.encDecRepository.getConversationListAPI(GetConversationListRequest(mine, other, "1")) }.conversationListData
+
     @Test // E1
     fun theInboxListsTheChatsFromTheServer() {
         assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
@@ -46,5 +183,209 @@ class MessagingJobsTest : StartJobsBase() {
         val home = home(intent)
         waitFor("the inbox rows") { home.rows().size == 2 }
         assertEquals(listOf("+1 202-555-0101: Hi from Ann", "+1 202-555-0102: Hi from Bob"), home.rows().sorted())
+    }
+
+    @Test // E2
+    fun aConversationShowsTheChatAndSendsTextAndAPictureForCredits() {
+        assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
+        val intent = subscriber()
+        verifiedWithCredits()
+        server.backend().receiveSms("+12025550101", mine, "Hi from Ann")
+        val home = home(intent)
+        waitFor("the inbox row") { home.rows().size == 1 }
+        synced()
+        val list = home.findViewById<RecyclerView>(R.id.rvMessageList)
+        tap(list.getChildAt(0))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        val chat = home.screen.requireView()
+        waitFor("Ann's message") { "Hi from Ann" in texts(chat.findViewById(R.id.rvChatList)) }
+        val before = credits()
+
+        tap(chat.findViewById(R.id.iv_send)) // nothing typed: nothing is sent
+        chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
+        tap(chat.findViewById(R.id.iv_send))
+        waitFor("the sent text on the server") { serverMessages("+12025550101").any { it.messageBody == "Hello Ann" } }
+        assertEquals(2, serverMessages("+12025550101").size)
+        assertEquals(before - smsPrice(), credits(), 1e-9)
+        waitFor("the sent text on screen") { "Hello Ann" in texts(chat.findViewById(R.id.rvChatList)) }
+
+        val afterText = credits()
+        tap(chat.findViewById(R.id.iv_attachment))
+        waitFor("the media picker") { home.screen is MediaPickerFragment }
+        tap(home.screen.requireView().findViewById(R.id.cl_gallery))
+        val picture = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        val pick = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor("the picture on the server") { serverMessages("+12025550101").any { it.mediaUrl.isNotEmpty() } }
+        assertEquals(afterText - smsPrice(), credits(), 1e-9)
+    }
+
+    @Test // E3
+    fun aNewMessageToATypedNumberOpensItsChat() {
+        x86()
+        val intent = subscriber()
+        verifiedWithCredits()
+        val home = home(intent)
+        waitFor("the inbox") { home.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(home.findViewById(R.id.iv_messages_create_new_message))
+        waitFor("the new message screen") { home.screen is CreateNewMessageFragment }
+        val screen = home.screen.requireView()
+        assertEquals("+1", screen.findViewById<TextView>(R.id.txtDialCountryCode).text.toString())
+        val number = screen.findViewById<EditText>(R.id.etChatToNumber)
+        number.setText("20255")
+        tap(screen.findViewById(R.id.txtDone)) // too short: stays
+        assertTrue(home.screen is CreateNewMessageFragment)
+        number.setText("2025550199")
+        tap(screen.findViewById(R.id.txtDone))
+        waitFor("the chat") { home.screen is ChatNewFragment }
+        assertEquals(listOf("+1 202-555-0199"), texts(home.findViewById(R.id.home_app_bar)))
+        assertEquals("+12025550199", (home.screen as ChatNewFragment).requireArguments().let { com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragmentArgs.fromBundle(it) }?.chatNewFragmentArgs?.toPhoneNumber)
+    }
+
+    @Test // E4
+    fun theChatProfileFavouritesAndMutesTheContactAndShowsTheSharedPicture() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits() }, {
+            val picture = File(app.cacheDir, "shared.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+            val sent = runBlocking { app.encDecRepository.sendMessageAPI(SendMessageRequest(mine, ann, "", "1", "US", ""), picture.convertToMultipart("mediaFile")).toList() }
+            assertTrue(sent.toString(), sent.any { it is DecryptedNetworkResult.Success })
+        })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        waitFor("the profile") {
+            home.findViewById<View>(R.id.tv_contacts_number).performClick()
+            ShadowLooper.idleMainLooper()
+            home.screen is ChatProfileFragment
+        }
+        val profile = home.screen.requireView()
+        assertEquals(annShown, profile.findViewById<TextView>(R.id.label_contact_number).text.toString())
+        assertEquals("1", profile.findViewById<TextView>(R.id.tvMediaCount).text.toString())
+        tap(profile.findViewById(R.id.llFavorite))
+        waitFor("the favourite on the server") { serverChats().first { it.number == ann }.isFavoriteUser == "1" }
+        tap(profile.findViewById(R.id.cl_user_specific_feature))
+        waitFor("the mute on the server") { serverChats().first { it.number == ann }.isMute == "1" }
+        tap(profile.findViewById(R.id.llMedia))
+        waitFor("the shared media") { home.screen is MediaFragment }
+        val media = home.screen.requireView().findViewById<RecyclerView>(R.id.rvParentRecyclerView)
+        waitFor("the picture's day") { texts(media); media.adapter?.itemCount ?: 0 > 0 }
+        assertEquals(1, media.adapter!!.itemCount)
+    }
+
+    @Test // E5
+    fun aHiddenChatLeavesTheInboxAndOpensBehindTheDevicePin() {
+        x86()
+        lateinit var intent: Intent
+        val home = inboxWithTwoChats({ app.baseConfig.hiddenChat = true }, into = { intent = it })
+        choose(home.row(bobShown), "Hide")
+        waitFor("Bob's chat hidden on the server") { serverChats().first { it.number == bob }.isHide == "1" }
+        val again = home(intent) // the next time the user opens the app
+        waitFor("the inbox without Bob") { again.rows() == listOf("$annShown: Hi from Ann") }
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(again.findViewById(R.id.cl_hidden_chat))
+        val pin = shadowOf(again).nextStartedActivityForResult
+        shadowOf(again).receiveResult(pin.intent, Activity.RESULT_OK, Intent()) // the right PIN
+        waitFor("the hidden chats") { again.screen is HiddenChatFragment }
+        val hidden = again.screen.requireView().findViewById<RecyclerView>(R.id.rvMessageList)
+        waitFor("Bob's chat") { "Lunch at noon?" in texts(hidden) }
+        assertTrue("Hi from Ann" !in texts(hidden))
+    }
+
+    @Test // E6
+    fun aFavouriteMessageIsListedAmongTheFavourites() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits() })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        val chat = home.screen.requireView().findViewById<RecyclerView>(R.id.rvChatList)
+        waitFor("Ann's message") { "Hi from Ann" in texts(chat) }
+        val message = (0 until chat.childCount).map { chat.getChildAt(it).findViewById<TextView>(R.id.tvIncomingTextMessage) }.first { it?.text == "Hi from Ann" }
+        assertTrue(message.performLongClick())
+        pick("Favorite")
+        waitFor("the favourite on the server") { serverMessages(ann).first { it.messageBody == "Hi from Ann" }.isFavorite == "1" }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("the inbox") { home.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(home.findViewById(R.id.iv_messages_search))
+        waitFor("the search") { home.screen is GlobalSearchFragment }
+        tap(home.screen.requireView().findViewById(R.id.llFavorite))
+        waitFor("the favourites") { home.screen is AllFavoriteMessageFragment }
+        val list = home.screen.requireView().findViewById<RecyclerView>(R.id.rvFavoriteList)
+        waitFor("Ann's message among them") { "Hi from Ann" in texts(list) }
+        assertTrue("Lunch at noon?" !in texts(list))
+    }
+
+    @Test // E7
+    fun searchFindsAMessageAndOpensItsChat() {
+        x86()
+        val home = inboxWithTwoChats()
+        tap(home.findViewById(R.id.iv_messages_search))
+        waitFor("the search") { home.screen is GlobalSearchFragment }
+        home.findViewById<EditText>(R.id.etSearchView).setText("Lunch")
+        val results = home.screen.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
+        waitFor("the match") { "Lunch at noon?" in texts(results) }
+        assertTrue("Hi from Ann" !in texts(results))
+        tap(results.getChildAt(0))
+        waitFor("Bob's chat") { home.screen is ChatNewFragment }
+    }
+
+    @Test // E8
+    fun homeSyncsEveryChatsMessagesIntoTheCache() {
+        x86()
+        val home = inboxWithTwoChats()
+        tap(home.findViewById(R.id.iv_messages_search))
+        waitFor("the search") { home.screen is GlobalSearchFragment }
+        home.findViewById<EditText>(R.id.etSearchView).setText(mine) // every message to the user's number
+        val results = home.screen.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
+        waitFor("both chats' messages") { texts(results).containsAll(listOf("Hi from Ann", "Lunch at noon?")) }
+    }
+
+    @Test // E1: the row menu's actions change the chat on the server
+    fun theInboxRowMenuMarksReadMutesFavouritesBlocksAndClears() {
+        x86()
+        val home = inboxWithTwoChats()
+        choose(home.row(annShown), "Read")
+        waitFor("Ann's chat read") { serverChats().first { it.number == ann }.isChatThreadRead == "1" }
+        choose(home.row(annShown), "Mute")
+        waitFor("Ann's chat muted") { serverChats().first { it.number == ann }.isMute == "1" }
+        choose(home.row(bobShown), "Add to favorite")
+        waitFor("Bob a favourite") { serverChats().first { it.number == bob }.isFavoriteUser == "1" }
+        choose(home.row(bobShown), "Block")
+        waitFor("Bob blocked") { call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList(mine)) }.data.blockedNumbers == listOf(bob) }
+        server.backend().receiveSms(bob, mine, "Are you there?") // a blocked number's message does not arrive
+        choose(home.row(annShown), "Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("Ann's chat cleared") { serverChats().none { it.number == ann } }
+        assertEquals(listOf("Lunch at noon?"), serverMessages(bob).map { it.messageBody })
+    }
+
+    @Test // E1 E3 E8: the gates
+    fun anUnpaidUserMeetsTheSalesPageAndAnUnverifiedOneTheLogin() {
+        x86()
+        signedIn()
+        unpaid()
+        app.baseConfig.socialLoginId = "google-user-1"
+        val unpaidHome = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        waitFor("the inbox") { unpaidHome.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(unpaidHome.findViewById(R.id.iv_messages_create_new_message))
+        started(SalesPageActivity::class.java)
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(ChatSaveWorker::class.java.name).get().isEmpty()) // no sync for the unpaid
+
+        val home = home(subscriber()) // paid, phone not verified
+        waitFor("the inbox") { home.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(home.findViewById(R.id.iv_messages_create_new_message))
+        assertEquals(SplashNavigator.LOGIN_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
+    }
+
+    @Test // E2: sending needs credits
+    fun withoutCreditsSendingOpensTheCreditsScreenAndSendsNothing() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits(credits = null) })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        val chat = home.screen.requireView()
+        chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
+        tap(chat.findViewById(R.id.iv_send))
+        waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
+        assertEquals(listOf("Hi from Ann"), serverMessages(ann).map { it.messageBody })
+        assertEquals(0.0, credits(), 1e-9)
     }
 }
