@@ -9,6 +9,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.ui.activities.IntroActivity
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.elvivan.second.MainNavGraphDirections
+import com.elvivan.second.models.args.CountryAndRatesArgs
+import com.elvivan.second.models.args.SalesPageArguments
+import com.elvivan.second.models.args.SalesPageOpenedFrom
+import com.elvivan.second.models.request.HoldFonoRequest
+import com.elvivan.second.models.response.UserAutoLoginData
+import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.activities.SalesPageActivity
+import com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,5 +89,93 @@ class NumbersJobsTest : StartJobsBase() {
         tap(numbers.row(0)!!)
         waitFor("the confirmation") { intro.at == R.id.confirmNumberFragment }
         assertEquals(picked, app.baseConfig.formatNumber(app.baseConfig.holdPhoneNumber))
+    }
+
+    /** What the server tells the app of the user now (the app's own auto-login). */
+    private fun serverUser(): UserAutoLoginData {
+        runBlocking { app.userAutoLogin { _, _ -> } }
+        return app.userAutoLoginState.value!!.response!!.userAutoLoginData!!
+    }
+
+    /** Play reports a purchase the user made (only a test's own call does this). */
+    private fun bought(product: String, token: String) = app.billingWrapper.onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+        mutableListOf(Purchase("{\"productId\":\"$product\",\"purchaseToken\":\"$token\",\"purchaseState\":0,\"acknowledged\":true}", ""))
+    )
+
+    @Test // C2
+    fun confirmingANumberHoldsItOnTheServerAndOpensTheSalesPageForIt() {
+        signedIn()
+        unpaid()
+        val intro = intro(SplashNavigator.NUMBER_SELECTION_SCREEN)
+        val quick = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        waitFor("the quick list") { quick.row(0) != null }
+        tap(quick.row(0)!!)
+        waitFor("the confirmation") { intro.at == R.id.confirmNumberFragment }
+        val number = app.baseConfig.holdPhoneNumber
+        tap(intro.findViewById(R.id.btn_confirm_number))
+        val sales = started(SalesPageActivity::class.java).getParcelableExtra<SalesPageArguments>("sales_page_arguments")!!
+        assertEquals(number, sales.number)
+        assertEquals(SalesPageOpenedFrom.IS_FROM_CONFIRM_NUMBER, sales.openedFrom)
+        assertEquals(number, serverUser().holdNumber)
+    }
+
+    @Test // C3: unpaid stays on the sales page; the plan Play reports buys the held number
+    fun theSalesPageSellsThePlanThatBuysTheHeldNumber() {
+        signedIn()
+        unpaid()
+        call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest(NUMBER, "(212) 555-0100")) }
+        val page = Robolectric.buildActivity(SalesPageActivity::class.java, Intent(app, SalesPageActivity::class.java)
+            .putExtra("sales_page_arguments", SalesPageArguments("(212) 555-0100", NUMBER, SalesPageOpenedFrom.IS_FROM_CONFIRM_NUMBER))).setup().get()
+        tap(page.findViewById(R.id.btn_continue_with_selected_plan)) // Play shows its sheet; nothing is bought
+        waitFor("a moment") { true }
+        assertFalse(page.isFinishing)
+        assertEquals(NUMBER, serverUser().holdNumber)
+        assertTrue(serverUser().primaryNumber.isNullOrBlank())
+
+        bought("$PRODUCT.monthly", "receipt-c3")
+        started(IntroActivity::class.java) // no Google sign-in yet: the intro goes on from here
+        assertEquals(NUMBER, serverUser().primaryNumber)
+    }
+
+    private fun home(intent: Intent): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+
+    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    @Test // C8
+    fun theRatesListShowsEachCountrysCallAndSmsCredits() {
+        val home = home(subscriber())
+        waitFor("the rates") { app.getCallPricesList().isNotEmpty() && app.getSmsPricesList().isNotEmpty() }
+        home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = false)))
+        val list = { home.findViewById<RecyclerView>(R.id.rcv_country_and_rates) }
+        fun rateOf(country: String): String? = list().let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_country_name_with_dial_code).text.startsWith(country) }?.findViewById<TextView>(R.id.tv_rates)?.text?.toString() }
+        waitFor("the call rates") { rateOf("United Kingdom") != null }
+        assertEquals(home.getString(R.string.set_sms_prices_without_icon, app.getCallPricesList().first { it.code == "GB" }.creditPrice), rateOf("United Kingdom"))
+        home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = true)))
+        waitFor("the SMS rates") { rateOf("United Kingdom") == home.getString(R.string.set_sms_prices_without_icon, app.getSmsPricesList().first { it.code == "GB" }.creditPrice) }
+        home.findViewById<EditText>(R.id.etSearchView).setText("Mex")
+        waitFor("the search") { list().childCount == 1 && rateOf("Mexico") != null }
+    }
+
+    @Test // C9
+    fun myNumbersListTheNumberAndARenamedTagReachesTheServer() {
+        val home = home(subscriber())
+        tap(home.findViewById(R.id.simFragment))
+        waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
+        val sim = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val mine = { sim.childFragmentManager.fragments.first { it is UserNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers) }
+        waitFor("my number") { mine().row(0)?.findViewById<TextView>(R.id.tv_number)?.text?.toString() == app.baseConfig.formatNumber(NUMBER) }
+        tap(mine().row(0)!!.findViewById(R.id.iv_edit_logo))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etSearchContactList).setText("Work")
+        tap(dialog.findViewById(R.id.btn_ok))
+        waitFor("the tag on the server") { serverUser().phoneNumberWithSettingsList.first().tag == "Work" }
+        waitFor("the renamed row") { mine().row(0)?.findViewById<TextView>(R.id.tv_number_type)?.text?.toString() == "Work" }
+    }
+
+    companion object {
+        const val PRODUCT = "com.second.phone.number.text.now.sideline_2ndline"
+        const val NUMBER = "+12125550100"
     }
 }
