@@ -19,9 +19,17 @@ import com.elvivan.second.models.args.CountryAndRatesArgs
 import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.args.SalesPageOpenedFrom
 import com.elvivan.second.models.request.HoldFonoRequest
+import com.elvivan.second.models.request.UpdateCreditsRequest
+import com.elvivan.second.models.args.CreditFragmentArgs
+import com.elvivan.second.domain.enums.HomeNavigator
+import com.elvivan.second.ui.activities.HomeActivityArgs
 import com.elvivan.second.models.response.UserAutoLoginData
 import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.activities.SalesPageActivity
+import com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity
+import com.elvivan.second.domain.enums.IntroExtras
+import com.elvivan.second.ui.activities.GoldSalesPageActivity
+import android.widget.ViewFlipper
 import com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -147,31 +155,109 @@ class NumbersJobsTest : StartJobsBase() {
         val home = home(subscriber())
         waitFor("the rates") { app.getCallPricesList().isNotEmpty() && app.getSmsPricesList().isNotEmpty() }
         home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = false)))
-        val list = { home.findViewById<RecyclerView>(R.id.rcv_country_and_rates) }
-        fun rateOf(country: String): String? = list().let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
+        val list = { home.findViewById<RecyclerView?>(R.id.rcv_country_and_rates) }
+        fun rateOf(country: String): String? = list()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_country_name_with_dial_code).text.startsWith(country) }?.findViewById<TextView>(R.id.tv_rates)?.text?.toString() }
         waitFor("the call rates") { rateOf("United Kingdom") != null }
         assertEquals(home.getString(R.string.set_sms_prices_without_icon, app.getCallPricesList().first { it.code == "GB" }.creditPrice), rateOf("United Kingdom"))
         home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = true)))
         waitFor("the SMS rates") { rateOf("United Kingdom") == home.getString(R.string.set_sms_prices_without_icon, app.getSmsPricesList().first { it.code == "GB" }.creditPrice) }
         home.findViewById<EditText>(R.id.etSearchView).setText("Mex")
-        waitFor("the search") { list().childCount == 1 && rateOf("Mexico") != null }
+        waitFor("the search") { list()?.childCount == 1 && rateOf("Mexico") != null }
     }
 
     @Test // C9
     fun myNumbersListTheNumberAndARenamedTagReachesTheServer() {
-        val home = home(subscriber())
-        tap(home.findViewById(R.id.simFragment))
-        waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
-        val sim = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        val mine = { sim.childFragmentManager.fragments.first { it is UserNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers) }
-        waitFor("my number") { mine().row(0)?.findViewById<TextView>(R.id.tv_number)?.text?.toString() == app.baseConfig.formatNumber(NUMBER) }
+        val mine = myNumbers(home(subscriber()))
         tap(mine().row(0)!!.findViewById(R.id.iv_edit_logo))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etSearchContactList).setText("Work")
         tap(dialog.findViewById(R.id.btn_ok))
         waitFor("the tag on the server") { serverUser().phoneNumberWithSettingsList.first().tag == "Work" }
         waitFor("the renamed row") { mine().row(0)?.findViewById<TextView>(R.id.tv_number_type)?.text?.toString() == "Work" }
+    }
+
+    private fun myNumbers(home: HomeActivity): () -> RecyclerView {
+        tap(home.findViewById(R.id.simFragment))
+        waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
+        val sim = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val mine = { sim.childFragmentManager.fragments.first { it is UserNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers) }
+        waitFor("my number") { mine().row(0)?.findViewById<TextView>(R.id.tv_number)?.text?.toString() == app.baseConfig.formatNumber(NUMBER) }
+        return mine
+    }
+
+    @Test // C6: the change is paid; with the purchase Play reports, the server swaps the number
+    fun changingTheNumberNeedsItsPurchaseThenSwapsItOnTheServer() {
+        val home = home(subscriber())
+        val mine = myNumbers(home)
+        tap(mine().row(0)!!.findViewById(R.id.tv_change_number))
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, started(IntroActivity::class.java)).setup().get()
+        waitFor("the numbers to change to") { intro.at == R.id.countryWiseNumberSelectionFragment && intro.findViewById<RecyclerView>(R.id.rvNumbers).row(0) != null }
+        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        val picked = numbers.texts(R.id.txtNumber)[0]
+        tap(numbers.row(0)!!)
+        waitFor("the change screen") { intro.at == R.id.changeNumberFragment }
+        tap(intro.findViewById(R.id.btnConfirmChangeNumber)) // Play shows its sheet; nothing is bought
+        waitFor("a moment") { true }
+        assertEquals(NUMBER, serverUser().primaryNumber)
+
+        bought("$PRODUCT.changenumber", "receipt-change")
+        started(HomeActivity::class.java)
+        assertEquals(picked, app.baseConfig.formatNumber(serverUser().primaryNumber!!))
+    }
+
+    @Test // C4: a 2nd number, from the intent the inbox's number list starts; the 2nd-number plan Play reports buys it
+    fun aSecondNumberIsSoldByTheMultipleNumberSalesPage() {
+        home(subscriber())
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java)
+            .putExtra("IntroState", SplashNavigator.NUMBER_SELECTION_SCREEN.id)
+            .putExtra("key_intro_extras", IntroExtras.IS_FOR_MULTIPLE_NUMBER.id)
+            .putExtra("key_extra_number_size", "1")).setup().get()
+        val countries = intro.findViewById<RecyclerView>(R.id.rvCountries)
+        waitFor("the countries") { countries.row(0) != null }
+        tap(countries.row(0)!!)
+        waitFor("the country's numbers") { intro.at == R.id.countryWiseNumberSelectionFragment && intro.findViewById<RecyclerView>(R.id.rvNumbers).row(0) != null }
+        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        val picked = numbers.texts(R.id.txtNumber)[0]
+        tap(numbers.row(0)!!)
+        waitFor("the confirmation") { intro.at == R.id.confirmNumberFragment }
+        tap(intro.findViewById(R.id.btn_confirm_number))
+        val page = Robolectric.buildActivity(MultipleNumberSalesPageActivity::class.java, started(MultipleNumberSalesPageActivity::class.java)).setup().get()
+        assertFalse(page.isFinishing)
+
+        bought("com.second.phone.number.text.now.mnthly2", "receipt-second")
+        started(HomeActivity::class.java)
+        assertEquals(listOf(app.baseConfig.formatNumber(NUMBER), picked).sorted(),
+            serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) }.sorted())
+    }
+
+    @Test // C5: unpaid stays on the offer; the Gold plan Play reports makes the user Gold on the server and shows the success
+    fun theGoldPlanPurchaseMakesTheUserGoldAndShowsTheSuccess() {
+        home(subscriber())
+        val gold = Robolectric.buildActivity(GoldSalesPageActivity::class.java).setup().get()
+        val pages = gold.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewFlipper
+        tap(gold.findViewById(R.id.btnMonthly)) // Play shows its sheet; nothing is bought
+        waitFor("a moment") { true }
+        assertEquals(0, pages.displayedChild)
+        assertFalse(serverUser().user!!.isGold == true)
+
+        bought("com.second.phone.number.text.now.goldmo", "receipt-gold")
+        waitFor("the success screen") { pages.displayedChild == 1 }
+        assertTrue(serverUser().user!!.isGold == true)
+    }
+
+    @Test // C7: the balance the server keeps and the shortfall; the packs need Play's catalogue, which never loads here
+    fun theCreditsScreenShowsTheServersBalanceTheShortfallAndTheCreditRules() {
+        signedIn()
+        call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "20", subscriptionReceipt = "receipt-credits20", creditType = "purchase")) }
+        assertEquals(20.0, serverUser().user!!.credits!!, 0.0) // the app's auto-login keeps the balance
+        val home = home(Intent(app, HomeActivity::class.java).putExtra("home_activity_extras",
+            HomeActivityArgs(HomeNavigator.CREDIT_SCREEN, creditsArgs = CreditFragmentArgs(isCreditLacking = true, creditsLacking = 12))))
+        waitFor("the credits") { home.nav.currentDestination?.id == R.id.creditsFragment && home.findViewById<TextView?>(R.id.txtCredits) != null }
+        assertEquals(20.0, home.findViewById<TextView>(R.id.txtCredits).text.toString().toDouble(), 0.0)
+        waitFor("the shortfall") { home.findViewById<TextView>(R.id.tv_remaining_credit_value).text.toString() == "12" }
+        tap(home.findViewById(R.id.btn_top_deal_learn_more))
+        waitFor("the credit rules") { home.nav.currentDestination?.id == R.id.creditSystemFragment }
     }
 
     companion object {
