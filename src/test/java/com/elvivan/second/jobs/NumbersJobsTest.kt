@@ -1,0 +1,267 @@
+package com.elvivan.second.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvivan.second.R
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.ui.activities.IntroActivity
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.elvivan.second.MainNavGraphDirections
+import com.elvivan.second.models.args.CountryAndRatesArgs
+import com.elvivan.second.models.args.SalesPageArguments
+import com.elvivan.second.models.args.SalesPageOpenedFrom
+import com.elvivan.second.models.request.HoldFonoRequest
+import com.elvivan.second.models.request.UpdateCreditsRequest
+import com.elvivan.second.models.args.CreditFragmentArgs
+import com.elvivan.second.domain.enums.HomeNavigator
+import com.elvivan.second.ui.activities.HomeActivityArgs
+import com.elvivan.second.models.response.UserAutoLoginData
+import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.activities.SalesPageActivity
+import com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity
+import com.elvivan.second.domain.enums.IntroExtras
+import com.elvivan.second.ui.activities.GoldSalesPageActivity
+import android.widget.ViewFlipper
+import com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Numbers, plans and credits jobs (JOBS.md C1-C10) under the real LineApp against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class NumbersJobsTest : StartJobsBase() {
+
+    @Before
+    fun aDeviceUnbindsAsAndroidDoes() {
+        // Android reports no disconnection for a connection the app itself unbinds; Robolectric by default does,
+        // and BillingWrapper reconnects on each report: every second startConnection would loop
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+    }
+
+    private fun RecyclerView.row(i: Int): View? = findViewHolderForAdapterPosition(i)?.itemView
+
+    private fun RecyclerView.texts(id: Int): List<String> =
+        (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    private fun Activity.shows(text: String): Boolean {
+        fun View.has(): Boolean = this is TextView && this.text.toString() == text ||
+            this is ViewGroup && (0 until childCount).any { getChildAt(it).has() }
+        return window.decorView.has()
+    }
+
+    @Test // C1
+    fun aNumberIsFoundByCountryAndAreaCodeAndPicked() {
+        signedIn()
+        val intro = intro(SplashNavigator.NUMBER_SELECTION_SCREEN)
+        assertEquals(R.id.selectNumberFragment, intro.at)
+        waitFor("the quick list") { (intro.findViewById<RecyclerView>(R.id.rvNumbers).adapter?.itemCount ?: 0) > 0 }
+        val countries = intro.findViewById<RecyclerView>(R.id.rvCountries)
+        waitFor("the countries") { countries.row(0) != null }
+        tap(countries.row(0)!!) // United States
+        waitFor("the country's numbers") { intro.at == R.id.countryWiseNumberSelectionFragment }
+        // no area code yet: the hint, and numbers of every area
+        waitFor("numbers of all areas") { intro.findViewById<RecyclerView>(R.id.rvNumbers).texts(R.id.txtNumber).map { it.substring(0, 6) }.toSet().size > 1 }
+        assertEquals(intro.getString(R.string.select_area_code), intro.findViewById<TextView>(R.id.tvAreaCode).text.toString())
+
+        tap(intro.findViewById(R.id.llSelectAreaCode))
+        waitFor("the area codes") { intro.at == R.id.selectAreaCodeFragment }
+        intro.findViewById<EditText>(R.id.etSearchNumber).setText("212")
+        val areas = intro.findViewById<RecyclerView>(R.id.rvAreaCodes)
+        waitFor("New York's 212") { areas.adapter?.itemCount == 1 && areas.row(0) != null }
+        tap(areas.row(0)!!)
+        waitFor("the numbers of 212") { intro.at == R.id.countryWiseNumberSelectionFragment &&
+            intro.findViewById<RecyclerView>(R.id.rvNumbers).texts(R.id.txtNumber).let { it.isNotEmpty() && it.all { n -> n.startsWith("+1 212-") } } }
+        assertEquals("212", intro.findViewById<TextView>(R.id.tvAreaCode).text.toString())
+
+        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        val picked = numbers.texts(R.id.txtNumber)[0]
+        tap(numbers.row(0)!!)
+        waitFor("the confirmation") { intro.at == R.id.confirmNumberFragment }
+        assertEquals(picked, app.baseConfig.formatNumber(app.baseConfig.holdPhoneNumber))
+    }
+
+    /** What the server tells the app of the user now (the app's own auto-login). */
+    private fun serverUser(): UserAutoLoginData {
+        runBlocking { app.userAutoLogin { _, _ -> } }
+        return app.userAutoLoginState.value!!.response!!.userAutoLoginData!!
+    }
+
+    /** Play reports a purchase the user made (only a test's own call does this). */
+    private fun bought(product: String, token: String) = app.billingWrapper.onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+        mutableListOf(Purchase("{\"productId\":\"$product\",\"purchaseToken\":\"$token\",\"purchaseState\":0,\"acknowledged\":true}", ""))
+    )
+
+    @Test // C2
+    fun confirmingANumberHoldsItOnTheServerAndOpensTheSalesPageForIt() {
+        signedIn()
+        unpaid()
+        val intro = intro(SplashNavigator.NUMBER_SELECTION_SCREEN)
+        val quick = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        waitFor("the quick list") { quick.row(0) != null }
+        tap(quick.row(0)!!)
+        waitFor("the confirmation") { intro.at == R.id.confirmNumberFragment }
+        val number = app.baseConfig.holdPhoneNumber
+        tap(intro.findViewById(R.id.btn_confirm_number))
+        val sales = started(SalesPageActivity::class.java).getParcelableExtra<SalesPageArguments>("sales_page_arguments")!!
+        assertEquals(number, sales.number)
+        assertEquals(SalesPageOpenedFrom.IS_FROM_CONFIRM_NUMBER, sales.openedFrom)
+        assertEquals(number, serverUser().holdNumber)
+    }
+
+    @Test // C3: unpaid stays on the sales page; the plan Play reports buys the held number
+    fun theSalesPageSellsThePlanThatBuysTheHeldNumber() {
+        signedIn()
+        unpaid()
+        call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest(NUMBER, "(212) 555-0100")) }
+        val page = Robolectric.buildActivity(SalesPageActivity::class.java, Intent(app, SalesPageActivity::class.java)
+            .putExtra("sales_page_arguments", SalesPageArguments("(212) 555-0100", NUMBER, SalesPageOpenedFrom.IS_FROM_CONFIRM_NUMBER))).setup().get()
+        tap(page.findViewById(R.id.btn_continue_with_selected_plan)) // Play shows its sheet; nothing is bought
+        waitFor("a moment") { true }
+        assertFalse(page.isFinishing)
+        assertEquals(NUMBER, serverUser().holdNumber)
+        assertTrue(serverUser().primaryNumber.isNullOrBlank())
+
+        bought("$PRODUCT.monthly", "receipt-c3")
+        started(IntroActivity::class.java) // no Google sign-in yet: the intro goes on from here
+        assertEquals(NUMBER, serverUser().primaryNumber)
+    }
+
+    private fun home(intent: Intent): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+
+    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    @Test // C8
+    fun theRatesListShowsEachCountrysCallAndSmsCredits() {
+        val home = home(subscriber())
+        waitFor("the rates") { app.getCallPricesList().isNotEmpty() && app.getSmsPricesList().isNotEmpty() }
+        home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = false)))
+        val list = { home.findViewById<RecyclerView?>(R.id.rcv_country_and_rates) }
+        fun rateOf(country: String): String? = list()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_country_name_with_dial_code).text.startsWith(country) }?.findViewById<TextView>(R.id.tv_rates)?.text?.toString() }
+        waitFor("the call rates") { rateOf("United Kingdom") != null }
+        assertEquals(home.getString(R.string.set_sms_prices_without_icon, app.getCallPricesList().first { it.code == "GB" }.creditPrice), rateOf("United Kingdom"))
+        home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = true)))
+        waitFor("the SMS rates") { rateOf("United Kingdom") == home.getString(R.string.set_sms_prices_without_icon, app.getSmsPricesList().first { it.code == "GB" }.creditPrice) }
+        home.findViewById<EditText>(R.id.etSearchView).setText("Mex")
+        waitFor("the search") { list()?.childCount == 1 && rateOf("Mexico") != null }
+    }
+
+    @Test // C9
+    fun myNumbersListTheNumberAndARenamedTagReachesTheServer() {
+        val mine = myNumbers(home(subscriber()))
+        tap(mine().row(0)!!.findViewById(R.id.iv_edit_logo))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etSearchContactList).setText("Work")
+        tap(dialog.findViewById(R.id.btn_ok))
+        waitFor("the tag on the server") { serverUser().phoneNumberWithSettingsList.first().tag == "Work" }
+        waitFor("the renamed row") { mine().row(0)?.findViewById<TextView>(R.id.tv_number_type)?.text?.toString() == "Work" }
+    }
+
+    private fun myNumbers(home: HomeActivity): () -> RecyclerView {
+        tap(home.findViewById(R.id.simFragment))
+        waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
+        val sim = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val mine = { sim.childFragmentManager.fragments.first { it is UserNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers) }
+        waitFor("my number") { mine().row(0)?.findViewById<TextView>(R.id.tv_number)?.text?.toString() == app.baseConfig.formatNumber(NUMBER) }
+        return mine
+    }
+
+    @Test // C6: the change is paid; with the purchase Play reports, the server swaps the number
+    fun changingTheNumberNeedsItsPurchaseThenSwapsItOnTheServer() {
+        val home = home(subscriber())
+        val mine = myNumbers(home)
+        tap(mine().row(0)!!.findViewById(R.id.tv_change_number))
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, started(IntroActivity::class.java)).setup().get()
+        waitFor("the numbers to change to") { intro.at == R.id.countryWiseNumberSelectionFragment && intro.findViewById<RecyclerView>(R.id.rvNumbers).row(0) != null }
+        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        val picked = numbers.texts(R.id.txtNumber)[0]
+        tap(numbers.row(0)!!)
+        waitFor("the change screen") { intro.at == R.id.changeNumberFragment }
+        tap(intro.findViewById(R.id.btnConfirmChangeNumber)) // Play shows its sheet; nothing is bought
+        waitFor("a moment") { true }
+        assertEquals(NUMBER, serverUser().primaryNumber)
+
+        bought("$PRODUCT.changenumber", "receipt-change")
+        started(HomeActivity::class.java)
+        assertEquals(picked, app.baseConfig.formatNumber(serverUser().primaryNumber!!))
+    }
+
+    @Test // C4: a 2nd number, from the intent the inbox's number list starts; the 2nd-number plan Play reports buys it
+    fun aSecondNumberIsSoldByTheMultipleNumberSalesPage() {
+        home(subscriber())
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java)
+            .putExtra("IntroState", SplashNavigator.NUMBER_SELECTION_SCREEN.id)
+            .putExtra("key_intro_extras", IntroExtras.IS_FOR_MULTIPLE_NUMBER.id)
+            .putExtra("key_extra_number_size", "1")).setup().get()
+        val countries = intro.findViewById<RecyclerView>(R.id.rvCountries)
+        waitFor("the countries") { countries.row(0) != null }
+        tap(countries.row(0)!!)
+        waitFor("the country's numbers") { intro.at == R.id.countryWiseNumberSelectionFragment && intro.findViewById<RecyclerView>(R.id.rvNumbers).row(0) != null }
+        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        val picked = numbers.texts(R.id.txtNumber)[0]
+        tap(numbers.row(0)!!)
+        waitFor("the confirmation") { intro.at == R.id.confirmNumberFragment }
+        tap(intro.findViewById(R.id.btn_confirm_number))
+        val page = Robolectric.buildActivity(MultipleNumberSalesPageActivity::class.java, started(MultipleNumberSalesPageActivity::class.java)).setup().get()
+        assertFalse(page.isFinishing)
+
+        bought("com.second.phone.number.text.now.mnthly2", "receipt-second")
+        started(HomeActivity::class.java)
+        assertEquals(listOf(app.baseConfig.formatNumber(NUMBER), picked).sorted(),
+            serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) }.sorted())
+    }
+
+    @Test // C5: unpaid stays on the offer; the Gold plan Play reports makes the user Gold on the server and shows the success
+    fun theGoldPlanPurchaseMakesTheUserGoldAndShowsTheSuccess() {
+        home(subscriber())
+        val gold = Robolectric.buildActivity(GoldSalesPageActivity::class.java).setup().get()
+        val pages = gold.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewFlipper
+        tap(gold.findViewById(R.id.btnMonthly)) // Play shows its sheet; nothing is bought
+        waitFor("a moment") { true }
+        assertEquals(0, pages.displayedChild)
+        assertFalse(serverUser().user!!.isGold == true)
+
+        bought("com.second.phone.number.text.now.goldmo", "receipt-gold")
+        waitFor("the success screen") { pages.displayedChild == 1 }
+        assertTrue(serverUser().user!!.isGold == true)
+    }
+
+    @Test // C7: the balance the server keeps and the shortfall; the packs need Play's catalogue, which never loads here
+    fun theCreditsScreenShowsTheServersBalanceTheShortfallAndTheCreditRules() {
+        signedIn()
+        call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "20", subscriptionReceipt = "receipt-credits20", creditType = "purchase")) }
+        assertEquals(20.0, serverUser().user!!.credits!!, 0.0) // the app's auto-login keeps the balance
+        val home = home(Intent(app, HomeActivity::class.java).putExtra("home_activity_extras",
+            HomeActivityArgs(HomeNavigator.CREDIT_SCREEN, creditsArgs = CreditFragmentArgs(isCreditLacking = true, creditsLacking = 12))))
+        waitFor("the credits") { home.nav.currentDestination?.id == R.id.creditsFragment && home.findViewById<TextView?>(R.id.txtCredits) != null }
+        assertEquals(20.0, home.findViewById<TextView>(R.id.txtCredits).text.toString().toDouble(), 0.0)
+        waitFor("the shortfall") { home.findViewById<TextView>(R.id.tv_remaining_credit_value).text.toString() == "12" }
+        tap(home.findViewById(R.id.btn_top_deal_learn_more))
+        waitFor("the credit rules") { home.nav.currentDestination?.id == R.id.creditSystemFragment }
+    }
+
+    companion object {
+        const val PRODUCT = "com.second.phone.number.text.now.sideline_2ndline"
+        const val NUMBER = "+12125550100"
+    }
+}
