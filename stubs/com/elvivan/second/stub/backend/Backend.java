@@ -166,6 +166,11 @@ public final class Backend {
         return users.values().stream().filter(u -> u.otpNumber.equals(digits(number))).map(u -> u.otpCode).findFirst().orElse("");
     }
 
+    /** The phone numbers (digits) the device with this guest id has uploaded from its contacts (syncContacts). */
+    public synchronized List<String> contactsOf(String guestId) {
+        return users.values().stream().filter(u -> u.guestId.equals(guestId)).findFirst().map(u -> List.copyOf(u.contacts)).orElse(List.of());
+    }
+
     /** An SMS from a phone outside the app arrives at one of the numbers (the carrier's inbound message). */
     public synchronized void receiveSms(String from, String to, String body) {
         Num n = numbers.get(digits(to));
