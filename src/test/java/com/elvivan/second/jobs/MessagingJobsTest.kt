@@ -48,6 +48,9 @@ import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.models.request.NumberWiseBlockList
 import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.SalesPageActivity
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.elvivan.second.fcm.service.SecondLineFirebaseService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -387,5 +390,23 @@ class MessagingJobsTest : StartJobsBase() {
         waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
         assertEquals(listOf("Hi from Ann"), serverMessages(ann).map { it.messageBody })
         assertEquals(0.0, credits(), 1e-9)
+    }
+
+    @Test // E8: each push syncs again; the cache keeps each message once
+    fun aPushSyncsTheNewMessageAndKeepsEachMessageOnce() {
+        x86()
+        val home = inboxWithTwoChats()
+        server.backend().receiveSms(ann, mine, "Still there?")
+        val push = RemoteMessage(Bundle().apply { putString("content_data", """{"type":"","toNumber":"$mine","fromNumber":"$ann"}""") })
+        Robolectric.buildService(SecondLineFirebaseService::class.java).create().get().onMessageReceived(push)
+        waitFor("the second sync") {
+            WorkManager.getInstance(app).getWorkInfosByTag(ChatSaveWorker::class.java.name).get().count { it.state == WorkInfo.State.SUCCEEDED } == 2
+        }
+        tap(home.findViewById(R.id.iv_messages_search))
+        waitFor("the search") { home.screen is GlobalSearchFragment }
+        home.findViewById<EditText>(R.id.etSearchView).setText(mine)
+        val results = home.screen.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
+        waitFor("the new message") { "Still there?" in texts(results) }
+        assertEquals(listOf("Hi from Ann", "Lunch at noon?", "Still there?"), texts(results).filter { it in setOf("Hi from Ann", "Lunch at noon?", "Still there?") }.sorted())
     }
 }
