@@ -409,4 +409,27 @@ class MessagingJobsTest : StartJobsBase() {
         waitFor("the new message") { "Still there?" in texts(results) }
         assertEquals(listOf("Hi from Ann", "Lunch at noon?", "Still there?"), texts(results).filter { it in setOf("Hi from Ann", "Lunch at noon?", "Still there?") }.sorted())
     }
+
+    @Test // E4 E2: blocking from the profile; the chat offers to unblock
+    fun aContactBlockedFromTheProfileCanBeUnblockedFromTheChat() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits() })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        waitFor("the profile") {
+            home.findViewById<View>(R.id.tv_contacts_number).performClick()
+            ShadowLooper.idleMainLooper()
+            home.screen is ChatProfileFragment
+        }
+        tap(home.screen.requireView().findViewById(R.id.cl_block_contact))
+        val blocked = { call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList(mine)) }.data.blockedNumbers }
+        waitFor("Ann blocked") { blocked() == listOf(ann) }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("the conversation again") { home.screen is ChatNewFragment }
+        val unblock = home.screen.requireView().findViewById<TextView>(R.id.txtTapUnblock)
+        waitFor("the unblock bar") { unblock.isShown }
+        tap(unblock)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("Ann unblocked") { blocked().isEmpty() }
+    }
 }
