@@ -137,7 +137,7 @@ class CallForwardingViewModel @Inject constructor(
     }
 
     fun prepareNumberForRequest(number : String) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch { // on the main thread, in typing order (the formatter rewrites the text twice per key)
             // The null check and the update are separate steps; only the first request with no
             // query state builds a new QueryState.
             val queryState = _queryState.value

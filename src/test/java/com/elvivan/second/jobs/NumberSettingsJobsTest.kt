@@ -1,6 +1,7 @@
 package com.elvivan.second.jobs
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -24,6 +25,9 @@ import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.activities.SplashActivity
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.models.general.ChangeNumberExtraArgs
+import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -91,13 +95,32 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the app's copy of the number") { app.multipleNumberRepository.userPurchasedNumbers.value!!.first { it.number == number }.anonymousCallEnabled }
     }
 
-    @Test // G1 G2: anonymous-call blocking and forwarding are Gold features; a subscriber without Gold meets the Gold sales page
-    fun withoutGoldAnonymousBlockingAndForwardingOpenTheGoldSalesPage() {
+    @Test // G1: changing the number starts the number choice for this number
+    fun changeNumberOpensTheNumberChoiceForThisNumber() {
+        val home = numberSettings()
+        tap(home.findViewById(R.id.llChangeNumber))
+        var found: Intent? = null // (Home's own first start also asks an unverified user for their number: another IntroActivity)
+        waitFor("the number choice") {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.hasExtra("key_change_number_extras") }?.also { found = it } != null
+        }
+        val choice = found!!
+        assertEquals(IntroActivity::class.java.name, choice.component?.className)
+        assertEquals(SplashNavigator.COUNTRY_WISE_NUMBER_SELECTION_SCREEN.id, choice.getIntExtra("IntroState", -1))
+        val change = choice.getParcelableExtra<ChangeNumberExtraArgs>("key_change_number_extras")!!
+        assertEquals(number, change.currentPurchasedNum)
+        assertEquals("+1", change.dialCode)
+        assertTrue(change.isFromChangeNumber)
+    }
+
+    @Test // G1 G2: anonymous-call blocking, forwarding and transcriptions are Gold features; a subscriber without Gold meets the Gold sales page
+    fun withoutGoldAnonymousBlockingForwardingAndTranscriptionsOpenTheGoldSalesPage() {
         val home = numberSettings()
         assertEquals(home.getString(R.string.label_upgrade), home.findViewById<TextView>(R.id.tvCallForwardingStatus).text.toString())
         tap(home.findViewById(R.id.llAnonymous))
         started(GoldSalesPageActivity::class.java)
         tap(home.findViewById(R.id.llCallForwarding))
+        started(GoldSalesPageActivity::class.java)
+        tap(home.findViewById(R.id.llCallTranscription))
         started(GoldSalesPageActivity::class.java)
         assertEquals(R.id.numberSettingsFragment, home.nav.currentDestination?.id)
         assertEquals(false, serverNumber().anonymousCallEnabled)
@@ -112,7 +135,6 @@ class NumberSettingsJobsTest : StartJobsBase() {
         switch.isChecked = true // what a swipe of the switch does
         ShadowLooper.idleMainLooper()
         home.findViewById<EditText>(R.id.etEnterNumber).setText("415")
-        Thread.sleep(300) // the view model takes the text on its own thread
         ShadowLooper.idleMainLooper()
         assertFalse(home.findViewById<View>(R.id.btn_done).isClickable) // too short to forward to
         home.findViewById<EditText>(R.id.etEnterNumber).setText("4155550199")
@@ -286,7 +308,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the recorder") { home.nav.currentDestination?.id == R.id.recordVoiceMailFragment }
 
         tap(home.findViewById(R.id.btn_record)) // record
-        Thread.sleep(300)
+        Thread.sleep(300) // a moment of (silent) speech
         tap(home.findViewById(R.id.btn_record)) // stop
         val back = home.mViewBinding.homeAppBar.mainToolBar.children.filterIsInstance<ImageButton>().first()
         tap(back) // the toolbar's back saves the recording
