@@ -22,7 +22,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.R
 import com.elvivan.second.calls.CallForegroundService
@@ -567,7 +566,6 @@ class CallingJobsTest : StartJobsBase() {
 
     @Test // F7
     fun homeRegistersTheNumbersForIncomingCallsTwilioByTokenAndTelnyxByLogin() {
-        ownWorkManager()
         subscriber()
         val repo = app.encDecRepository
         call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.yearly", "receipt-yearly-uk")))) }
@@ -580,12 +578,6 @@ class CallingJobsTest : StartJobsBase() {
         val telnyx = Robolectric.buildService(CallForegroundService::class.java).create().get().telnyxCallController.get().telnyxClient
         waitFor("the Twilio token") { app.baseConfig.capabilityToken.isNotBlank() }
         waitFor("the Telnyx login") { telnyx.getSocketResponse().value?.data?.method == SocketMethod.CLIENT_READY.methodName }
-    }
-
-    /** This app's own WorkManager, as in its own process (the first LineApp of this JVM left its instance in a static). */
-    private fun ownWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        WorkManager.initialize(app, app.workManagerConfiguration)
     }
 
     @Test // F13

@@ -25,8 +25,6 @@ import com.elvivan.second.models.request.SendMessageRequest
 import com.elvivan.second.utils.extentions.convertToMultipart
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import org.junit.Before
 import com.elvivan.second.presentation.worker.ChatSaveWorker
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -67,13 +65,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class MessagingJobsTest : StartJobsBase() {
 
     private val mine = "+12125550100"
-
-    /** WorkManager keeps its instance in statics: an earlier test's would run this test's workers in that test's app (its BoxStore). */
-    @Before
-    fun ownWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        WorkManager.initialize(app, app.workManagerConfiguration) // as LineApp.onCreate does
-    }
 
     private fun home(intent: Intent): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 

@@ -13,6 +13,7 @@ import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.ui.activities.HomeActivity
+import androidx.work.impl.WorkManagerImpl
 import com.elvivan.second.LineApp
 import com.google.firebase.FirebaseApp
 import com.elvivan.second.domain.enums.SplashNavigator
@@ -53,8 +54,9 @@ abstract class StartJobsBase {
                 Thread.sleep(200)
             }
         }
-        // Firebase keeps its apps in statics: each test's LineApp initialises its own
+        // Firebase and WorkManager keep their instances in statics: each test's LineApp initialises its own
         FirebaseApp.clearInstancesForTest()
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         // CommonModule reads the device id when LineApp is injected
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // the device is online: the app waits for a validated network
