@@ -66,7 +66,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
             call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest(GOLD, "receipt-gold")))) }
             Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
             intent = started(HomeActivity::class.java)
-            assertTrue(app.baseConfig.isGoldSubscribed)
+            waitFor("Gold on this device") { app.baseConfig.isGoldSubscribed }
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         val numbers = app.multipleNumberRepository.userPurchasedNumbers
@@ -190,7 +190,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         home.findViewById<EditText>(R.id.edtMessage).setText("Driving, will text back")
         tap(home.findViewById(R.id.tool_bar_save_title))
         waitFor("back on the list") { home.nav.currentDestination?.id == R.id.autoReplySMSFragment }
-        assertTrue(smsTemplates().any { it.name == "Driving" && it.template == "Driving, will text back" })
+        waitFor("the template on the server") { smsTemplates().any { it.name == "Driving" && it.template == "Driving, will text back" } }
         val shown = home.findViewById<RecyclerView>(R.id.rvSchedule) // the list's view anew: going back rebuilt it
         waitFor("the new template listed") { (0 until shown.childCount).any { shown.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Driving" } }
     }
@@ -265,7 +265,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         home.findViewById<EditText>(R.id.edtMessage).setText("In a meeting, call you later")
         tap(home.findViewById(R.id.tool_bar_save_title))
         waitFor("back on the list") { home.nav.currentDestination?.id == R.id.autoReplyToCallsFragment }
-        assertTrue(callTemplates().any { it.name == "Meeting" && it.template == "In a meeting, call you later" })
+        waitFor("the template on the server") { callTemplates().any { it.name == "Meeting" && it.template == "In a meeting, call you later" } }
         assertEquals(2, callTemplates().size) // the default and the new one: the empty one never got there
     }
 
