@@ -188,7 +188,7 @@ class SettingsJobsTest : StartJobsBase() {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    @org.junit.Ignore("in progress") @Test // H3
+    @Test // H3
     fun whatsNewListsTheNewsAndLeadsToGold() {
         val (home, settings) = settings()
         tap(settings.row(R.string.label_second_line_benefits))
@@ -196,7 +196,7 @@ class SettingsJobsTest : StartJobsBase() {
         val view = sheet.requireView()
         assertEquals("What's new", view.findViewById<TextView>(R.id.label_whats_new).text.toString())
         val news = row(view.findViewById(R.id.rcv_whats_new), 0)
-        assertTrue(news.allTexts().contains("Call recordings"))
+        assertTrue(news.allTexts().containsAll(listOf(home.getString(R.string.whats_new_title, "1", "Call recordings"), "Record calls and find them later in Recents.")))
         tap(view.findViewById(R.id.cl_buy_gold))
         started(GoldSalesPageActivity::class.java)
         tap(view.findViewById(R.id.iv_close_whats_new))
@@ -218,7 +218,8 @@ class SettingsJobsTest : StartJobsBase() {
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-    private fun nodes(view: View) = composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** As the screen is now: compose measures and lays out on its draw, which Robolectric doesn't run by itself. */
+    private fun nodes(view: View) = composeRoots(view).flatMap { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
     private fun texts(activity: Activity) = nodes(activity.window.decorView).map { it.text() }
 
@@ -257,7 +258,7 @@ class SettingsJobsTest : StartJobsBase() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
-    @org.junit.Ignore("in progress") @Test // H5
+    @Test // H5
     fun theAssistantAnswersWithFollowUpsKeepsTheChatByDayAndDeletesIt() {
         val (home, settings) = settings()
         click(settings.row(R.string.label_ask_ai), null)
@@ -273,9 +274,9 @@ class SettingsJobsTest : StartJobsBase() {
         click(ai.window.decorView, "History")
         val history = Robolectric.buildActivity(AIChatHistoryActivity::class.java, started(AIChatHistoryActivity::class.java)).setup().get()
         waitFor("the chat under its day") { "How do credits work?" in texts(history) }
-        val shown = texts(history)
-        val day = shown[shown.indexOf("How do credits work?") - 1]
-        assertTrue(day, Regex("\\d{4}-\\d{2}-\\d{2}").matches(day))
+        val dayThenChat = texts(history).filter { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it) || it == "How do credits work?" }
+        assertEquals(2, dayThenChat.size) // the day's heading, then its chat
+        assertEquals("How do credits work?", dayThenChat[1])
 
         click(history.window.decorView, "How do credits work?")
         val past = Robolectric.buildActivity(AIChatBotHistoryConversationActivity::class.java, started(AIChatBotHistoryConversationActivity::class.java)).setup().get()
@@ -284,8 +285,9 @@ class SettingsJobsTest : StartJobsBase() {
         swipeLeft(history, "How do credits work?")
         click(history.window.decorView, "Delete")
         waitFor("the chat gone") { "No chats yet" in texts(history) }
-        val left = call { app.encDecRepository.getChatbotChatHistoryThreadByDays(GetChatbotHistoryThreadsByDays(days = "0", page = "1")) }
-        assertEquals(emptyList<Any>(), left.data.chatHistoryThreads)
+        waitFor("the chat deleted on the server") {
+            call { app.encDecRepository.getChatbotChatHistoryThreadByDays(GetChatbotHistoryThreadsByDays(days = "0", page = "1")) }.data.chatHistoryThreads.isEmpty()
+        }
     }
 
     /** The device's contacts provider: the rows the phone book holds. */
@@ -300,7 +302,7 @@ class SettingsJobsTest : StartJobsBase() {
         companion object { var rows: List<Array<String?>> = emptyList() }
     }
 
-    @org.junit.Ignore("in progress") @Test // H6 (and issue 7: the ContactSyncWorker rule)
+    @Test // H6 (and issue 7: the ContactSyncWorker rule)
     fun homeUploadsEachNumberOfTheDeviceContactsOnce() {
         assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
         DeviceContacts.rows = listOf(arrayOf("Ada", "+1 202-555-0101"), arrayOf("Bob", "+14155550102"),

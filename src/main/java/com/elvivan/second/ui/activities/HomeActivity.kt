@@ -1,5 +1,6 @@
 package com.elvivan.second.ui.activities
 
+import com.elvivan.second.ui.activities.checkWorkManagerWorkInfo as collectWorkInfo
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -738,7 +739,7 @@ class HomeActivity : Hilt_HomeActivity() {
         execute: suspend (WorkInfo?) -> Unit
     ) {
         lifecycleScope.launch {
-            checkWorkManagerWorkInfo(context, execute)
+            collectWorkInfo(context, execute)
         }
     }
 
