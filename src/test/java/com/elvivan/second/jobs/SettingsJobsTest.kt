@@ -290,6 +290,27 @@ class SettingsJobsTest : StartJobsBase() {
         }
     }
 
+    @Test // H5: feedback once, a blank message, a typed question
+    fun theAssistantTakesALikeOnceIgnoresABlankMessageAndAnswersATypedQuestion() {
+        Robolectric.buildActivity(HomeActivity::class.java, subscriber()).setup()
+        val ai = Robolectric.buildActivity(AskAIActivity::class.java).setup().get()
+        waitFor("the questions") { "How do credits work?" in texts(ai) }
+        click(ai.window.decorView, "How do credits work?")
+        waitFor("the answer") { "Like" in texts(ai) }
+        click(ai.window.decorView, "Like")
+        waitFor("the server's thanks") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Thanks for your feedback" }
+        assertTrue("Liked" in texts(ai) && "Dislike" in texts(ai))
+
+        val before = texts(ai)
+        type(ai, "   ")
+        click(ai.window.decorView, "Send")
+        assertEquals(before, texts(ai)) // nothing sent
+
+        type(ai, "Can I change my number")
+        click(ai.window.decorView, "Send")
+        waitFor("the closest answer") { "Yes: open the number's settings and choose Change number. Your settings move to the new number." in texts(ai) }
+    }
+
     /** The device's contacts provider: the rows the phone book holds. */
     class DeviceContacts : ContentProvider() {
         override fun onCreate() = true
