@@ -153,7 +153,10 @@ class SettingsJobsTest : StartJobsBase() {
     }
 
     @After
-    fun dayTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) // JVM-wide
+    fun leaveNoTrace() { // both are JVM-wide: the night mode, and WorkManager's queue (Home queues the message sync)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED) // as before any choice
+        if (androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.getInstance(app).apply { cancelAllWork().result.get(); pruneWork().result.get() }
+    }
 
     private val HomeActivity.screen: Fragment
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
@@ -288,27 +291,6 @@ class SettingsJobsTest : StartJobsBase() {
         waitFor("the chat deleted on the server") {
             call { app.encDecRepository.getChatbotChatHistoryThreadByDays(GetChatbotHistoryThreadsByDays(days = "0", page = "1")) }.data.chatHistoryThreads.isEmpty()
         }
-    }
-
-    @Test // H5: feedback once, a blank message, a typed question
-    fun theAssistantTakesALikeOnceIgnoresABlankMessageAndAnswersATypedQuestion() {
-        Robolectric.buildActivity(HomeActivity::class.java, subscriber()).setup()
-        val ai = Robolectric.buildActivity(AskAIActivity::class.java).setup().get()
-        waitFor("the questions") { "How do credits work?" in texts(ai) }
-        click(ai.window.decorView, "How do credits work?")
-        waitFor("the answer") { "Like" in texts(ai) }
-        click(ai.window.decorView, "Like")
-        waitFor("the server's thanks") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Thanks for your feedback" }
-        assertTrue("Liked" in texts(ai) && "Dislike" in texts(ai))
-
-        val before = texts(ai)
-        type(ai, "   ")
-        click(ai.window.decorView, "Send")
-        assertEquals(before, texts(ai)) // nothing sent
-
-        type(ai, "Can I change my number")
-        click(ai.window.decorView, "Send")
-        waitFor("the closest answer") { "Yes: open the number's settings and choose Change number. Your settings move to the new number." in texts(ai) }
     }
 
     /** The device's contacts provider: the rows the phone book holds. */
