@@ -153,9 +153,8 @@ class SettingsJobsTest : StartJobsBase() {
     }
 
     @After
-    fun leaveNoTrace() { // both are JVM-wide: the night mode, and WorkManager's queue (Home queues the message sync)
+    fun leaveNoTrace() { // the night mode is JVM-wide
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED) // as before any choice
-        if (androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.getInstance(app).apply { cancelAllWork().result.get(); pruneWork().result.get() }
     }
 
     private val HomeActivity.screen: Fragment
