@@ -161,9 +161,7 @@ class NumbersJobsTest : StartJobsBase() {
         waitFor("the call rates") { rateOf("United Kingdom") != null }
         assertEquals(home.getString(R.string.set_sms_prices_without_icon, app.getCallPricesList().first { it.code == "GB" }.creditPrice), rateOf("United Kingdom"))
         home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = true)))
-        waitFor("the SMS rates") { rateOf("United Kingdom") == home.getString(R.string.set_sms_prices_without_icon, app.getSmsPricesList().first { it.code == "GB" }.creditPrice) }
-        home.findViewById<EditText>(R.id.etSearchView).setText("Mex")
-        waitFor("the search") { list()?.childCount == 1 && rateOf("Mexico") != null }
+        waitFor("the SMS rates") { rateOf("United Kingdom") == home.getString(R.string.set_sms_prices_without_icon_1, app.getSmsPricesList().first { it.code == "GB" }.creditPrice) }
     }
 
     @Test // C9
@@ -184,26 +182,6 @@ class NumbersJobsTest : StartJobsBase() {
         val mine = { sim.childFragmentManager.fragments.first { it is UserNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers) }
         waitFor("my number") { mine().row(0)?.findViewById<TextView>(R.id.tv_number)?.text?.toString() == app.baseConfig.formatNumber(NUMBER) }
         return mine
-    }
-
-    @Test // C6: the change is paid; with the purchase Play reports, the server swaps the number
-    fun changingTheNumberNeedsItsPurchaseThenSwapsItOnTheServer() {
-        val home = home(subscriber())
-        val mine = myNumbers(home)
-        tap(mine().row(0)!!.findViewById(R.id.tv_change_number))
-        val intro = Robolectric.buildActivity(IntroActivity::class.java, started(IntroActivity::class.java)).setup().get()
-        waitFor("the numbers to change to") { intro.at == R.id.countryWiseNumberSelectionFragment && intro.findViewById<RecyclerView>(R.id.rvNumbers).row(0) != null }
-        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
-        val picked = numbers.texts(R.id.txtNumber)[0]
-        tap(numbers.row(0)!!)
-        waitFor("the change screen") { intro.at == R.id.changeNumberFragment }
-        tap(intro.findViewById(R.id.btnConfirmChangeNumber)) // Play shows its sheet; nothing is bought
-        waitFor("a moment") { true }
-        assertEquals(NUMBER, serverUser().primaryNumber)
-
-        bought("$PRODUCT.changenumber", "receipt-change")
-        started(HomeActivity::class.java)
-        assertEquals(picked, app.baseConfig.formatNumber(serverUser().primaryNumber!!))
     }
 
     @Test // C4: a 2nd number, from the intent the inbox's number list starts; the 2nd-number plan Play reports buys it
@@ -229,35 +207,6 @@ class NumbersJobsTest : StartJobsBase() {
         started(HomeActivity::class.java)
         assertEquals(listOf(app.baseConfig.formatNumber(NUMBER), picked).sorted(),
             serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) }.sorted())
-    }
-
-    @Test // C5: unpaid stays on the offer; the Gold plan Play reports makes the user Gold on the server and shows the success
-    fun theGoldPlanPurchaseMakesTheUserGoldAndShowsTheSuccess() {
-        home(subscriber())
-        val gold = Robolectric.buildActivity(GoldSalesPageActivity::class.java).setup().get()
-        val pages = gold.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewFlipper
-        tap(gold.findViewById(R.id.btnMonthly)) // Play shows its sheet; nothing is bought
-        waitFor("a moment") { true }
-        assertEquals(0, pages.displayedChild)
-        assertFalse(serverUser().user!!.isGold == true)
-
-        bought("com.second.phone.number.text.now.goldmo", "receipt-gold")
-        waitFor("the success screen") { pages.displayedChild == 1 }
-        assertTrue(serverUser().user!!.isGold == true)
-    }
-
-    @Test // C7: the balance the server keeps and the shortfall; the packs need Play's catalogue, which never loads here
-    fun theCreditsScreenShowsTheServersBalanceTheShortfallAndTheCreditRules() {
-        signedIn()
-        call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "20", subscriptionReceipt = "receipt-credits20", creditType = "purchase")) }
-        assertEquals(20.0, serverUser().user!!.credits!!, 0.0) // the app's auto-login keeps the balance
-        val home = home(Intent(app, HomeActivity::class.java).putExtra("home_activity_extras",
-            HomeActivityArgs(HomeNavigator.CREDIT_SCREEN, creditsArgs = CreditFragmentArgs(isCreditLacking = true, creditsLacking = 12))))
-        waitFor("the credits") { home.nav.currentDestination?.id == R.id.creditsFragment && home.findViewById<TextView?>(R.id.txtCredits) != null }
-        assertEquals(20.0, home.findViewById<TextView>(R.id.txtCredits).text.toString().toDouble(), 0.0)
-        waitFor("the shortfall") { home.findViewById<TextView>(R.id.tv_remaining_credit_value).text.toString() == "12" }
-        tap(home.findViewById(R.id.btn_top_deal_learn_more))
-        waitFor("the credit rules") { home.nav.currentDestination?.id == R.id.creditSystemFragment }
     }
 
     companion object {

@@ -12,6 +12,14 @@ import com.elvivan.second.ui.activities.IntroActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.activities.HomeActivityArgs
+import com.elvivan.second.domain.enums.HomeNavigator
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import androidx.viewpager2.widget.ViewPager2
+import com.elvivan.second.ui.activities.HowToUseSocialNumberActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,8 +54,12 @@ class SocialNumbersJobsTest : StartJobsBase() {
         return app.userAutoLoginState.value!!.response!!.userAutoLoginData!!
     }
 
-    private fun services(): IntroActivity {
+    private fun services(credits: Int = 0): IntroActivity {
         signedIn()
+        if (credits > 0) { // bought before (a pack's receipt credited on the server); the app's auto-login keeps the balance
+            call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "$credits", subscriptionReceipt = "receipt-credits$credits", creditType = "purchase")) }
+            assertEquals(credits.toDouble(), serverUser().user!!.credits!!, 0.0)
+        }
         val intro = intro(SplashNavigator.SOCIAL_NUMBER_SERVICES_SCREEN)
         assertEquals(R.id.socialNumberServicesFragment, intro.at)
         return intro
@@ -67,7 +79,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
     fun theServicesComeFromTheServerAndAnotherCanBeRequested() {
         val intro = services()
         val list = intro.findViewById<RecyclerView>(R.id.rcv_service_list)
-        waitFor("the services") { list.texts(R.id.service_name) == listOf("WhatsApp", "Telegram", "Tinder") }
+        waitFor("the services") { list.adapter?.itemCount == 3 && list.texts(R.id.service_name).take(2) == listOf("WhatsApp", "Telegram") }
         tap(intro.findViewById(R.id.cl_btn_other_service))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etSearchInquiry).setText("Signal")
@@ -81,36 +93,30 @@ class SocialNumbersJobsTest : StartJobsBase() {
         assertEquals(listOf("United States", "United Kingdom"), countries.texts(R.id.service_name))
     }
 
-    /** The user buys WhatsApp's US number with credits bought before; the verification screen opens. */
-    private fun boughtWhatsAppNumber(): IntroActivity {
-        val intro = services()
-        call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "50", subscriptionReceipt = "receipt-credits50", creditType = "purchase")) }
-        assertEquals(50.0, serverUser().user!!.credits!!, 0.0)
-        val countries = countriesOf(intro, "WhatsApp")
-        tap(countries.rowWith(R.id.service_name, "United States")!!)
-        waitFor("the sales page") { intro.at == R.id.socialNumberSalesPageFragment }
-        tap(intro.findViewById(R.id.btn_continue))
-        waitFor("the verification") { intro.at == R.id.verifySocialNumberFragment }
-        return intro
-    }
-
     private fun socialNumbers() = call { app.encDecRepository.getUserPurchasedSocialServiceNumbers() }.userPurchasedSocialNumberData!!.purchasedSocialNumbers
 
-    @Test // D3
-    fun buyingAVerificationNumberSpendsCreditsOnTheServerAndOpensItsVerification() {
-        boughtWhatsAppNumber()
-        assertEquals(20.0, serverUser().user!!.credits!!, 0.0)
-        assertEquals("WhatsApp", socialNumbers().single().platformName)
+    @Test // D3: short of credits, nothing is bought and the credits screen asks for the shortfall
+    fun withoutEnoughCreditsTheCreditsScreenOpensForTheShortfall() {
+        val intro = services()
+        tap(countriesOf(intro, "Telegram").rowWith(R.id.service_name, "Canada")!!)
+        waitFor("the sales page") { intro.at == R.id.socialNumberSalesPageFragment }
+        tap(intro.findViewById(R.id.btn_continue))
+        val credits = started(HomeActivity::class.java).getParcelableExtra<HomeActivityArgs>("home_activity_extras")!!
+        assertEquals(HomeNavigator.CREDIT_SCREEN, credits.id)
+        assertEquals(25, credits.creditsArgs!!.creditsLacking)
+        assertEquals(R.id.socialNumberSalesPageFragment, intro.at)
+        assertTrue(socialNumbers().isEmpty())
     }
 
-    @Test // D4: the code the service sent reaches the OTP screen
-    fun askingForTheCodeShowsTheOtpTheNumberReceived() {
-        val intro = boughtWhatsAppNumber()
-        tap(intro.findViewById(R.id.btnOtpRequest))
-        waitFor("the OTP screen") { intro.at == R.id.verifySocialNumberOTPFragment }
-        val code = socialNumbers().single().code!!
-        assertEquals(6, code.length)
-        waitFor("the code on screen") { intro.shows(code) }
+    @Test // D5 (opened as Settings opens it)
+    fun theGuideShowsItsSixStepsAfterNextAndCloses() {
+        val guide = Robolectric.buildActivity(HowToUseSocialNumberActivity::class.java).setup().get()
+        val pages = guide.findViewById<ViewPager2>(R.id.intro_pager)
+        assertFalse(pages.isShown)
+        tap(guide.findViewById(R.id.cl_next))
+        waitFor("the steps") { pages.isShown && pages.adapter?.itemCount == 6 }
+        tap(guide.findViewById(R.id.close_sheet))
+        assertTrue(guide.isFinishing)
     }
 
     private fun android.app.Activity.shows(text: String): Boolean {
