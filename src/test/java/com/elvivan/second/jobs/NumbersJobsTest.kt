@@ -37,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -50,17 +49,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class NumbersJobsTest : StartJobsBase() {
 
-    @Before
-    fun aDeviceUnbindsAsAndroidDoes() {
-        // Android reports no disconnection for a connection the app itself unbinds; Robolectric by default does,
-        // and BillingWrapper reconnects on each report: every second startConnection would loop
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
-    }
-
     private fun RecyclerView.row(i: Int): View? = findViewHolderForAdapterPosition(i)?.itemView
-
-    private fun RecyclerView.texts(id: Int): List<String> =
-        (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
     private fun Activity.shows(text: String): Boolean {
         fun View.has(): Boolean = this is TextView && this.text.toString() == text ||

@@ -11,7 +11,6 @@ import com.elvivan.second.models.response.UserAutoLoginData
 import com.elvivan.second.ui.activities.IntroActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.activities.HomeActivityArgs
 import com.elvivan.second.domain.enums.HomeNavigator
@@ -34,17 +33,7 @@ import org.robolectric.shadows.ShadowToast
 @LazyApplication(LazyLoad.ON)
 class SocialNumbersJobsTest : StartJobsBase() {
 
-    @Before
-    fun aDeviceUnbindsAsAndroidDoes() {
-        // Android reports no disconnection for a connection the app itself unbinds; Robolectric by default does,
-        // and BillingWrapper reconnects on each report: every second startConnection would loop
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
-    }
-
     private fun RecyclerView.row(i: Int): View? = findViewHolderForAdapterPosition(i)?.itemView
-
-    private fun RecyclerView.texts(id: Int): List<String> =
-        (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
     private fun RecyclerView.rowWith(id: Int, text: String): View? =
         (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }

@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -66,6 +68,9 @@ abstract class StartJobsBase {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         ShadowLooper.idleMainLooper()
+        // Android reports no disconnection for a connection the app itself unbinds; Robolectric by default does,
+        // and BillingWrapper reconnects on each report: every second startConnection would loop
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
     }
 
     @After
@@ -84,6 +89,10 @@ abstract class StartJobsBase {
             Thread.sleep(50)
         }
     }
+
+    /** The texts of view [id] in the list's shown rows. */
+    fun RecyclerView.texts(id: Int): List<String> =
+        (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
     /** A user's tap: past the app's 1 s click debounce. */
     fun tap(view: View) {
