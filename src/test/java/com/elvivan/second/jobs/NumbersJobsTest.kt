@@ -35,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -196,6 +197,22 @@ class NumbersJobsTest : StartJobsBase() {
         started(HomeActivity::class.java)
         assertEquals(listOf(app.baseConfig.formatNumber(NUMBER), picked).sorted(),
             serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) }.sorted())
+    }
+
+    @Test // C7: the credits screen shows the server's balance (the daily bonus dialog needs withExtraCredits > credits; the stand-in keeps them equal)
+    fun theCreditsScreenShowsTheServersBalance() {
+        val intent = subscriber()
+        call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "20")) } // today's free credits
+        val balance = call { app.encDecRepository.getRemainingCreditsAPI() }.data!!.credits!!
+        assertEquals(20.0, balance, 0.0)
+        val home = home(intent)
+        waitFor("Home's balance") { app.baseConfig.getCredits == balance.toString() }
+        home.nav.navigate(MainNavGraphDirections.actionGlobalCreditsFragment())
+        ShadowLooper.idleMainLooper()
+        val shown = { (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.txtCredits)?.text?.toString() }
+        waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment && shown() != null }
+        assertEquals(balance.toString(), shown())
     }
 
     companion object {
