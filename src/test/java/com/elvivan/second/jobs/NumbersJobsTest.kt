@@ -36,6 +36,9 @@ import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.google.gson.Gson
+import com.elvivan.second.models.general.ChangeNumberExtraArgs
+import com.elvivan.second.models.general.FailedChangeNumberPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -213,6 +216,28 @@ class NumbersJobsTest : StartJobsBase() {
             .childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.txtCredits)?.text?.toString() }
         waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment && shown() != null }
         assertEquals(balance.toString(), shown())
+    }
+
+    @Test // C6: from the intent number settings starts; Play's product details can't be had here, so the change-number
+    // purchase is the one the app saved after the server failed to credit it (what confirm then sends again)
+    fun aChangeNumberPurchaseSwapsTheNumberOnTheServerAndGoesHome() {
+        home(subscriber())
+        app.baseConfig.changeNumberPurchaseFailed = true
+        app.baseConfig.changeNumberFailedSubData = Gson().toJson(FailedChangeNumberPrefs("GPA.change-1", "$PRODUCT.changenumber", "receipt-change", "0", NUMBER))
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java)
+            .putExtra("IntroState", SplashNavigator.COUNTRY_WISE_NUMBER_SELECTION_SCREEN.id)
+            .putExtra("key_change_number_extras", ChangeNumberExtraArgs(NUMBER, "(212) 555-0100", "US", "US", isFromChangeNumber = true,
+                extraNumberSize = "0", countryName = "United States", dialCode = "+1"))).setup().get()
+        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        waitFor("the numbers") { numbers.row(0) != null }
+        val picked = numbers.texts(R.id.txtNumber)[0]
+        tap(numbers.row(0)!!)
+        waitFor("the change-number screen") { intro.at == R.id.changeNumberFragment }
+        assertEquals(picked, intro.findViewById<TextView>(R.id.txtNewSelectedConfirmNumber).text.toString())
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // the launches so far
+        tap(intro.findViewById(R.id.btnConfirmChangeNumber))
+        started(HomeActivity::class.java)
+        assertEquals(listOf(picked), serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) })
     }
 
     companion object {

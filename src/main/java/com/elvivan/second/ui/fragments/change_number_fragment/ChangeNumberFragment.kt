@@ -314,7 +314,7 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
             )
             // The saved purchase is reused only for the number it was bought for. If the numbers
             // differ, pressing confirm does nothing.
-            if (changeNumberFailedBeanObj.currentSelectedNum == args.changeNumberArgs?.changedNumber) {
+            if (changeNumberFailedBeanObj.currentSelectedNum == args.changeNumberArgs?.currentPurchasedNumber) {
                 mViewModel.changePhoneNumberAPI(
                     ChangePhoneNumberRequest(
                         phoneNumber = args.changeNumberArgs?.changedNumber
