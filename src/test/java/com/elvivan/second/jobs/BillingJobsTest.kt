@@ -1,0 +1,75 @@
+package com.elvivan.second.jobs
+
+import android.util.Base64
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.elvivan.second.R
+import com.elvivan.second.domain.enums.SplashNavigator
+import com.elvivan.second.models.request.UserAutoLoginRequest
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Issue 17, C10 (billing plumbing and restore) through the real app. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BillingJobsTest : StartJobsBase() {
+
+    private fun serverUser() =
+        call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = app.deviceId, appVersion = app.appVersion)) }.userAutoLoginData!!
+
+    /** A purchase as Play lists it; [state] is Play's own: 0 purchased, 4 pending. */
+    private fun purchase(product: String, token: String, state: Int) =
+        Purchase("{\"productId\":\"$product\",\"purchaseToken\":\"$token\",\"purchaseState\":$state,\"acknowledged\":true}", "")
+
+    /** A Google ID token credential as Google's Credential Manager provider hands it back (a JWT carrying the account's sub). */
+    private fun googleCredential(sub: String, email: String): androidx.credentials.Credential {
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        val token = part("""{"alg":"RS256"}""") + "." + part("""{"sub":"$sub","email":"$email"}""") + "." + part("signature")
+        return GoogleIdTokenCredential.Builder().setId(email).setIdToken(token).setGivenName("Ada").setFamilyName("Lovelace").build()
+    }
+
+    @After
+    fun noCredential() {
+        DeviceCredentials.credential = null
+    }
+
+    @Test // C10: restore; a pending purchase buys nothing
+    @Config(shadows = [DeviceCredentials::class])
+    fun aPlanPlayStillHoldsIsRestoredOnTheServerAtGoogleSignInButAPendingOneIsNot() {
+        signedIn()
+        // Play's answer to the app's purchase query on a new install: the monthly plan bought before, and gold still awaiting payment
+        val monthly = "com.second.phone.number.text.now.sideline_2ndline.monthly"
+        app.billingWrapper.onQueryPurchasesResponse(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(purchase(monthly, "receipt-restored", 0), purchase("com.second.phone.number.text.now.goldyr", "receipt-pending", 4))
+        )
+        waitFor("the restored plan kept") { app.baseConfig.subscriptionProductId == monthly }
+        assertFalse(serverUser().isSubscribed) // not on the server yet
+
+        DeviceCredentials.credential = googleCredential(sub = "google-restore-1", email = "ada@example.com")
+        val intro = intro(SplashNavigator.SOCIAL_LOGIN_SCREEN)
+        tap(intro.findViewById(R.id.btnSignup))
+        waitFor("the sign-in sheet") { intro.at == R.id.socialLoginBottomSheet }
+        val sheet = (intro.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.fragments.last() as DialogFragment)
+        tap(sheet.requireView().findViewById<View>(R.id.cl_login_with_google))
+
+        // subscribed without a number: the intro goes on to pick one
+        waitFor("the number selection") { intro.at == R.id.selectNumberFragment }
+        assertTrue(app.baseConfig.isAppSubscribed)
+        val user = serverUser()
+        assertTrue(user.isSubscribed)
+        assertEquals(false, user.user!!.isGold) // the pending gold purchase was not sent
+    }
+}
