@@ -1,6 +1,11 @@
 package com.elvivan.second.jobs
 
+import android.content.Intent
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.elvivan.second.models.response.PurchaseSocialServiceNumberRequest
+import com.elvivan.second.ui.fragments.contacts_tab_fragments.UserSocialNumberFragment
+import com.google.android.material.tabs.TabLayout
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,9 +50,10 @@ class SocialNumbersJobsTest : StartJobsBase() {
 
     private fun services(credits: Int = 0): IntroActivity {
         signedIn()
-        if (credits > 0) { // bought before (a pack's receipt credited on the server); the app's auto-login keeps the balance
+        if (credits > 0) { // bought before (a pack's receipt credited on the server); the next launch's auto-login keeps the balance
             call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "$credits", subscriptionReceipt = "receipt-credits$credits", creditType = "purchase")) }
-            assertEquals(credits.toDouble(), serverUser().user!!.credits!!, 0.0)
+            signedIn()
+            assertEquals(credits.toDouble(), app.baseConfig.getCredits.toDouble(), 0.0)
         }
         val intro = intro(SplashNavigator.SOCIAL_NUMBER_SERVICES_SCREEN)
         assertEquals(R.id.socialNumberServicesFragment, intro.at)
@@ -95,6 +101,53 @@ class SocialNumbersJobsTest : StartJobsBase() {
         assertEquals(25, credits.creditsArgs!!.creditsLacking)
         assertEquals(R.id.socialNumberSalesPageFragment, intro.at)
         assertTrue(socialNumbers().isEmpty())
+    }
+
+    @Test // D3 (and D4's first screens, where the purchase leads)
+    fun withEnoughCreditsThePurchaseTakesTheCreditsAndOpensTheVerificationScreen() {
+        val intro = services(credits = 30)
+        tap(countriesOf(intro, "Telegram").rowWith(R.id.service_name, "Canada")!!)
+        waitFor("the sales page") { intro.at == R.id.socialNumberSalesPageFragment }
+        tap(intro.findViewById(R.id.btn_continue))
+        waitFor("the verification screen") { intro.at == R.id.verifySocialNumberFragment }
+        val bought = socialNumbers().single()
+        assertEquals(listOf("Telegram", "Canada", "25"), listOf(bought.platformName, bought.countryName, bought.purchasedCredit))
+        assertEquals(5.0, serverUser().user!!.credits!!, 0.0)
+        waitFor("the number") { intro.findViewById<TextView>(R.id.tvNumber).text.toString() == app.baseConfig.formatNumber(bought.number!!) }
+        assertEquals("Telegram", intro.findViewById<TextView>(R.id.tvSelectedAppName).text.toString())
+        waitFor("the first tip") { intro.findViewById<TextView>(R.id.tvThree)?.text?.contains("Telegram") == true }
+        // the user asked the service for its code: the OTP screen shows the one the number received
+        tap(intro.findViewById(R.id.btnOtpRequest))
+        waitFor("the OTP screen") { intro.at == R.id.verifySocialNumberOTPFragment }
+        val code = socialNumbers().single().code!!
+        assertEquals(6, code.length)
+        waitFor("the code") { intro.findViewById<TextView>(R.id.etOtp)?.text?.toString() == code }
+    }
+
+    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    @Test // D4
+    fun theSimTabListsTheBoughtNumberShowsItsOtpAndMarkingItVerifiedReachesTheServer() {
+        signedIn()
+        call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "25", subscriptionReceipt = "receipt-credits25", creditType = "purchase")) }
+        val bought = call { app.encDecRepository.purchaseSocialNumber(PurchaseSocialServiceNumberRequest("202", "2")) }.purchaseSocialServiceNumberData!!
+        app.baseConfig.apply { socialLoginId = "google-user-1"; introCompleted = true; isSocialNumberFeaturesEnabled = true; showSocialNumberPager = true }
+        // Home as the verification screens open it (manage numbers)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)
+            .putExtra("home_activity_extras", HomeActivityArgs(HomeNavigator.SOCIAL_NUMBER_SCREEN))).setup().get()
+        waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
+        val sim = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        tap(sim.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        val row = { sim.childFragmentManager.fragments.first { it is UserSocialNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers).row(0) }
+        waitFor("the bought number") { row()?.findViewById<TextView>(R.id.tv_number)?.text?.toString() == app.baseConfig.formatNumber(bought.number!!) }
+        assertEquals("Telegram", row()!!.findViewById<TextView>(R.id.tvSelectedAppName).text.toString())
+        tap(row()!!.findViewById(R.id.llRefresh))
+        waitFor("the OTP on the server") { socialNumbers().single().code!!.isNotEmpty() }
+        val code = socialNumbers().single().code!!
+        waitFor("the OTP shown") { row()?.findViewById<TextView>(R.id.text_otp)?.let { it.isShown && it.text.toString() == code } == true }
+        tap(row()!!.findViewById(R.id.square_check_mark_logo))
+        waitFor("verified on the server") { socialNumbers().single().isVerified == true }
+        waitFor("the row marked active") { row()?.findViewById<TextView>(R.id.tv_check_status)?.text?.toString() == home.getString(R.string.label_activated) }
     }
 
     @Test // D5 (opened as Settings opens it)
