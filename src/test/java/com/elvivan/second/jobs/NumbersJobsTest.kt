@@ -29,6 +29,7 @@ import com.elvivan.second.ui.activities.SalesPageActivity
 import com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity
 import com.elvivan.second.domain.enums.IntroExtras
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
+import com.elvivan.second.ui.activities.CompareGoldPlanFeaturesActivity
 import android.widget.ViewFlipper
 import com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment
 import kotlinx.coroutines.runBlocking
@@ -36,6 +37,11 @@ import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
 import com.elvivan.second.models.general.ChangeNumberExtraArgs
 import com.elvivan.second.models.general.FailedChangeNumberPrefs
@@ -238,6 +244,52 @@ class NumbersJobsTest : StartJobsBase() {
         tap(intro.findViewById(R.id.btnConfirmChangeNumber))
         started(HomeActivity::class.java)
         assertEquals(listOf(picked), serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) })
+    }
+
+    /** The Gold page's root: the sales page (0) or the success screen (1). */
+    private val GoldSalesPageActivity.flipper get() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewFlipper
+
+    /** waitFor, a task at a time: the success screen's confetti steps every frame for as long as it is composed, and
+     *  Robolectric's frames come at once, so idling the main looper would never end. */
+    private fun stepUntil(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(5) // the backend answers on other threads
+        }
+    }
+
+    /** The texts a compose screen shows (compose lays out on draw, which Robolectric doesn't run by itself). */
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> { view.measureAndLayoutForTest(); allNodes(view.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
+
+    @Test // C5: from the inbox's gold banner; unpaid, Continue buys nothing; the goldmo purchase Play reports is saved, the server makes the user Gold and the success screen shows
+    fun theGoldPageSellsGoldAndShowsTheSuccessScreen() {
+        val home = home(subscriber())
+        val banner = { home.findViewById<View>(R.id.incl_gold_layout) }
+        waitFor("the gold banner") { banner().visibility == View.VISIBLE }
+        assertEquals("Go Gold", banner().findViewById<TextView>(R.id.tvTitle).text.toString())
+        tap(banner().findViewById(R.id.tool_bar_get_premium))
+        val page = Robolectric.buildActivity(GoldSalesPageActivity::class.java, started(GoldSalesPageActivity::class.java)).setup().get()
+        tap(page.findViewById(R.id.btnMonthly)) // Play shows its sheet; nothing is bought
+        waitFor("a moment") { true }
+        assertFalse(page.isFinishing)
+        assertEquals(0, page.flipper.displayedChild)
+        assertEquals(false, serverUser().user!!.isGold)
+        tap(page.findViewById(R.id.tvMore))
+        started(CompareGoldPlanFeaturesActivity::class.java)
+
+        bought("com.second.phone.number.text.now.goldmo", "receipt-gold")
+        stepUntil("the success screen") { page.flipper.displayedChild == 1 }
+        assertTrue(composeTexts(page.flipper.getChildAt(1)).containsAll(listOf("You're Unlimited!", app.baseConfig.formatNumber(NUMBER))))
+        assertEquals(true, serverUser().user!!.isGold)
+        assertTrue(app.baseConfig.isGoldSubscribed)
     }
 
     companion object {
