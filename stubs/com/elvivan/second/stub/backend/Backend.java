@@ -39,6 +39,7 @@ public final class Backend {
     static final long HOLD_MS = DAY, GRACE_MS = 7 * DAY;
     static final String MEDIA_URL = "https://api.backend.example/media/";
     static final int PAGE = 20;
+    static final double DAILY_CREDITS = 5; // RC FC_14_DAILY_CREDIT_DIALOG_CONFIG: "5 free credits"
 
     /** A file part of a multipart request. */
     public record Upload(String name, byte[] data) {
@@ -57,6 +58,7 @@ public final class Backend {
                 profilePicture = "", phoneNumber = "", kycStatus = "", otpNumber = "", otpCode = "";
         boolean verified, unblockedConsumable, kycRequired, isNew = true;
         double credits;
+        long joined;
         int isActive = 1, blockUsageStatus, onBoardingStatus;
         final List<Sub> subs = new ArrayList<>();
         final Set<String> usedReceipts = new HashSet<>();
@@ -214,7 +216,7 @@ public final class Backend {
             case "get_fono_lst": return ok(arr(owned(u, true).stream().map(n -> numberJson(n, u))), o("isUserActive", u.isActive == 1, "numberIsInActive", inactive(u) != null));
             case "gt_cpblty_tokn": return ok(o("identity", "user" + u.id, "token", token()), new JsonArray());
             case "gt_cpblty_tokn_multi": return ok(o("tokens", arr(owned(u, false).stream().map(n -> o("phoneNumber", "+" + n.phone, "providerSlug", provider(n).toLowerCase(Locale.ROOT), "identity", n.phone, "token", token())))), null);
-            case "getCredits": return ok(creditsJson(u), creditsExtra(u));
+            case "getCredits": return getCredits(u);
             case "updateCredits": return updateCredits(u, r);
             // social-verification numbers
             case "getSocialServiceCategory": return ok(o("category", data.getAsJsonArray("social_platforms")), "");
@@ -310,6 +312,7 @@ public final class Backend {
             u = new User();
             u.id = ++seq;
             u.guestId = device;
+            u.joined = now();
             users.put(u.id, u);
             devices.put(device, u.id);
         } else {
@@ -678,6 +681,16 @@ public final class Backend {
             return fail(400, "Today's free credits were already collected");
         u.credits += amount;
         return ok(creditsJson(u), creditsExtra(u), "Credits added");
+    }
+
+    /**
+     * The day's free credits go to a returning user (a day after joining) at the day's first balance check:
+     * that answer's credits is the balance before them, withExtraCredits the balance with them (the app's dialog).
+     */
+    private Reply getCredits(User u) {
+        double before = u.credits;
+        if (now() - u.joined >= DAY && u.usedReceipts.add("daily-" + date(now()).substring(0, 10))) u.credits += DAILY_CREDITS;
+        return ok(o("credits", before, "withExtraCredits", u.credits), creditsExtra(u));
     }
 
     /** A one-time purchase receipt counts once over all users. */

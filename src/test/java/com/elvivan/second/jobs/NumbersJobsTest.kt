@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.ui.activities.IntroActivity
+import com.elvivan.second.ui.activities.SplashActivity
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.android.billingclient.api.BillingClient
@@ -31,6 +32,9 @@ import com.elvivan.second.domain.enums.IntroExtras
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
 import android.widget.ViewFlipper
 import com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment
+import com.elvivan.second.ui.fragments.daily_credits.DailyFreeCreditsFragment
+import com.elvivan.second.models.request.SaveSubscriptionList
+import com.elvivan.second.models.request.SaveSubscriptionRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
@@ -240,8 +244,53 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(listOf(picked), serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) })
     }
 
+    /** The daily-credits dialogs open in Home: the nav graph's dialog or the inbox's own. */
+    private fun HomeActivity.dailyCredits(): List<DailyFreeCreditsFragment> =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<DailyFreeCreditsFragment>()
+
+    /** Opens Home and waits until its inbox has read the balance (it stores the answer's credits). */
+    private fun homeReadBalance(intent: Intent, credits: String): HomeActivity {
+        app.baseConfig.getCredits = ""
+        val home = home(intent)
+        waitFor("the inbox's balance") { app.baseConfig.getCredits == credits }
+        var idled = 0
+        waitFor("a moment") { ++idled > 10 }
+        return home
+    }
+
+    @Test // C7: daily bonus
+    fun aReturningSubscriberGetsTheDaysFreeCreditsOnceAndGoldUsersSeeNoDialog() {
+        val intent = subscriber()
+        call { app.encDecRepository.updateCredits(UpdateCreditsRequest("10", "$PRODUCT.credits10", "receipt-c7-daily")) }
+        server.backend().advanceClock(DAY) // the next day: a returning user
+        val home = home(intent)
+        waitFor("the daily credits dialog") { home.dailyCredits().singleOrNull()?.view != null }
+        val dialog = home.dailyCredits().single().requireView()
+        fun text(id: Int) = dialog.findViewById<TextView>(id).text.toString()
+        assertEquals("Daily free credits", text(R.id.tv_title))
+        assertEquals(home.getString(R.string.label_previous_balance_credits_count, "10.0"), text(R.id.label_previous_balance_credits_count))
+        assertEquals(home.getString(R.string.label_previous_balance_credits_count, "15.0"), text(R.id.label_current_balance_credits_count))
+        tap(dialog.findViewById(R.id.iv_close_whats_new))
+        waitFor("the dialog closed") { home.dailyCredits().isEmpty() }
+
+        assertTrue(homeReadBalance(intent, "15.0").dailyCredits().isEmpty()) // the same day: no second bonus
+        val balance = call { app.encDecRepository.getRemainingCreditsAPI() }.data!!
+        assertEquals(15.0, balance.credits!!, 0.0)
+        assertEquals(15.0, balance.withExtraCredits!!, 0.0)
+
+        server.backend().advanceClock(DAY) // a Gold user, the day after
+        call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.goldmo", "receipt-c7-gold")))) }
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val gold = started(HomeActivity::class.java) // the launch's auto-login tells the app of the Gold plan
+        assertTrue(app.baseConfig.isGoldSubscribed)
+        assertTrue(homeReadBalance(gold, "15.0").dailyCredits().isEmpty())
+        assertEquals(20.0, call { app.encDecRepository.getRemainingCreditsAPI() }.data!!.credits!!, 0.0) // the day's credits came; Gold shows no dialog
+    }
+
     companion object {
         const val PRODUCT = "com.second.phone.number.text.now.sideline_2ndline"
         const val NUMBER = "+12125550100"
+        const val DAY = 24L * 3600 * 1000
     }
 }
