@@ -1170,7 +1170,7 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
 
     var shSelectedCountryCreditPrice: String
         get() = runBlocking {
-            preferences.getString("pref_selected_country_credit_price", "")
+            preferences.getString("pref_selected_country_credit_price", "29")
         }
         set(value) {
             runBlocking {

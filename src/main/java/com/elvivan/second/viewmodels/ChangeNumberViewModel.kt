@@ -172,6 +172,7 @@ class ChangeNumberViewModel @Inject constructor(
                         // With null data nothing is emitted, so isLoading keeps its last value,
                         // true.
                         it.data?.let { changeNumberResp ->
+                            baseConfig.changeNumberPurchaseFailed = false
                             userAutoLogin {
                                 _changePhoneNumberAPIState.emit(
                                     ChangeNumberUIState.ChangeNumberState(changeNumberResp)

@@ -201,8 +201,7 @@ class CallingJobsTest : StartJobsBase() {
 
     @Test // F1: the answers of routeCallInvite for a subscriber
     fun theFreeCallButtonRoutesByTheServersAnswer() {
-        val home = verifiedSubscriber() // no credits
-        calling("+1", "US", "2")
+        val home = verifiedSubscriber() // no credits, and no country picked: the dial pad's own +1
         otherSubscriber("+12125550142", "(212) 555-0142") { // an app user who blocked this user's number
             call { app.encDecRepository.blockStatusAPI(BlockStatusUpdateRequest("1", "+12125550100")) }
         }

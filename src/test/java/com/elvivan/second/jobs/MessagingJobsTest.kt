@@ -320,6 +320,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertTrue("Hi from Ann" !in texts(results))
         tap(results.getChildAt(0))
         waitFor("Bob's chat") { home.screen is ChatNewFragment }
+        assertEquals(listOf(bobShown), texts(home.findViewById(R.id.home_app_bar))) // the sender's chat, not the user's own number
     }
 
     @Test // E8

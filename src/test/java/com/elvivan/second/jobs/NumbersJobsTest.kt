@@ -224,20 +224,30 @@ class NumbersJobsTest : StartJobsBase() {
         home(subscriber())
         app.baseConfig.changeNumberPurchaseFailed = true
         app.baseConfig.changeNumberFailedSubData = Gson().toJson(FailedChangeNumberPrefs("GPA.change-1", "$PRODUCT.changenumber", "receipt-change", "0", NUMBER))
-        val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java)
-            .putExtra("IntroState", SplashNavigator.COUNTRY_WISE_NUMBER_SELECTION_SCREEN.id)
-            .putExtra("key_change_number_extras", ChangeNumberExtraArgs(NUMBER, "(212) 555-0100", "US", "US", isFromChangeNumber = true,
-                extraNumberSize = "0", countryName = "United States", dialCode = "+1"))).setup().get()
-        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
-        waitFor("the numbers") { numbers.row(0) != null }
-        val picked = numbers.texts(R.id.txtNumber)[0]
-        tap(numbers.row(0)!!)
-        waitFor("the change-number screen") { intro.at == R.id.changeNumberFragment }
-        assertEquals(picked, intro.findViewById<TextView>(R.id.txtNewSelectedConfirmNumber).text.toString())
+        /** The change-number screen for [number], the first number offered picked: the screen and that pick. */
+        fun change(number: String, shown: String): Pair<IntroActivity, String> {
+            val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java)
+                .putExtra("IntroState", SplashNavigator.COUNTRY_WISE_NUMBER_SELECTION_SCREEN.id)
+                .putExtra("key_change_number_extras", ChangeNumberExtraArgs(number, shown, "US", "US", isFromChangeNumber = true,
+                    extraNumberSize = "0", countryName = "United States", dialCode = "+1"))).setup().get()
+            val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+            waitFor("the numbers") { numbers.row(0) != null }
+            val picked = numbers.texts(R.id.txtNumber)[0]
+            tap(numbers.row(0)!!)
+            waitFor("the change-number screen") { intro.at == R.id.changeNumberFragment }
+            assertEquals(picked, intro.findViewById<TextView>(R.id.txtNewSelectedConfirmNumber).text.toString())
+            return intro to picked
+        }
+        val (intro, picked) = change(NUMBER, "(212) 555-0100")
         generateSequence { shadowOf(app).nextStartedActivity }.count() // the launches so far
         tap(intro.findViewById(R.id.btnConfirmChangeNumber))
         started(HomeActivity::class.java)
         assertEquals(listOf(picked), serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) })
+
+        // the saved purchase is used up: changing the new number asks Play for a new purchase (its product details can't be had here)
+        val (again, _) = change(serverUser().phoneNumberWithSettingsList.single().phoneNumber!!, picked)
+        tap(again.findViewById(R.id.btnConfirmChangeNumber))
+        waitFor("a new purchase asked for") { again.shows(app.getString(R.string.label_please_try_again)) }
     }
 
     companion object {

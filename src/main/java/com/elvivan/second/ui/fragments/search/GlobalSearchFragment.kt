@@ -177,7 +177,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
             override fun onMessageClicked(position: Int, item: ChatMessageDb) {
                 hideSoftKeyboard(requireActivity())
                 val action =
-                    MainNavGraphDirections.actionChatNewFragment(ChatNewFragmentArguments(item.toPhoneNumber))
+                    MainNavGraphDirections.actionChatNewFragment(ChatNewFragmentArguments(if (item.direction == "inbound") item.fromPhoneNumber else item.toPhoneNumber))
                 findNavController().navigate(action)
             }
         })
