@@ -212,7 +212,7 @@ class NumbersJobsTest : StartJobsBase() {
             serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) }.sorted())
     }
 
-    @Test // C7: the credits screen shows the server's balance (the daily bonus dialog needs withExtraCredits > credits; the stand-in keeps them equal)
+    @Test // C7: the credits screen shows the server's balance
     fun theCreditsScreenShowsTheServersBalance() {
         val intent = subscriber()
         call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "20")) } // today's free credits
