@@ -15,9 +15,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class AgoraCallController @Inject constructor(
@@ -32,6 +35,9 @@ class AgoraCallController @Inject constructor(
 
     private val controllerScope =
         CoroutineScope(SupervisorJob() + ioDispatcher)
+
+    // One status report at a time, in the order reported, so "Completed" can't land before "Connected".
+    private val statusReports = Mutex()
 
     private var incomingTimer: CountDownTimer? = null
     private var outgoingTimer: CountDownTimer? = null
@@ -101,14 +107,15 @@ class AgoraCallController @Inject constructor(
         val channelId = currentChannelId
         if (channelId.isBlank()) return
 
-        controllerScope.launch {
+        // Undispatched: the report queues for the lock at once, on the caller's thread.
+        controllerScope.launch(start = CoroutineStart.UNDISPATCHED) {
             val request = SaveCallStatesRequest(
                 channelID = channelId,
                 status = status,
                 duration = System.currentTimeMillis().toString()
             )
 
-            encDecRepository.saveCallStatesAPI(request).collectLatest { }
+            statusReports.withLock { encDecRepository.saveCallStatesAPI(request).collectLatest { } }
         }
     }
 

@@ -1,6 +1,5 @@
 package com.elvivan.second.viewmodels
 
-import com.elvivan.second.domain.state.ChatState
 import com.elvivan.second.models.request.SendMessageRequest
 
 import java.io.File
@@ -26,18 +25,17 @@ internal suspend fun ChatViewModel.sendMessageWork(
 ) {
     when (messageType) {
         "2" -> {
-            val DataC = (sendSmsState.value as ChatState.SendSMS?) ?: return
-
             // A null or blank message returns before the loading flag is set, so nothing is listed
-            // or sent.
-            if (DataC.message.isNullOrBlank())
+            // or sent. The text is the one the click read (msgJson): the draft in sendSmsState is
+            // updated on another thread and can be behind or ahead of the click.
+            if (msgJson.isBlank())
                 return
 
 
             val em: SendMessageRequest = SendMessageRequest(
                 sender = senderID,
                 receiver = receiverId,
-                message = (sendSmsState.value as ChatState.SendSMS?)?.message,
+                message = msgJson,
                 msgType = messageType,
                 codeCurrency = "US",
                 deviceToken = deviceId,

@@ -310,6 +310,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the screen to close") { screen.isFinishing }
         val calls = onOtherDevice { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData }
         assertEquals("incoming", calls.single().direction)
+        waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
     }
 
     @Test // F5

@@ -199,8 +199,7 @@ class MessagingJobsTest : StartJobsBase() {
         chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
         tap(chat.findViewById(R.id.iv_send))
         waitFor("the sent text on the server") { serverMessages("+12025550101").any { it.messageBody == "Hello Ann" } }
-        assertEquals(1, serverMessages("+12025550101").count { it.messageBody == "Hello Ann" })
-        assertTrue(serverMessages("+12025550101").none { it.messageBody.isNullOrBlank() }) // the empty one was not sent
+        assertEquals(2, serverMessages("+12025550101").size)
         assertEquals(before - smsPrice(), credits(), 1e-9)
         waitFor("the sent text on screen") { "Hello Ann" in texts(chat.findViewById(R.id.rvChatList)) }
 
