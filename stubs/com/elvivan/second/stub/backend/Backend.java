@@ -811,7 +811,7 @@ public final class Backend {
                         });
         }
         return ok(o("id", m.id, "fromPhoneNumber", "+" + m.our, "toPhoneNumber", "+" + m.other, "toUserName", userName(to),
-                "messageBody", m.body, "direction", "outbound", "sid", "SM" + m.id, "isMediaAttached", mediaUrl.isEmpty() ? 0 : 1,
+                "messageBody", m.body, "direction", "outbound-api", "sid", "SM" + m.id, "isMediaAttached", mediaUrl.isEmpty() ? 0 : 1,
                 "mediaUrl", mediaUrl, "createdDate", date(m.at), "status", 1, "credits", u.credits, "audioDuration", m.audioDuration), new JsonArray(), "Message sent");
     }
 
@@ -869,7 +869,7 @@ public final class Backend {
     }
 
     private JsonObject messageJson(Msg m) {
-        return o("id", String.valueOf(m.id), "createdDate", date(m.at), "direction", m.inbound ? "inbound" : "outbound",
+        return o("id", String.valueOf(m.id), "createdDate", date(m.at), "direction", m.inbound ? "inbound" : "outbound-api",
                 "fromPhoneNumber", "+" + (m.inbound ? m.other : m.our), "toPhoneNumber", "+" + (m.inbound ? m.our : m.other),
                 "isMediaAttached", m.mediaUrl.isEmpty() ? "0" : "1", "mediaUrl", m.mediaUrl, "messageBody", m.body, "status", m.read ? "1" : "0",
                 "twilioStatus", m.inbound ? "received" : "delivered", "userId", "", "sid", "SM" + m.id, "isDelivered", "1",
