@@ -59,12 +59,13 @@ class CallRecordingViewModel @Inject constructor(
     val callRecordingStatusState = _callRecordingStatusState.asStateFlow()
 
     /**
-     * With one replay slot and DROP_LATEST, emit never suspends, and a collector that subscribes
-     * late still gets the most recent value; while a subscriber lags behind, newer values are
-     * dropped.
+     * With one replay slot, a collector that subscribes late still gets the most recent value.
+     * SUSPEND makes a call's false wait until the screen has taken its true: the screen reloads
+     * the list only on a false that closes a showing loader, so a dropped false left the loader
+     * up and the list stale.
      */
     private val _isProgressDialog =
-        MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.SUSPEND)
     val isProgressDialog = _isProgressDialog.asSharedFlow()
 
 
