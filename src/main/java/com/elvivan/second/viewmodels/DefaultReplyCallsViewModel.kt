@@ -105,14 +105,14 @@ class DefaultReplyCallsViewModel @Inject constructor(
         }
     }
 
-    fun saveAutoReplyCallsTemplate() {
+    fun saveAutoReplyCallsTemplate(title: String, message: String) {
         viewModelScope.launch(ioDispatcher) {
-            // LiveData.value holds only posts already applied on the main thread; a null value
-            // becomes the text "null" through toString().
+            // Title and message are the texts the click read: prepareTitle and prepareMessage post
+            // from another thread, so their values can still be behind the fields.
             val requestBody = SaveNumberWiseAutoSendCallsTemplateRequest(
-                template = _message.value.toString(),
+                template = message,
                 phoneNumber = _fragmentArgs.value?.number.toString(),
-                name = _title.value.toString(),
+                name = title,
                 isSelected = "1"
             )
             val imageFile = _imageFile.value

@@ -109,15 +109,13 @@ class DefaultReplyViewModel @Inject constructor(
   }
 
   /**
-   * Builds the request from the current message, title and args and uploads it with the image
+   * Builds the request from the given title and message and the args and uploads it with the image
    * file. Each result updates the loading flow and one of the result flows.
    */
-  fun saveAutoReplySMSTemplate(){
+  fun saveAutoReplySMSTemplate(title: String, messageString: String){
     viewModelScope.launch(ioDispatcher) {
-      // postValue applies on the main thread later, so a save started right after prepareMessage
-      // or prepareTitle may still read the old value. An unset value becomes the text "null".
-      val messageString = _message.value.toString()
-      val title = _title.value.toString()
+      // Title and message are the texts the click read: prepareMessage and prepareTitle post from
+      // another thread, so their values can still be behind the fields when the save starts.
       // Without args the number is sent as "null".
       val number = _fragmentArgs.value?.number.toString()
 

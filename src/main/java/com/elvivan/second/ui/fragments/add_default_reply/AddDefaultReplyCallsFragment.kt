@@ -366,7 +366,7 @@ class AddDefaultReplyCallsFragment : Hilt_AddDefaultReplyCallsFragment() {
 
             else -> {
                 // Reached only when both fields contain non-whitespace text.
-                mViewModel.saveAutoReplyCallsTemplate()
+                mViewModel.saveAutoReplyCallsTemplate(mViewBinding.edtAddAutoReplyTitle.text.toString(), mViewBinding.edtMessage.text.toString())
             }
         }
     }

@@ -269,7 +269,7 @@ class AddDefaultReplyFragment : Hilt_AddDefaultReplyFragment() {
             // non-blank.
             activityBinding.homeAppBar.toolBarSaveTitle.clickWithDebounce {
                 if (validateFields()) {
-                    mViewModel.saveAutoReplySMSTemplate()
+                    mViewModel.saveAutoReplySMSTemplate(edtAddAutoReplyTitle.text.toString(), edtMessage.text.toString())
                 }
             }
 
