@@ -207,6 +207,9 @@ class NumbersJobsTest : StartJobsBase() {
         assertFalse(page.isFinishing)
 
         bought("com.second.phone.number.text.now.mnthly2", "receipt-second")
+        // the page goes Home and leaves once the server sold it the number; the launch's splash, which Robolectric never
+        // destroys, also answers Play's new purchase and starts a Home of its own, maybe before that
+        waitFor("the page's purchase") { page.isFinishing }
         started(HomeActivity::class.java)
         assertEquals(listOf(app.baseConfig.formatNumber(NUMBER), picked).sorted(),
             serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) }.sorted())
