@@ -303,7 +303,7 @@ class NumbersJobsTest : StartJobsBase() {
         started(CompareGoldPlanFeaturesActivity::class.java)
 
         bought("com.second.phone.number.text.now.goldmo", "receipt-gold")
-        stepUntil("the success screen") { page.flipper.displayedChild == 1 }
+        stepUntil("the success screen") { page.flipper.displayedChild == 1 && composeTexts(page.flipper.getChildAt(1)).isNotEmpty() }
         assertTrue(composeTexts(page.flipper.getChildAt(1)).containsAll(listOf("You're Unlimited!", app.baseConfig.formatNumber(NUMBER))))
         assertEquals(true, serverUser().user!!.isGold)
         assertTrue(app.baseConfig.isGoldSubscribed)
