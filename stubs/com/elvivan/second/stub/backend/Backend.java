@@ -677,7 +677,7 @@ public final class Backend {
         }
         String receipt = str(r, "subscriptionReceipt", "transactionId");
         if (amount <= 0 || (!receipt.isEmpty() && !useReceipt(u, receipt))) return fail(400, "This purchase was already credited");
-        if (receipt.isEmpty() && !u.usedReceipts.add("daily-" + date(now()).substring(0, 10))) // free credits: once a day
+        if (receipt.isEmpty() && !u.usedReceipts.add(dailyCreditsKey())) // free credits: once a day
             return fail(400, "Today's free credits were already collected");
         u.credits += amount;
         return ok(creditsJson(u), creditsExtra(u), "Credits added");
@@ -689,8 +689,13 @@ public final class Backend {
      */
     private Reply getCredits(User u) {
         double before = u.credits;
-        if (now() - u.joined >= DAY && u.usedReceipts.add("daily-" + date(now()).substring(0, 10))) u.credits += DAILY_CREDITS;
+        if (now() - u.joined >= DAY && u.usedReceipts.add(dailyCreditsKey())) u.credits += DAILY_CREDITS;
         return ok(o("credits", before, "withExtraCredits", u.credits), creditsExtra(u));
+    }
+
+    /** The mark of today's free credits among a user's used receipts: once a day, granted or asked for. */
+    private String dailyCreditsKey() {
+        return "daily-" + date(now()).substring(0, 10);
     }
 
     /** A one-time purchase receipt counts once over all users. */
