@@ -6,7 +6,6 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.models.args.SalesPageArguments
@@ -118,9 +117,6 @@ class AccountJobsTest : StartJobsBase() {
         waitFor("the profile") { nav.currentDestination?.id == R.id.wifiProfileFragment }
         return home
     }
-
-    private val HomeActivity.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
 
     @Test // B14
     fun theProfileSavesTheNameOnTheServerAndLogOutStartsOverAtTheIntro() {

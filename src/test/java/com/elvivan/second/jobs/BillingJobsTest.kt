@@ -1,6 +1,5 @@
 package com.elvivan.second.jobs
 
-import android.util.Base64
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.android.billingclient.api.BillingClient
@@ -9,7 +8,6 @@ import com.android.billingclient.api.Purchase
 import com.elvivan.second.R
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.models.request.UserAutoLoginRequest
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,13 +31,6 @@ class BillingJobsTest : StartJobsBase() {
     private fun purchase(product: String, token: String, state: Int) =
         Purchase("{\"productId\":\"$product\",\"purchaseToken\":\"$token\",\"purchaseState\":$state,\"acknowledged\":true}", "")
 
-    /** A Google ID token credential as Google's Credential Manager provider hands it back (a JWT carrying the account's sub). */
-    private fun googleCredential(sub: String, email: String): androidx.credentials.Credential {
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-        val token = part("""{"alg":"RS256"}""") + "." + part("""{"sub":"$sub","email":"$email"}""") + "." + part("signature")
-        return GoogleIdTokenCredential.Builder().setId(email).setIdToken(token).setGivenName("Ada").setFamilyName("Lovelace").build()
-    }
-
     @After
     fun noCredential() {
         DeviceCredentials.credential = null
@@ -58,7 +49,7 @@ class BillingJobsTest : StartJobsBase() {
         waitFor("the restored plan kept") { app.baseConfig.subscriptionProductId == monthly }
         assertFalse(serverUser().isSubscribed) // not on the server yet
 
-        DeviceCredentials.credential = googleCredential(sub = "google-restore-1", email = "ada@example.com")
+        DeviceCredentials.credential = DeviceCredentials.googleCredential("google-restore-1", "ada@example.com", "Ada", "Lovelace")
         val intro = intro(SplashNavigator.SOCIAL_LOGIN_SCREEN)
         tap(intro.findViewById(R.id.btnSignup))
         waitFor("the sign-in sheet") { intro.at == R.id.socialLoginBottomSheet }

@@ -15,10 +15,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -143,12 +140,6 @@ class CallingJobsTest : StartJobsBase() {
 
     /** What the server keeps of the user now (the app's own auto-login). */
     private fun serverUser() = call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = app.deviceId, appVersion = app.appVersion)) }.userAutoLoginData!!
-
-    private val HomeActivity.nav: NavController
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-
-    private val HomeActivity.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
 
     /** Waits until [id] is the destination shown and its fragment has its view. */
     private fun HomeActivity.waitAt(id: Int) = waitFor("destination ${resources.getResourceEntryName(id)}") {

@@ -2,8 +2,6 @@ package com.elvivan.second.jobs
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
 import com.elvivan.second.ui.activities.HomeActivity
@@ -66,11 +64,6 @@ class MessagingJobsTest : StartJobsBase() {
 
     private val mine = "+12125550100"
 
-    private fun home(intent: Intent): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-
-    private val HomeActivity.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
-
     /** The inbox's rows as the user reads them: name and last message. */
     private fun HomeActivity.rows(): List<String> {
         val list = findViewById<RecyclerView>(R.id.rvMessageList)
@@ -81,8 +74,6 @@ class MessagingJobsTest : StartJobsBase() {
     }
 
     private fun x86() = assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
-
-    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
     /** The inbox row of [number] (as the list shows it). */
     private fun HomeActivity.row(number: String): View {

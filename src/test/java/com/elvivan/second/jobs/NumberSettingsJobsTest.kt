@@ -53,8 +53,6 @@ class NumberSettingsJobsTest : StartJobsBase() {
 
     private val number = "+12125550100"
 
-    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-
     /**
      * Home of a returning subscriber (with Gold when [gold]; [kept] sets up what the server keeps of the number), on the
      * settings of its number as the number list's settings button opens them.

@@ -145,10 +145,6 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(NUMBER, serverUser().primaryNumber)
     }
 
-    private fun home(intent: Intent): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-
-    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-
     @Test // C8
     fun theRatesListShowsEachCountrysCallAndSmsCredits() {
         val home = home(subscriber())

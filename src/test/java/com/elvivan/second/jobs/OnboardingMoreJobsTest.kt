@@ -63,6 +63,13 @@ class DeviceCredentials {
 
     companion object {
         var credential: androidx.credentials.Credential? = null
+
+        /** A Google ID token credential as Google's Credential Manager provider hands it back: a JWT whose payload carries the account's sub. */
+        fun googleCredential(sub: String, email: String, given: String, family: String): androidx.credentials.Credential {
+            fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+            val token = part("""{"alg":"RS256"}""") + "." + part("""{"sub":"$sub","email":"$email"}""") + "." + part("signature")
+            return GoogleIdTokenCredential.Builder().setId(email).setIdToken(token).setGivenName(given).setFamilyName(family).build()
+        }
     }
 }
 
@@ -125,20 +132,13 @@ class OnboardingMoreJobsTest : StartJobsBase() {
         assertEquals(R.id.socialLoginBottomSheet, intro.at)
         assertEquals("", serverUser().socialID.orEmpty())
 
-        DeviceCredentials.credential = googleCredential(sub = "google-ada-1", email = "ada@example.com", given = "Ada", family = "Lovelace")
+        DeviceCredentials.credential = DeviceCredentials.googleCredential(sub = "google-ada-1", email = "ada@example.com", given = "Ada", family = "Lovelace")
         tap(google)
         waitFor("the next step of the intro") { intro.at == R.id.permissionsDetailFragment }
         val user = serverUser()
         assertEquals("google-ada-1", user.socialID)
         assertEquals("Ada", user.firstName)
         assertEquals("google-ada-1", app.baseConfig.socialLoginId)
-    }
-
-    /** A Google ID token credential as Google's Credential Manager provider hands it back: a JWT whose payload carries the account's sub. */
-    private fun googleCredential(sub: String, email: String, given: String, family: String): androidx.credentials.Credential {
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-        val token = part("""{"alg":"RS256"}""") + "." + part("""{"sub":"$sub","email":"$email"}""") + "." + part("signature")
-        return GoogleIdTokenCredential.Builder().setId(email).setIdToken(token).setGivenName(given).setFamilyName(family).build()
     }
 
     @Test // B6

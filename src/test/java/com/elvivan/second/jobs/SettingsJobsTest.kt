@@ -26,7 +26,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.Fragment
 import com.elvivan.second.models.request.GetChatbotHistoryThreadsByDays
 import com.elvivan.second.ui.activities.AIChatBotHistoryConversationActivity
 import com.elvivan.second.ui.activities.AIChatHistoryActivity
@@ -156,9 +155,6 @@ class SettingsJobsTest : StartJobsBase() {
     fun leaveNoTrace() { // the night mode is JVM-wide
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED) // as before any choice
     }
-
-    private val HomeActivity.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
 
     /** Row [at] of [list], scrolled into view. */
     private fun row(list: RecyclerView, at: Int): View {

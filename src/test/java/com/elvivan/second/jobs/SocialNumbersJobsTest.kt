@@ -124,8 +124,6 @@ class SocialNumbersJobsTest : StartJobsBase() {
         waitFor("the code") { intro.findViewById<TextView>(R.id.etOtp)?.text?.toString() == code }
     }
 
-    private val HomeActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-
     @Test // D4
     fun theSimTabListsTheBoughtNumberShowsItsOtpAndMarkingItVerifiedReachesTheServer() {
         signedIn()

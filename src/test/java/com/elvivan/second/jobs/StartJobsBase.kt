@@ -7,6 +7,9 @@ import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -17,6 +20,7 @@ import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.ui.activities.HomeActivity
 import androidx.work.impl.WorkManagerImpl
 import com.elvivan.second.LineApp
+import com.elvivan.second.R
 import com.google.firebase.FirebaseApp
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.stub.backend.BackendStub
@@ -152,4 +156,12 @@ abstract class StartJobsBase {
             .setup().get()
 
     val IntroActivity.at: Int? get() = navController.currentDestination?.id
+
+    fun home(intent: Intent): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+
+    val HomeActivity.nav: NavController get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    /** The screen Home's nav host shows. */
+    val HomeActivity.screen: Fragment
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
 }
