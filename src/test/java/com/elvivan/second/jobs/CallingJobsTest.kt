@@ -359,10 +359,15 @@ class CallingJobsTest : StartJobsBase() {
         return findViewHolderForAdapterPosition(at)!!.itemView
     }
 
+    /** The list of the popup menu the app showed last. */
+    private fun popupMenu(): ListView {
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        return shadowOf(app).latestPopupWindow.contentView.list()!!
+    }
+
     /** Picks the entry titled [title] of the popup menu the app showed last. */
     private fun popupPick(title: String) {
-        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
-        val menu = shadowOf(app).latestPopupWindow.contentView.list()!!
+        val menu = popupMenu()
         val at = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title.toString() == title }
         menu.performItemClick(menu.adapter.getView(at, null, menu), at, menu.adapter.getItemId(at))
         ShadowLooper.idleMainLooper()
@@ -389,6 +394,12 @@ class CallingJobsTest : StartJobsBase() {
         popupPick(app.getString(R.string.block))
         waitFor("the block on the server") {
             call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList("+12125550100")) }.data.blockedNumbers == listOf("+12025550199")
+        }
+        waitFor("the row's menu to offer the unblock") { // the app took the server's answer
+            tap(list.row(2).findViewById(R.id.imgMoreOptionCallLog))
+            val titles = popupMenu().let { menu -> (0 until menu.adapter.count).map { (menu.adapter.getItem(it) as MenuItem).title.toString() } }
+            shadowOf(app).latestPopupWindow.dismiss()
+            app.getString(R.string.un_block) in titles
         }
         tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
         popupPick("Delete")

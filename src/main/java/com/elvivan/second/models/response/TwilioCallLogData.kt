@@ -19,7 +19,7 @@ data class TwilioCallLogData(
     val isPlaying: Boolean = false,
     var progress: Int = 0,
     val currentProgress: Int = 0,
-    val formattedTime: String = "",
+    val formattedTime: String? = "",
     @SerializedName("isBlock") val isBlock: String = "0",
     var timer: String = "",
     val currentMillis: Long = 0
