@@ -68,6 +68,7 @@ import com.twilio.voice.Call
 import java.time.Duration
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -345,6 +346,29 @@ class CallingJobsTest : StartJobsBase() {
         tap(screen.findViewById(R.id.cl_reject_call))
         waitFor("the call reported") { screen.isFinishing }
         assertTrue(notifications.allNotifications.none { it.channelId == "nf_twilio_channel_id" })
+    }
+
+    @Test // F5: Telnyx
+    fun anIncomingTelnyxCallRingsWithTheCallerAndIsAnsweredOnItsScreen() {
+        verifiedSubscriber("+442079460123", "+44 20 79460123")
+        app.baseConfig.setNotificationPermissionAllowed(true)
+        val invite = JSONObject(mapOf("sip" to "gencred", "password" to "secret", "fromNumber" to "+12025550123", "toNumber" to "+442079460123",
+            "call_id" to "6f1c2b9e-3d4a-4c8e-9b7a-1e2f3a4b5c6d"))
+        Robolectric.buildService(SecondLineFirebaseService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app")
+            .setData(mapOf("content_data" to JSONObject(mapOf("type" to "callInviteAlertTelnyx", "call_data" to invite.toString())).toString())).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "nf_teknyx_channel_id" } }
+        val ring = notifications.allNotifications.single { it.channelId == "nf_teknyx_channel_id" }.fullScreenIntent
+        val screen = Robolectric.buildActivity(TelnyxCallActivity::class.java, shadowOf(ring).savedIntent).setup().get()
+        assertEquals("+1 202-555-0123", screen.findViewById<TextView>(R.id.label_to_call_name_or_number).text.toString())
+        assertEquals(app.getString(R.string.twilio_call_status_incoming), screen.findViewById<TextView>(R.id.label_call_status).text.toString())
+        assertTrue(screen.findViewById<View>(R.id.iv_reject_incoming_call).isShown)
+
+        tap(screen.findViewById(R.id.iv_accept_incoming_call))
+        waitFor("the call to connect") { screen.callState() is CallState.Connected }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) // the end button waits 10 s after the answer
+        tap(screen.findViewById(R.id.cl_reject_call))
+        waitFor("the call to end") { screen.callState() is CallState.Ended && screen.isFinishing }
     }
 
     /** A call the user's number made (the call service reports it ended: the server logs and charges it). */

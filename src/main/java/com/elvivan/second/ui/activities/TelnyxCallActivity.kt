@@ -685,6 +685,9 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
         } else if (TelnyxCallSession.isInProgress() && TelnyxCallSession.isAccepted()) {
             // Re-attach to an already answered incoming call
             restoreAnsweredIncomingUI()
+        } else if (intent.action == "action_incoming_call") {
+            // The full-screen ring: the caller with answer and decline, nothing accepted yet
+            telnyxCallArguments?.telnyxData?.let { incomingCallUI(it) }
         }
 
         // Control button click events
