@@ -1,0 +1,9 @@
+package com.elvivan.second
+
+import com.elvivan.second.firebase_remote_config.model.SocialNumberSalesPageData
+
+@Suppress("RedundantSuspendModifier")
+internal suspend fun LineApp.collectRemoteConfigs2_18(data: SocialNumberSalesPageData) {
+    // Replaces the stored value on every call, so the last call wins.
+    socialNumberSalesPageData = data
+}
