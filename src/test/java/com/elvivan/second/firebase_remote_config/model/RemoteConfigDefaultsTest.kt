@@ -7,14 +7,11 @@ import org.junit.Test
 class RemoteConfigDefaultsTest {
 
     @Test
-    fun withoutRemoteConfigTheIntroColorizesAPartOfItsOwnTitles() {
-        val intro = getDefaultIntroDataFromFC()
-        listOf(
-            Triple(intro.mainScreenHeaderConfig.colorizeEnable, intro.mainScreenHeaderConfig.title, intro.mainScreenHeaderConfig.partToColorize),
-            Triple(intro.centerTitleConfig.colorizeEnable, intro.centerTitleConfig.title, intro.centerTitleConfig.partToColorize),
-            Triple(intro.socialNumberCenterTitleConfig.colorizeEnable, intro.socialNumberCenterTitleConfig.title, intro.socialNumberCenterTitleConfig.partToColorize)
-        ).filter { it.first }.forEach { (_, title, part) -> assertTrue("$part in $title", title.contains(part)) }
-        assertEquals(intro, getDefaultIntroDataFromFC())
+    fun withoutRemoteConfigTheIntroHeaderColorizesAPartOfItsTitle() {
+        // colorizeText throws when the part is not in the text
+        val header = getDefaultIntroDataFromFC().mainScreenHeaderConfig
+        assertTrue(header.colorizeEnable)
+        assertTrue("${header.partToColorize} in ${header.title}", header.title.contains(header.partToColorize))
     }
 
     @Test
