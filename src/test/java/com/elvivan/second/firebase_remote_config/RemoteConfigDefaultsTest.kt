@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // LineApp joins the build with the start issue
+@Config(application = android.app.Application::class)
 class RemoteConfigDefaultsTest {
 
     /** The in-app defaults as the remote config SDK reads them (setDefaultsAsync). */

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Account jobs (JOBS.md B10 B12 B13 B14 B15) under the real LineApp against the backend stand-in. */
+/** Account jobs (B10 a number in grace, B12 KYC, B13 security check, B14 profile and log-out, B15 account deletion) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AccountJobsTest : StartJobsBase() {

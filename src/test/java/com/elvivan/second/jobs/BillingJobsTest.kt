@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Issue 17, C10 (billing plumbing and restore) through the real app. */
+/** C10: billing plumbing and restoring purchases, through the real app. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BillingJobsTest : StartJobsBase() {

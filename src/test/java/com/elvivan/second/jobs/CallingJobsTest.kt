@@ -86,7 +86,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 
-/** Calling jobs (JOBS.md F1–F13) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
+/** Calling jobs (F1–F13: dial pad, Twilio, Telnyx and Agora calls, incoming calls, call history, voicemail, recordings, transcriptions, draw over apps) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(shadows = [IdleMediaPlayer::class])

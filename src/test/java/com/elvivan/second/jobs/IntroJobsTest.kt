@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Onboarding jobs of the intro graph (JOBS.md B1 B2 B4 B5 B7 B8 B11), IntroActivity opened as the splash opens it. */
+/** Onboarding jobs of the intro graph (B1 guest login, B2 use case, B4 walkthrough, B5 terms, B7 survey, B8 reviews, B11 reactivation), IntroActivity opened as the splash opens it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class IntroJobsTest : StartJobsBase() {

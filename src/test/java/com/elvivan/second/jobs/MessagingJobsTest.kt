@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Messaging jobs (JOBS.md E1–E8) under the real LineApp against the backend stand-in. */
+/** Messaging jobs (E1–E8: inbox, chat, new message, chat profile, hidden chats, favourites, search, message sync) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MessagingJobsTest : StartJobsBase() {

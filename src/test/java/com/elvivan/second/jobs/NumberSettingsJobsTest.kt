@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Per-number settings jobs (JOBS.md G1–G6): a returning subscriber's Home, its NumberSettings screen and what it leads to. */
+/** Per-number settings jobs (G1–G6: label, forwarding, blocked numbers, SMS and call auto-reply, voicemail): a returning subscriber's Home, its NumberSettings screen and what it leads to. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class NumberSettingsJobsTest : StartJobsBase() {

@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Numbers, plans and credits jobs (JOBS.md C1-C10) under the real LineApp against the backend stand-in. */
+/** Numbers, plans and credits jobs (C1-C10: number search, hold, plans, second number, Gold, number change, credits, rates, my numbers) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class NumbersJobsTest : StartJobsBase() {

@@ -73,7 +73,7 @@ class DeviceCredentials {
     }
 }
 
-/** Jobs left from issue 16 (JOBS.md A4 B3 B6; B9: nothing navigates to it) through the real app. */
+/** App-open ads (A4), Google sign-in (B3) and verifying the own number (B6) through the real app; nothing navigates to B9. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class OnboardingMoreJobsTest : StartJobsBase() {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** App start and platform jobs (JOBS.md A1 A2 A3 A5) under the real LineApp against the backend stand-in. */
+/** App start and platform jobs (A1 launch, A2 start-up loading, A3 maintenance and lost connection, A5 pushes) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlatformJobsTest : StartJobsBase() {

@@ -59,7 +59,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
-/** App settings, help, AI and contact sync jobs (JOBS.md H1–H6) under the real LineApp against the backend stand-in. */
+/** App settings, help, AI and contact sync jobs (H1–H6) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SettingsJobsTest : StartJobsBase() {
@@ -130,7 +130,7 @@ class SettingsJobsTest : StartJobsBase() {
     private fun serverLogin(): UserAutoLoginData =
         call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = app.deviceId, appVersion = app.appVersion)) }.userAutoLoginData!!
 
-    @Test // C3 (issue 7: the billing flow)
+    @Test // C3: the billing flow
     fun withoutAPurchaseTheSalesPageStaysAndPlaysPurchaseSavesTheReceiptOnTheServer() {
         signedIn()
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest("+12125550100", "(212) 555-0100")) }
@@ -300,7 +300,7 @@ class SettingsJobsTest : StartJobsBase() {
         companion object { var rows: List<Array<String?>> = emptyList() }
     }
 
-    @Test // H6 (and issue 7: the ContactSyncWorker rule)
+    @Test // H6, and the ContactSyncWorker rule
     fun homeUploadsEachNumberOfTheDeviceContactsOnce() {
         assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
         DeviceContacts.rows = listOf(arrayOf("Ada", "+1 202-555-0101"), arrayOf("Bob", "+14155550102"),

@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Social / verification-number jobs (JOBS.md D1-D5) under the real LineApp against the backend stand-in. */
+/** Social / verification-number jobs (D1-D5: services, countries and prices, buying with credits, the SIM tab and OTPs, the guide) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SocialNumbersJobsTest : StartJobsBase() {

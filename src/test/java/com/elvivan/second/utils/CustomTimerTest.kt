@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // LineApp joins the build with the start issue
+@Config(application = android.app.Application::class)
 class CustomTimerTest {
 
     private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

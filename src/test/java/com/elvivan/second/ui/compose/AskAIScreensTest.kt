@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // LineApp joins the build with the start issue
+@Config(application = android.app.Application::class)
 class AskAIScreensTest {
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
