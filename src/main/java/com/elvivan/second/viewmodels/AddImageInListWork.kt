@@ -44,6 +44,7 @@ suspend fun ChatViewModel.addImageInListWork(mediaUrl: String, filePath: String)
     )
 
     boxStore.put(tempMessage)
+    sendingMessages[tempMessage.messageId] = tempMessage
     // Waits 500 ms for text and 1500 ms for any other media type before the list sees the message.
     delay(if (getMediaType(filePath) == "text") 500 else 1500)
     _addDataInList.emit(ChatState.AddDataInList(tempMessage))

@@ -39,6 +39,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
 
@@ -234,6 +235,9 @@ class ChatViewModel @Inject constructor(
     internal val _addDataInList = MutableStateFlow<ChatState.AddDataInList?>(null)
     val addDataInList = _addDataInList.asStateFlow()
 
+    /** Messages being sent, by their temporary ids: the same objects the list shows. */
+    internal val sendingMessages = ConcurrentHashMap<String, ChatMessageDb>()
+
     internal fun addFavoriteFromDB(id: String, isFavorite : String, pos : Int) {
         viewModelScope.launch (ioDispatcher){
             addFavoriteFromDbWork(id, isFavorite, pos)
@@ -279,7 +283,15 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    private fun updateTempIdFromDB(tempMessageId: String, sendSMSResponse: SendSMSResponse, mediaType: String) {
+    /**
+     * The sent message, as the list shows it and the cache keeps it, takes the id the server gave
+     * it in place of its temporary one.
+     */
+    internal fun updateTempIdFromDB(tempMessageId: String, sendSMSResponse: SendSMSResponse, mediaType: String) {
+        sendingMessages.remove(tempMessageId)?.let {
+            it.messageId = sendSMSResponse.sendSMSData.id.toString()
+            boxStore.boxFor(ChatMessageDb::class.java).put(it)
+        }
     }
 
     fun addImageInList(

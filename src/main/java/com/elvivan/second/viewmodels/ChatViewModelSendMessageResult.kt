@@ -19,6 +19,7 @@ internal suspend fun ChatViewModel.handleSendMessageResult(
             result.data?.let { data ->
                 when (data.code) {
                     200, 201 -> {
+                        updateTempIdFromDB(messageId, data, "text")
                         _sendSMSAPIState.emit(ChatState.SendSMSState(data))
                     }
 

@@ -14,6 +14,7 @@ internal suspend fun ChatViewModel.handleSendMessageState(
             result.data?.let { data ->
                 when (data.code) {
                     200, 201 -> {
+                        updateTempIdFromDB(messageId, data, getMediaType(data.sendSMSData.mediaUrl.orEmpty()))
                         _sendSMSAPIState.emit(ChatState.SendSMSState(data))
                         // Only a successful send clears the pending SMS state
                         _sendSmsState.value = null

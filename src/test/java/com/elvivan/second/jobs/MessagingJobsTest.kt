@@ -12,6 +12,7 @@ import com.elvivan.second.models.request.SendFirebaseOTPRequest
 import com.elvivan.second.models.request.UpdateCreditsRequest
 import com.elvivan.second.models.request.VerifyOTPRequest
 import com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment
+import com.elvivan.second.db.ChatMessageDb
 import com.elvivan.second.ui.fragments.chat_fragment.MediaPickerFragment
 import android.app.Activity
 import android.net.Uri
@@ -193,6 +194,13 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(2, serverMessages("+12025550101").size)
         assertEquals(before - smsPrice(), credits(), 1e-9)
         waitFor("the sent text on screen") { "Hello Ann" in texts(chat.findViewById(R.id.rvChatList)) }
+        val sentId = serverMessages(ann).first { it.messageBody == "Hello Ann" }.id
+        val cache = (home.screen as ChatNewFragment).boxStore.boxFor(ChatMessageDb::class.java)
+        waitFor("the server's id in the cache") { cache.all.any { it.messageId == sentId } }
+        val rows = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        assertTrue((0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvOutingTextMessage) }.first { it.text == "Hello Ann" }.performLongClick())
+        pick("Delete")
+        waitFor("the sent text deleted on the server") { serverMessages(ann).none { it.messageBody == "Hello Ann" } }
 
         val afterText = credits()
         tap(chat.findViewById(R.id.iv_attachment))
