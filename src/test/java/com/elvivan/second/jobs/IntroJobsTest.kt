@@ -82,6 +82,9 @@ class IntroJobsTest : StartJobsBase() {
         val intro = intro(SplashNavigator.SINGLE_INTRO_SCREEN)
         intro.navController.navigate(R.id.newReviewFragment)
         waitFor("the reviews") { intro.at == R.id.newReviewFragment && (intro.findViewById<RecyclerView>(R.id.rv_reviews)?.adapter?.itemCount ?: 0) > 1 }
+        val reviews = intro.findViewById<RecyclerView>(R.id.rv_reviews)
+        waitFor("the review rows") { reviews.texts(R.id.tv_reviewer_name).isNotEmpty() }
+        assertEquals("Alan Porter", reviews.texts(R.id.tv_reviewer_name).first())
         tap(intro.findViewById(R.id.btn_continue))
         assertEquals(SplashNavigator.NUMBER_SELECTION_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
     }
