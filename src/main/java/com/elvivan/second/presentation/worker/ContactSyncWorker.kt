@@ -30,8 +30,8 @@ class ContactSyncWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, workerParams) {
 
     /**
-     * Every phone number of the device contacts. A row without a name or number is skipped; a
-     * failed query (no contacts permission) gives what was read so far.
+     * Every phone number of the device contacts. A row without a name, or with a missing or blank
+     * number, is skipped; a failed query (no contacts permission) gives what was read so far.
      */
     private fun readDeviceContacts(): ArrayList<ContactRequest> {
         val list = arrayListOf<ContactRequest>()
@@ -47,7 +47,7 @@ class ContactSyncWorker @AssistedInject constructor(
                 val numberIdx = it.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER)
                 while (it.moveToNext()) {
                     val name = it.getString(nameIdx) ?: continue
-                    val number = it.getString(numberIdx)?.trim() ?: continue
+                    val number = it.getString(numberIdx)?.trim()?.ifEmpty { null } ?: continue
                     list.add(ContactRequest(name = name, phone = number))
                 }
             }
