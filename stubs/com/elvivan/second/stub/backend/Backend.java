@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -1289,7 +1290,9 @@ public final class Backend {
         if (room == null || room.userId != u.id) return fail(404, "Chat not found");
         int page = Math.max(1, intOf(str(r, "page")));
         List<JsonObject> all = cats().stream().flatMap(c -> c.getAsJsonArray("questions").asList().stream().map(JsonElement::getAsJsonObject)).collect(Collectors.toList());
-        return ok(o("chat_history", arr(room.history.stream().skip((long) (page - 1) * PAGE).limit(PAGE).map(h -> o("question", h[0], "answer", h[1]))),
+        List<String[]> newestFirst = new ArrayList<>(room.history); // a chat's turns go out newest first, as the app reads them
+        Collections.reverse(newestFirst);
+        return ok(o("chat_history", arr(newestFirst.stream().skip((long) (page - 1) * PAGE).limit(PAGE).map(h -> o("question", h[0], "answer", h[1]))),
                 "next_questions", nextJson(room.next, all), "is_last_page", page * PAGE >= room.history.size()), null);
     }
 
