@@ -279,6 +279,8 @@ class SettingsJobsTest : StartJobsBase() {
         click(history.window.decorView, "How do credits work?")
         val past = Robolectric.buildActivity(AIChatBotHistoryConversationActivity::class.java, started(AIChatBotHistoryConversationActivity::class.java)).setup().get()
         waitFor("the past chat") { "Open Credits and buy a pack, or collect the daily free credits." in texts(past) }
+        val answers = texts(past).filter { it.startsWith("Each SMS and each started minute") || it.startsWith("Open Credits and buy a pack") }
+        assertEquals(listOf("Each SMS", "Open Cre"), answers.map { it.take(8) }) // the oldest turn first
 
         swipeLeft(history, "How do credits work?")
         click(history.window.decorView, "Delete")
@@ -304,7 +306,7 @@ class SettingsJobsTest : StartJobsBase() {
     fun homeUploadsEachNumberOfTheDeviceContactsOnce() {
         assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
         DeviceContacts.rows = listOf(arrayOf("Ada", "+1 202-555-0101"), arrayOf("Bob", "+14155550102"),
-            arrayOf("Ada (work)", "+1 202-555-0101"), arrayOf("No number", null)) // the same number twice; a row without one
+            arrayOf("Ada (work)", "+1 202-555-0101"), arrayOf("No number", null), arrayOf("Blank", " ")) // the same number twice; a row without one; a blank one
         Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.buildActivity(HomeActivity::class.java, subscriber()).setup()
