@@ -1421,7 +1421,7 @@ public final class Backend {
                 "transaction_id", "", "expiry_date", date(n.expiry), "expiryDateTimeStamp", n.expiry / 1000, "expiry_date_time_stamp", n.expiry / 1000,
                 "expired_soon", n.expiry - now() < 3 * DAY ? 1 : 0, "tag", n.tag, "voice_support", true, "sms_support", true,
                 "mms_support", true, "is_document_required", false, "providerName", provider(n), "providerSlug", provider(n).toLowerCase(Locale.ROOT), "default_voice_mail_url", "",
-                "is_reusable", false, "user_address_verification_status", 0, "number_type", 1, "isUnreadVoiceMail",
+                "is_reusable", false, "user_address_verification_status", 0, "number_type", n.subType.endsWith("2") ? 2 : n.subType.endsWith("3") ? 3 : 1, "isUnreadVoiceMail",
                 calls.stream().anyMatch(c -> c.our.equals(n.phone) && c.voicemail), "isUnReadMessage", unreadMessages > 0, "isUnreadCalls", false);
         n.settings.entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
         return j;

@@ -98,7 +98,7 @@ class MultipleNumberRepositoryImpl @Inject constructor(
             countryName = baseConfig.getCountryName(number),
             callForwardingEnabled = callForwardingEnabled == true,
             anonymousCallEnabled = anonymousCallEnabled == true,
-            numberType = tag.orEmpty(),
+            numberType = numberType?.toString().orEmpty(),
             callForwardingToPhoneNumber = callForwardingToPhoneNumber.orEmpty(),
             autoReplyScheduleInMinute = autoReplyScheduleInMinute.orEmpty(),
             callTranscriptionEnabled = callTranscriptionEnabled

@@ -28,7 +28,6 @@ import com.elvivan.second.models.response.UserAutoLoginData
 import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.activities.SalesPageActivity
 import com.elvivan.second.ui.activities.MultipleNumberSalesPageActivity
-import com.elvivan.second.domain.enums.IntroExtras
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
 import com.elvivan.second.ui.activities.CompareGoldPlanFeaturesActivity
 import android.widget.ViewFlipper
@@ -179,13 +178,20 @@ class NumbersJobsTest : StartJobsBase() {
         return mine
     }
 
-    @Test // C4: a 2nd number, from the intent the inbox's number list starts; the 2nd-number plan Play reports buys it
+    @Test // C4: a 2nd number, from the SIM tab's add button (the dial pad's number list opens the same choice); the 2nd-number plan Play reports buys it
     fun aSecondNumberIsSoldByTheMultipleNumberSalesPage() {
-        home(subscriber())
-        val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java)
-            .putExtra("IntroState", SplashNavigator.NUMBER_SELECTION_SCREEN.id)
-            .putExtra("key_intro_extras", IntroExtras.IS_FOR_MULTIPLE_NUMBER.id)
-            .putExtra("key_extra_number_size", "1")).setup().get()
+        val home = home(subscriber())
+        fun Intent.choice() = Triple(getIntExtra("IntroState", -1), getIntExtra("key_intro_extras", -1), getStringExtra("key_extra_number_size"))
+        tap(home.findViewById(R.id.dialPadFragment))
+        waitFor("the dial pad") { home.nav.currentDestination?.id == R.id.dialPadFragment }
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // the launches so far
+        tap(home.findViewById(R.id.cl_multiple_number))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.btn_add_more_number))
+        val fromDialPad = started(IntroActivity::class.java).choice()
+        tap((myNumbers(home)().parent as View).findViewById(R.id.btn_add_more_number))
+        val choice = started(IntroActivity::class.java)
+        assertEquals(choice.choice(), fromDialPad)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, choice).setup().get()
         val countries = intro.findViewById<RecyclerView>(R.id.rvCountries)
         waitFor("the countries") { countries.row(0) != null }
         tap(countries.row(0)!!)

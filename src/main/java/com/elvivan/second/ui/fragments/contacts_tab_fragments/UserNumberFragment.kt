@@ -415,21 +415,21 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
                 }
                 if (!numberTypes.contains("2")) {
                     when (userNumbersAdapter.itemCount) {
-                        1 -> lifecycleScope.launch { openNumberSelection() }
-                        2 -> lifecycleScope.launch { openNumberSelection() }
-                        else -> lifecycleScope.launch { openNumberSelection() }
+                        1 -> lifecycleScope.launch { openMultipleNumberIntro() }
+                        2 -> lifecycleScope.launch { LaunchIntroWithSingleCount(this@UserNumberFragment).launch() }
+                        else -> lifecycleScope.launch { openMultipleNumberIntro() }
                     }
                     return
                 }
                 if (!numberTypes.contains("3")) {
                     when (userNumbersAdapter.itemCount) {
-                        1 -> lifecycleScope.launch { openNumberSelection() }
-                        2 -> lifecycleScope.launch { openNumberSelection() }
-                        else -> lifecycleScope.launch { openNumberSelection() }
+                        1 -> lifecycleScope.launch { openMultipleNumberIntro() }
+                        2 -> lifecycleScope.launch { openMultipleNumberIntro() }
+                        else -> lifecycleScope.launch { openMultipleNumberIntro() }
                     }
                     return
                 }
-                lifecycleScope.launch { openNumberSelection() }
+                lifecycleScope.launch { openMultipleNumberIntro() }
             }
         }
     }

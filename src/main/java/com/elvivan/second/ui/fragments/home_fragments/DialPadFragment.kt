@@ -352,29 +352,29 @@ class DialPadFragment : Hilt_DialPadFragment() {
             lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.primaryNumber
         if (primaryNumber == "") {
             lifecycleScope.launch {
-                popupWindow.dismiss()
+                DismissAndOpenIntro(popupWindow, this@DialPadFragment).execute()
             }
         } else {
             val numberTypes = multipleNumberRepository.userPurchasedNumbers.value?.map { it.numberType }
             if (numberTypes != null) {
                 if (!numberTypes.contains("1")) {
                     lifecycleScope.launch {
-                        popupWindow.dismiss()
+                        DismissAndOpenIntro(popupWindow, this@DialPadFragment).execute()
                     }
                     return
                 }
                 if (!numberTypes.contains("2")) {
                     when (multipleNumberAdapter.itemCount) {
                         1 -> lifecycleScope.launch {
-                            popupWindow.dismiss()
+                            MultipleNumberIntroLauncher(popupWindow, this@DialPadFragment).launch()
                         }
 
                         2 -> lifecycleScope.launch {
-                            popupWindow.dismiss()
+                            SingleNumberIntroLauncher(popupWindow, this@DialPadFragment).launch()
                         }
 
                         else -> lifecycleScope.launch {
-                            popupWindow.dismiss()
+                            EmptyNumberIntroLauncher(popupWindow, this@DialPadFragment).launch()
                         }
                     }
                     return
@@ -382,21 +382,21 @@ class DialPadFragment : Hilt_DialPadFragment() {
                 if (!numberTypes.contains("3")) {
                     when (multipleNumberAdapter.itemCount) {
                         1 -> lifecycleScope.launch {
-                            popupWindow.dismiss()
+                            MultipleNumberIntroLauncher(popupWindow, this@DialPadFragment).launch()
                         }
 
                         2 -> lifecycleScope.launch {
-                            popupWindow.dismiss()
+                            MultipleNumberIntroLauncher(popupWindow, this@DialPadFragment).launch()
                         }
 
                         else -> lifecycleScope.launch {
-                            popupWindow.dismiss()
+                            MultipleNumberIntroLauncher(popupWindow, this@DialPadFragment).launch()
                         }
                     }
                     return
                 }
                 lifecycleScope.launch {
-                    popupWindow.dismiss()
+                    MultipleNumberIntroLauncher(popupWindow, this@DialPadFragment).launch()
                 }
             }
         }
