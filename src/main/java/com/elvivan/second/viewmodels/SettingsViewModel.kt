@@ -114,6 +114,7 @@ class SettingsViewModel @Inject constructor(
         listItem.add(smallEmptyRowItem)
         listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_ONLY_TEXT, itemTitle = R.string.label_support))
         listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_TOP_BORDER, itemTitle = R.string.label_faq_and_support, startIcon = R.drawable.settings_faq))
+        listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_how_to_use_social_number, startIcon = R.drawable.social_number_get))
         listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_NO_BORDER, itemTitle = R.string.label_privacy_policy, startIcon = R.drawable.ic_privacy_policy))
         listItem.add(SettingsItem(settingsItemId = SettingsEnum.ITEM_BOTTOM_BORDER, itemTitle = R.string.label_terms, startIcon = R.drawable.ic_terms_of_use))
         listItem.add(smallEmptyRowItem)

@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import androidx.viewpager2.widget.ViewPager2
 import com.elvivan.second.ui.activities.HowToUseSocialNumberActivity
+import com.elvivan.second.ui.fragments.home_fragments.SettingsFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -148,9 +149,19 @@ class SocialNumbersJobsTest : StartJobsBase() {
         waitFor("the row marked active") { row()?.findViewById<TextView>(R.id.tv_check_status)?.text?.toString() == home.getString(R.string.label_activated) }
     }
 
-    @Test // D5 (opened as Settings opens it)
+    @Test // D5: Settings' row opens the guide
     fun theGuideShowsItsSixStepsAfterNextAndCloses() {
-        val guide = Robolectric.buildActivity(HowToUseSocialNumberActivity::class.java).setup().get()
+        val home = home(subscriber())
+        tap(home.findViewById(R.id.settingsFragment))
+        waitFor("the settings tab") { home.screen is SettingsFragment }
+        val settings = home.screen as SettingsFragment
+        val list = settings.requireView().findViewById<RecyclerView>(R.id.rcv_settings)
+        val at = { settings.settingsAdapter.currentList.indexOfFirst { it.itemTitle == R.string.label_how_to_use_social_number } }
+        waitFor("the guide's row") { at() >= 0 }
+        list.scrollToPosition(at())
+        waitFor("the row shown") { list.findViewHolderForAdapterPosition(at()) != null }
+        tap(list.findViewHolderForAdapterPosition(at())!!.itemView)
+        val guide = Robolectric.buildActivity(HowToUseSocialNumberActivity::class.java, started(HowToUseSocialNumberActivity::class.java)).setup().get()
         val pages = guide.findViewById<ViewPager2>(R.id.intro_pager)
         assertFalse(pages.isShown)
         tap(guide.findViewById(R.id.cl_next))
