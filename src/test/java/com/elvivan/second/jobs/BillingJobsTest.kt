@@ -56,8 +56,8 @@ class BillingJobsTest : StartJobsBase() {
         val sheet = (intro.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.fragments.last() as DialogFragment)
         tap(sheet.requireView().findViewById<View>(R.id.cl_login_with_google))
 
-        // subscribed without a number: the intro goes on to pick one
-        waitFor("the number selection") { intro.at == R.id.selectNumberFragment }
+        // the splash has kept the user's social-number list (social-number features on): the intro goes on to the walkthrough
+        waitFor("the next step of the intro") { intro.at == R.id.permissionsDetailFragment }
         assertTrue(app.baseConfig.isAppSubscribed)
         val user = serverUser()
         assertTrue(user.isSubscribed)

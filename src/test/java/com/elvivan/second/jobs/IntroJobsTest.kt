@@ -102,14 +102,17 @@ class IntroJobsTest : StartJobsBase() {
         assertTrue(app.baseConfig.checkAgreeContinueCompleted)
     }
 
-    @Test // B2
+    @Test // B2: a guest with no number who answered the survey on an earlier start
     fun theUseCaseChoiceLeadsToTheVerificationNumberServices() {
-        signedIn()
-        val intro = intro(SplashNavigator.SELECT_USE_CASE_SCREEN)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, signedIn()).setup().get()
+        app.baseConfig.isNewOnboardingDone = true
+        unpaid()
+        tap(intro.findViewById(R.id.btn_get_started))
+        waitFor("the use cases") { intro.at == R.id.selectUseCaseFragment }
         val uses = intro.findViewById<RecyclerView>(R.id.rcv_purposes)
         waitFor("the two uses") { uses.adapter?.itemCount == 2 && uses.findViewHolderForAdapterPosition(1) != null }
         tap(uses.findViewHolderForAdapterPosition(1)!!.itemView) // "Get Verification Code"
-        tap(intro.findViewById(R.id.btn_get_started))
+        tap(intro.screen.requireView().findViewById(R.id.btn_get_started))
         waitFor("the services") { intro.at == R.id.socialNumberServicesFragment }
     }
 

@@ -130,7 +130,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
         signedIn()
         call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "25", subscriptionReceipt = "receipt-credits25", creditType = "purchase")) }
         val bought = call { app.encDecRepository.purchaseSocialNumber(PurchaseSocialServiceNumberRequest("202", "2")) }.purchaseSocialServiceNumberData!!
-        app.baseConfig.apply { socialLoginId = "google-user-1"; introCompleted = true; isSocialNumberFeaturesEnabled = true; showSocialNumberPager = true }
+        app.baseConfig.apply { socialLoginId = "google-user-1"; introCompleted = true }
         // Home as the verification screens open it (manage numbers)
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)
             .putExtra("home_activity_extras", HomeActivityArgs(HomeNavigator.SOCIAL_NUMBER_SCREEN))).setup().get()
