@@ -49,14 +49,29 @@ class SocialNumbersJobsTest : StartJobsBase() {
         return app.userAutoLoginState.value!!.response!!.userAutoLoginData!!
     }
 
-    private fun services(credits: Int = 0): IntroActivity {
+    private fun services(): IntroActivity {
         signedIn()
-        if (credits > 0) { // bought before (a pack's receipt credited on the server); the next launch's auto-login keeps the balance
-            call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "$credits", subscriptionReceipt = "receipt-credits$credits", creditType = "purchase")) }
-            signedIn()
-            assertEquals(credits.toDouble(), app.baseConfig.getCredits.toDouble(), 0.0)
-        }
         val intro = intro(SplashNavigator.SOCIAL_NUMBER_SERVICES_SCREEN)
+        assertEquals(R.id.socialNumberServicesFragment, intro.at)
+        return intro
+    }
+
+    /** The purchase as Home starts it: the SIM tab's Social Numbers page, its add button; [credits] bought before. */
+    private fun servicesFromSimTab(credits: Int = 0): IntroActivity {
+        if (credits > 0) { // a pack's receipt credited on the server; the launch's auto-login takes the balance
+            signedIn()
+            call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "$credits", subscriptionReceipt = "receipt-credits$credits", creditType = "purchase")) }
+        }
+        val home = home(subscriber())
+        assertEquals(credits.toDouble(), app.baseConfig.getCredits.toDouble(), 0.0)
+        tap(home.findViewById(R.id.simFragment))
+        waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
+        val sim = home.screen
+        tap(sim.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        val add = { sim.childFragmentManager.fragments.first { it is UserSocialNumberFragment }.requireView().findViewById<View>(R.id.btn_add_more_number) }
+        waitFor("the add button") { add().isShown }
+        tap(add())
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, started(IntroActivity::class.java)).setup().get()
         assertEquals(R.id.socialNumberServicesFragment, intro.at)
         return intro
     }
@@ -93,7 +108,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
 
     @Test // D3: short of credits, nothing is bought and the credits screen asks for the shortfall
     fun withoutEnoughCreditsTheCreditsScreenOpensForTheShortfall() {
-        val intro = services()
+        val intro = servicesFromSimTab()
         tap(countriesOf(intro, "Telegram").rowWith(R.id.service_name, "Canada")!!)
         waitFor("the sales page") { intro.at == R.id.socialNumberSalesPageFragment }
         tap(intro.findViewById(R.id.btn_continue))
@@ -106,7 +121,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
 
     @Test // D3 (and D4's first screens, where the purchase leads)
     fun withEnoughCreditsThePurchaseTakesTheCreditsAndOpensTheVerificationScreen() {
-        val intro = services(credits = 30)
+        val intro = servicesFromSimTab(credits = 30)
         tap(countriesOf(intro, "Telegram").rowWith(R.id.service_name, "Canada")!!)
         waitFor("the sales page") { intro.at == R.id.socialNumberSalesPageFragment }
         tap(intro.findViewById(R.id.btn_continue))
