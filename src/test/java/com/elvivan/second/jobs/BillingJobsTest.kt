@@ -2,9 +2,7 @@ package com.elvivan.second.jobs
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PlayBilling
 import com.elvivan.second.R
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.models.request.UserAutoLoginRequest
@@ -27,10 +25,6 @@ class BillingJobsTest : StartJobsBase() {
     private fun serverUser() =
         call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = app.deviceId, appVersion = app.appVersion)) }.userAutoLoginData!!
 
-    /** A purchase as Play lists it; [state] is Play's own: 0 purchased, 4 pending. */
-    private fun purchase(product: String, token: String, state: Int) =
-        Purchase("{\"productId\":\"$product\",\"purchaseToken\":\"$token\",\"purchaseState\":$state,\"acknowledged\":true}", "")
-
     @After
     fun noCredential() {
         DeviceCredentials.credential = null
@@ -40,12 +34,11 @@ class BillingJobsTest : StartJobsBase() {
     @Config(shadows = [DeviceCredentials::class])
     fun aPlanPlayStillHoldsIsRestoredOnTheServerAtGoogleSignInButAPendingOneIsNot() {
         signedIn()
-        // Play's answer to the app's purchase query on a new install: the monthly plan bought before, and gold still awaiting payment
+        // what Play holds on a new install: the monthly plan bought before, and gold still awaiting payment
         val monthly = "com.second.phone.number.text.now.sideline_2ndline.monthly"
-        app.billingWrapper.onQueryPurchasesResponse(
-            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
-            mutableListOf(purchase(monthly, "receipt-restored", 0), purchase("com.second.phone.number.text.now.goldyr", "receipt-pending", 4))
-        )
+        PlayBilling.holds(monthly, "receipt-restored")
+        PlayBilling.holdsPending("com.second.phone.number.text.now.goldyr", "receipt-pending")
+        askPlay()
         waitFor("the restored plan kept") { app.baseConfig.subscriptionProductId == monthly }
         assertFalse(serverUser().isSubscribed) // not on the server yet
 

@@ -12,8 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PlayBilling
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
@@ -72,15 +71,13 @@ abstract class StartJobsBase {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         ShadowLooper.idleMainLooper()
-        // Android reports no disconnection for a connection the app itself unbinds; Robolectric by default does,
-        // and BillingWrapper reconnects on each report: every second startConnection would loop
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
     }
 
     @After
     fun stopServer() {
         // the app's DataStore is a JVM-wide singleton: the next test's app starts from empty preferences
         runBlocking { app.preferences.clearPreferences() }
+        PlayBilling.reset() // Play's purchases are JVM-wide too
         server.close()
     }
 
@@ -115,10 +112,17 @@ abstract class StartJobsBase {
         return found!!
     }
 
-    /** Play's answer under Robolectric: no purchases (billing never connects there by itself). */
-    fun unpaid() = app.billingWrapper.onQueryPurchasesResponse(
-        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf()
-    )
+    /** Play's answer to the app's purchase query: no purchases (Play holds none unless a test gives it one). */
+    fun unpaid() = waitFor("Play's answer") { app.billingWrapper.purchases.value?.isEmpty() == true }
+
+    /** The app asks Play for the subscriptions it holds, as at each launch (here the test's app outlives its launches). */
+    fun askPlay() {
+        app.billingWrapper.querySubscriptionPurchases()
+        waitFor("Play's purchases") { app.billingWrapper.purchases.value?.isNotEmpty() == true }
+    }
+
+    /** Play's sheet answered the one billing flow launched so far: the user didn't pay. */
+    fun cancelledInPlay() = waitFor("Play's answer") { PlayBilling.answers() == listOf(BillingClient.BillingResponseCode.USER_CANCELED) }
 
     /** The session as the app makes it: the launcher's splash logs the device in; returns the intro it opens (a new user). */
     fun signedIn(): Intent {
@@ -135,10 +139,8 @@ abstract class StartJobsBase {
         call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest(plan, "receipt-monthly")))) }
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest(number, shown)) }
         app.baseConfig.apply { introCompleted = true; socialLoginId = "google-user-1"; checkPermissionCompleted = true; checkAgreeContinueCompleted = true }
-        // Play's answer on this device: the subscription the test bought
-        val bought = Purchase("{\"productId\":\"$plan\",\"purchaseToken\":\"receipt-monthly\",\"purchaseState\":0,\"acknowledged\":true}", "")
-        app.billingWrapper.onQueryPurchasesResponse(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(bought))
-        waitFor("Play's purchases") { app.billingWrapper.purchases.value != null }
+        PlayBilling.holds(plan, "receipt-monthly") // Play's purchase on this device: the subscription the test bought
+        askPlay()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         return started(HomeActivity::class.java)
     }

@@ -1,9 +1,7 @@
 package com.elvivan.second.viewmodels
 
 import android.os.Looper
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PlayBilling
 import com.elvivan.second.LineApp
 import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.billing.BillingWrapper
@@ -46,7 +44,10 @@ class ConfirmNumberProductChoiceTest {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() {
+        PlayBilling.reset() // Play's purchases are JVM-wide
+        server.close()
+    }
 
     private fun apiKey(): String {
         val xml = File("src/main/res/xml/remote_config_defaults.xml").readText()
@@ -82,7 +83,7 @@ class ConfirmNumberProductChoiceTest {
         delay(100)
         action()
         val deadline = System.currentTimeMillis() + 20_000
-        // one main-thread task at a time: the billing client keeps reconnecting there, so the looper never runs dry
+        // the main thread runs a task at a time (Play's answers come there) while the view model works on its own threads
         while (!step.isCompleted && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).runOneTask()
             delay(20)
@@ -101,8 +102,7 @@ class ConfirmNumberProductChoiceTest {
         assertEquals("sales page 3rd", vm.nextStep { selectedThirdNumber(args) })
 
         // a second-number subscription bought in the store (the test's own purchase) buys the 2nd number, not the 3rd
-        val purchase = Purchase("{\"productIds\":[\"${SECOND_NUMBER_PRODUCT_IDS[0]}\"],\"purchaseState\":1,\"purchaseToken\":\"token-2\"}", "")
-        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(purchase))
+        PlayBilling.holds(SECOND_NUMBER_PRODUCT_IDS[0], "token-2")
         assertEquals("purchase", vm.nextStep { selectedSecondNumber(args) })
         assertEquals("sales page 3rd", vm.nextStep { selectedThirdNumber(args) })
     }
