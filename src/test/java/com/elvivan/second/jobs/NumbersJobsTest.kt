@@ -1,6 +1,5 @@
 package com.elvivan.second.jobs
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,9 +11,7 @@ import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.SplashActivity
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PlayBilling
 import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.models.args.CountryAndRatesArgs
 import com.elvivan.second.models.args.SalesPageArguments
@@ -42,9 +39,8 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import android.os.Looper
-import com.google.gson.Gson
+import java.time.Duration
 import com.elvivan.second.models.general.ChangeNumberExtraArgs
-import com.elvivan.second.models.general.FailedChangeNumberPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,12 +56,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class NumbersJobsTest : StartJobsBase() {
 
     private fun RecyclerView.row(i: Int): View? = findViewHolderForAdapterPosition(i)?.itemView
-
-    private fun Activity.shows(text: String): Boolean {
-        fun View.has(): Boolean = this is TextView && this.text.toString() == text ||
-            this is ViewGroup && (0 until childCount).any { getChildAt(it).has() }
-        return window.decorView.has()
-    }
 
     @Test // C1
     fun aNumberIsFoundByCountryAndAreaCodeAndPicked() {
@@ -104,16 +94,9 @@ class NumbersJobsTest : StartJobsBase() {
         return app.userAutoLoginState.value!!.response!!.userAutoLoginData!!
     }
 
-    /** Play reports a purchase the user made (only a test's own call does this). */
-    private fun bought(product: String, token: String) = app.billingWrapper.onPurchasesUpdated(
-        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
-        mutableListOf(Purchase("{\"productId\":\"$product\",\"purchaseToken\":\"$token\",\"purchaseState\":0,\"acknowledged\":true}", ""))
-    )
-
     @Test // C2
     fun confirmingANumberHoldsItOnTheServerAndOpensTheSalesPageForIt() {
         signedIn()
-        unpaid()
         val intro = intro(SplashNavigator.NUMBER_SELECTION_SCREEN)
         val quick = intro.findViewById<RecyclerView>(R.id.rvNumbers)
         waitFor("the quick list") { quick.row(0) != null }
@@ -127,20 +110,22 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(number, serverUser().holdNumber)
     }
 
-    @Test // C3: unpaid stays on the sales page; the plan Play reports buys the held number
+    @Test // C3: the sales page lists the plans with Play's prices; unpaid, it stays; the plan paid in Play's sheet buys the held number
     fun theSalesPageSellsThePlanThatBuysTheHeldNumber() {
         signedIn()
-        unpaid()
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest(NUMBER, "(212) 555-0100")) }
         val page = Robolectric.buildActivity(SalesPageActivity::class.java, Intent(app, SalesPageActivity::class.java)
             .putExtra("sales_page_arguments", SalesPageArguments("(212) 555-0100", NUMBER, SalesPageOpenedFrom.IS_FROM_CONFIRM_NUMBER))).setup().get()
-        tap(page.findViewById(R.id.btn_continue_with_selected_plan)) // Play shows its sheet; nothing is bought
-        waitFor("a moment") { true }
+        val plans = page.findViewById<RecyclerView>(R.id.rcv_sub_plans)
+        waitFor("the plans with their prices") { plans.texts(R.id.tv_main_price).firstOrNull()?.startsWith("$4.99") == true } // the weekly plan first
+        tap(page.findViewById(R.id.btn_continue_with_selected_plan)) // Play shows its sheet; the user doesn't pay
+        cancelledInPlay()
         assertFalse(page.isFinishing)
         assertEquals(NUMBER, serverUser().holdNumber)
         assertTrue(serverUser().primaryNumber.isNullOrBlank())
 
-        bought("$PRODUCT.monthly", "receipt-c3")
+        PlayBilling.paysNextFlow("receipt-c3")
+        tap(page.findViewById(R.id.btn_continue_with_selected_plan))
         started(IntroActivity::class.java) // no Google sign-in yet: the intro goes on from here
         assertEquals(NUMBER, serverUser().primaryNumber)
     }
@@ -196,9 +181,14 @@ class NumbersJobsTest : StartJobsBase() {
         waitFor("the confirmation") { intro.at == R.id.confirmNumberFragment }
         tap(intro.findViewById(R.id.btn_confirm_number))
         val page = Robolectric.buildActivity(MultipleNumberSalesPageActivity::class.java, started(MultipleNumberSalesPageActivity::class.java)).setup().get()
+        waitFor("the plan's price") { page.findViewById<TextView>(R.id.tvFreeDays).text.startsWith("$35.99") } // yearly2, the plan chosen first
+        tap(page.findViewById(R.id.llContinueBtnLayout)) // Play shows its sheet; the user doesn't pay
+        cancelledInPlay()
         assertFalse(page.isFinishing)
 
-        bought("com.second.phone.number.text.now.mnthly2", "receipt-second")
+        PlayBilling.paysNextFlow("receipt-second")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // Continue takes one tap per 3 s
+        tap(page.findViewById(R.id.llContinueBtnLayout))
         // the page goes Home and leaves once the server sold it the number; the launch's splash, which Robolectric never
         // destroys, also answers Play's new purchase and starts a Home of its own, maybe before that
         waitFor("the page's purchase") { page.isFinishing }
@@ -207,8 +197,8 @@ class NumbersJobsTest : StartJobsBase() {
             serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) }.sorted())
     }
 
-    @Test // C7: the credits screen shows the server's balance
-    fun theCreditsScreenShowsTheServersBalance() {
+    @Test // C7: the credits screen shows the server's balance and Play's packs; unpaid, a pack buys nothing; a pack paid in Play's sheet is credited on the server
+    fun theCreditsScreenShowsTheServersBalanceAndSellsCreditPacks() {
         val intent = subscriber()
         call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "20")) } // today's free credits
         val balance = call { app.encDecRepository.getRemainingCreditsAPI() }.data!!.credits!!
@@ -221,38 +211,41 @@ class NumbersJobsTest : StartJobsBase() {
             .childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.txtCredits)?.text?.toString() }
         waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment && shown() != null }
         assertEquals(balance.toString(), shown())
+
+        val packs = { home.screen.requireView().findViewById<RecyclerView>(R.id.rcv_credits_view) }
+        waitFor("the packs with their prices") { packs().texts(R.id.tv_price).firstOrNull() == "$1.99" } // 10 credits
+        tap(packs().row(0)!!) // Play shows its sheet; the user doesn't pay
+        cancelledInPlay()
+        assertEquals(20.0, call { app.encDecRepository.getRemainingCreditsAPI() }.data!!.credits!!, 0.0)
+        PlayBilling.paysNextFlow("receipt-pack")
+        tap(packs().row(0)!!)
+        waitFor("the pack credited on the server") { call { app.encDecRepository.getRemainingCreditsAPI() }.data!!.credits == 30.0 }
     }
 
-    @Test // C6: from the intent number settings starts; Play's product details can't be had here, so the change-number
-    // purchase is the one the app saved after the server failed to credit it (what confirm then sends again)
+    @Test // C6: from the intent number settings starts; unpaid, Confirm buys nothing; the change-number purchase paid in
+    // Play's sheet swaps the number on the server and goes Home
     fun aChangeNumberPurchaseSwapsTheNumberOnTheServerAndGoesHome() {
         home(subscriber())
-        app.baseConfig.changeNumberPurchaseFailed = true
-        app.baseConfig.changeNumberFailedSubData = Gson().toJson(FailedChangeNumberPrefs("GPA.change-1", "$PRODUCT.changenumber", "receipt-change", "0", NUMBER))
-        /** The change-number screen for [number], the first number offered picked: the screen and that pick. */
-        fun change(number: String, shown: String): Pair<IntroActivity, String> {
-            val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java)
-                .putExtra("IntroState", SplashNavigator.COUNTRY_WISE_NUMBER_SELECTION_SCREEN.id)
-                .putExtra("key_change_number_extras", ChangeNumberExtraArgs(number, shown, "US", "US", isFromChangeNumber = true,
-                    extraNumberSize = "0", countryName = "United States", dialCode = "+1"))).setup().get()
-            val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
-            waitFor("the numbers") { numbers.row(0) != null }
-            val picked = numbers.texts(R.id.txtNumber)[0]
-            tap(numbers.row(0)!!)
-            waitFor("the change-number screen") { intro.at == R.id.changeNumberFragment }
-            assertEquals(picked, intro.findViewById<TextView>(R.id.txtNewSelectedConfirmNumber).text.toString())
-            return intro to picked
-        }
-        val (intro, picked) = change(NUMBER, "(212) 555-0100")
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(app, IntroActivity::class.java)
+            .putExtra("IntroState", SplashNavigator.COUNTRY_WISE_NUMBER_SELECTION_SCREEN.id)
+            .putExtra("key_change_number_extras", ChangeNumberExtraArgs(NUMBER, "(212) 555-0100", "US", "US", isFromChangeNumber = true,
+                extraNumberSize = "0", countryName = "United States", dialCode = "+1"))).setup().get()
+        val numbers = intro.findViewById<RecyclerView>(R.id.rvNumbers)
+        waitFor("the numbers") { numbers.row(0) != null }
+        val picked = numbers.texts(R.id.txtNumber)[0]
+        tap(numbers.row(0)!!)
+        waitFor("the change-number screen") { intro.at == R.id.changeNumberFragment }
+        assertEquals(picked, intro.findViewById<TextView>(R.id.txtNewSelectedConfirmNumber).text.toString())
+        tap(intro.findViewById(R.id.btnConfirmChangeNumber)) // Play shows its sheet; the user doesn't pay
+        cancelledInPlay()
+        assertEquals(R.id.changeNumberFragment, intro.at)
+        assertEquals(listOf(app.baseConfig.formatNumber(NUMBER)), serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) })
+
         generateSequence { shadowOf(app).nextStartedActivity }.count() // the launches so far
+        PlayBilling.paysNextFlow("receipt-change")
         tap(intro.findViewById(R.id.btnConfirmChangeNumber))
         started(HomeActivity::class.java)
         assertEquals(listOf(picked), serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) })
-
-        // the saved purchase is used up: changing the new number asks Play for a new purchase (its product details can't be had here)
-        val (again, _) = change(serverUser().phoneNumberWithSettingsList.single().phoneNumber!!, picked)
-        tap(again.findViewById(R.id.btnConfirmChangeNumber))
-        waitFor("a new purchase asked for") { again.shows(app.getString(R.string.label_please_try_again)) }
     }
 
     /** The Gold page's root: the sales page (0) or the success screen (1). */
@@ -277,15 +270,17 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals("Go Gold", banner().findViewById<TextView>(R.id.tvTitle).text.toString())
         tap(banner().findViewById(R.id.tool_bar_get_premium))
         val page = Robolectric.buildActivity(GoldSalesPageActivity::class.java, started(GoldSalesPageActivity::class.java)).setup().get()
-        tap(page.findViewById(R.id.btnMonthly)) // Play shows its sheet; nothing is bought
-        waitFor("a moment") { true }
+        waitFor("the monthly price") { page.findViewById<TextView>(R.id.tvMonthlyPrice).text.startsWith("$4.99") }
+        tap(page.findViewById(R.id.btnMonthly)) // Play shows its sheet; the user doesn't pay
+        cancelledInPlay()
         assertFalse(page.isFinishing)
         assertEquals(0, page.flipper.displayedChild)
         assertEquals(false, serverUser().user!!.isGold)
         tap(page.findViewById(R.id.tvMore))
         started(CompareGoldPlanFeaturesActivity::class.java)
 
-        bought("com.second.phone.number.text.now.goldmo", "receipt-gold")
+        PlayBilling.paysNextFlow("receipt-gold")
+        tap(page.findViewById(R.id.btnMonthly))
         stepUntil("the success screen") { page.flipper.displayedChild == 1 }
         assertEquals(true, serverUser().user!!.isGold)
         assertTrue(app.baseConfig.isGoldSubscribed)

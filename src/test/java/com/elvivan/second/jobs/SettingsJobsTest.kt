@@ -37,9 +37,7 @@ import com.elvivan.second.ui.fragments.ringtone_and_theme.ChangeThemeFragment
 import com.elvivan.second.ui.fragments.whats_new.WhatsNewFragment
 import org.junit.After
 import org.junit.Assume.assumeTrue
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PlayBilling
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.models.response.UserAutoLoginData
@@ -135,18 +133,16 @@ class SettingsJobsTest : StartJobsBase() {
         signedIn()
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest("+12125550100", "(212) 555-0100")) }
         app.baseConfig.introCompleted = true
-        unpaid()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val sales = Robolectric.buildActivity(SalesPageActivity::class.java, started(SalesPageActivity::class.java)).setup().get()
 
-        tap(sales.findViewById(R.id.btn_continue_with_selected_plan)) // Play offers nothing here: nothing is bought
+        tap(sales.findViewById(R.id.btn_continue_with_selected_plan)) // Play shows its sheet; the user doesn't pay
+        cancelledInPlay()
         assertFalse(sales.isFinishing)
         assertEquals(false, serverLogin().isSubscribed)
 
-        // the user buys the monthly plan in Play's sheet
-        val plan = "com.second.phone.number.text.now.sideline_2ndline.monthly"
-        val bought = Purchase("{\"productId\":\"$plan\",\"purchaseToken\":\"receipt-sales\",\"purchaseState\":0,\"acknowledged\":true}", "")
-        app.billingWrapper.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(bought))
+        PlayBilling.paysNextFlow("receipt-sales") // the user pays for the plan in Play's sheet
+        tap(sales.findViewById(R.id.btn_continue_with_selected_plan))
         waitFor("the receipt saved on the server") { serverLogin().isSubscribed == true }
         waitFor("the held number bought with it") { serverLogin().primaryNumber == "+12125550100" }
     }
