@@ -33,6 +33,8 @@ import com.elvivan.second.ui.activities.KYCVerificationActivity
 import com.elvivan.second.ui.activities.KYCWebViewActivity
 import com.elvivan.second.ui.activities.SecurityCheckActivity
 import com.elvivan.second.ui.activities.SupportActivity
+import com.elvivan.second.ui.activities.UnblockAccountActivity
+import com.android.billingclient.api.PlayBilling
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,8 +69,8 @@ class AccountJobsTest : StartJobsBase() {
         assertEquals(app.baseConfig.kycUrl, shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
-    @Test // B13
-    fun theSecurityCheckLeadsToVerificationOrToSupport() {
+    @Test // B13: the security check leads to verification or support; unblocking is paid (unpaid, the screen stays)
+    fun theSecurityCheckLeadsToVerificationOrToSupportAndAPaidUnblockClosesTheBlock() {
         signedIn()
         waitFor("its texts from remote config") { app.securityCheckConfigData != null }
         val check = Robolectric.buildActivity(SecurityCheckActivity::class.java).setup().get()
@@ -76,6 +78,14 @@ class AccountJobsTest : StartJobsBase() {
         started(KYCVerificationActivity::class.java)
         tap(check.findViewById(R.id.clContactSupport))
         started(SupportActivity::class.java)
+
+        val unblock = Robolectric.buildActivity(UnblockAccountActivity::class.java).setup().get()
+        tap(unblock.findViewById(R.id.btn_continue)) // Play shows its sheet; the user doesn't pay
+        cancelledInPlay()
+        assertFalse(unblock.isFinishing)
+        PlayBilling.paysNextFlow("receipt-unblock")
+        tap(unblock.findViewById(R.id.btn_continue))
+        waitFor("the server's unblock: the screen closes") { unblock.isFinishing }
     }
 
     /** What the server tells the app of the user now (the app's own auto-login). */

@@ -1,15 +1,13 @@
 package com.elvivan.second.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.PlayBilling
 import com.elvivan.second.R
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.ui.activities.HomeActivity
@@ -34,12 +32,6 @@ class IntroJobsTest : StartJobsBase() {
 
     private val IntroActivity.screen: Fragment
         get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun Activity.shows(text: String): Boolean {
-        fun View.has(): Boolean = this is TextView && this.text.toString() == text ||
-            this is ViewGroup && (0 until childCount).any { getChildAt(it).has() }
-        return window.decorView.has()
-    }
 
     private fun startedSurvey(): IntroActivity {
         val intro = Robolectric.buildActivity(IntroActivity::class.java, signedIn()).setup().get()
@@ -123,13 +115,17 @@ class IntroJobsTest : StartJobsBase() {
         assertTrue(app.baseConfig.isNotificationPermissionAllowed())
     }
 
-    @Test // B11: reactivation is paid; with no purchase from Play the account stays as it is
+    @Test // B11: reactivation is paid: unpaid, the account stays as it is; the reactivation paid in Play's sheet activates it
     fun reactivatingADeletedAccountNeedsThePurchase() {
         signedIn()
         val intro = intro(SplashNavigator.DELETE_ACCOUNT)
         assertEquals(R.id.reactivateAccountFragment, intro.at)
-        tap(intro.findViewById(R.id.btn_activate_account))
-        waitFor("the retry message") { intro.shows(intro.getString(R.string.label_please_try_again)) }
+        tap(intro.findViewById(R.id.btn_activate_account)) // Play shows its sheet; the user doesn't pay
+        cancelledInPlay()
         assertEquals(R.id.reactivateAccountFragment, intro.at)
+
+        PlayBilling.paysNextFlow("receipt-reactivate")
+        tap(intro.findViewById(R.id.btn_activate_account))
+        waitFor("the account reactivated: the number choice") { intro.at == R.id.selectNumberFragment }
     }
 }
