@@ -422,7 +422,21 @@ class BillingWrapper @Inject constructor(
             .setProductType(BillingClient.ProductType.INAPP)
             .build()
 
-        billingClient.queryPurchasesAsync(queryPurchasesParams, this)
+        // One-time purchases are handed on, consumed and acknowledged; the purchases and subscriptions kept are the
+        // SUBS answer's, which this answer (often empty) would otherwise replace
+        billingClient.queryPurchasesAsync(queryPurchasesParams) { _, purchaseList ->
+            for (purchase in purchaseList) {
+                if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
+                    continue
+                }
+                defaultCoroutineScope.launch {
+                    _inAppPurchase.emit(purchase)
+                    _isInAppPurchaseAcknowledged.emit(true)
+                }
+                handlePurchase(purchase)
+                this.acknowledgePurchases(purchase)
+            }
+        }
     }
 
     private fun acknowledgePurchases(purchase: Purchase?) {

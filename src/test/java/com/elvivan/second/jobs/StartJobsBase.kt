@@ -115,9 +115,9 @@ abstract class StartJobsBase {
     /** Play's answer to the app's purchase query: no purchases (Play holds none unless a test gives it one). */
     fun unpaid() = waitFor("Play's answer") { app.billingWrapper.purchases.value?.isEmpty() == true }
 
-    /** The app asks Play for the subscriptions it holds, as at each launch (here the test's app outlives its launches). */
+    /** The app asks Play for what it holds, as each launch does (here the test's app outlives its launches). */
     fun askPlay() {
-        app.billingWrapper.querySubscriptionPurchases()
+        app.billingWrapper.startBillingConnection()
         waitFor("Play's purchases") { app.billingWrapper.purchases.value?.isNotEmpty() == true }
     }
 
