@@ -3,7 +3,6 @@ package com.elvivan.second.jobs
 import android.app.Activity
 import android.app.KeyguardManager
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
 import com.elvivan.second.ui.activities.HomeActivity
@@ -61,24 +60,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SettingsJobsTest : StartJobsBase() {
-
-    /** A subscriber's Home, on the Settings tab (the bottom bar). */
-    private fun settings(): Pair<HomeActivity, SettingsFragment> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, subscriber()).setup().get()
-        tap(home.findViewById(R.id.settingsFragment))
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        waitFor("the settings tab") { host.childFragmentManager.fragments.lastOrNull() is SettingsFragment }
-        return home to host.childFragmentManager.fragments.last() as SettingsFragment
-    }
-
-    /** The settings row titled [title], scrolled into view. */
-    private fun SettingsFragment.row(title: Int): View {
-        val list = requireView().findViewById<RecyclerView>(R.id.rcv_settings)
-        val at = settingsAdapter.currentList.indexOfFirst { it.itemTitle == title }
-        list.scrollToPosition(at)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        return list.findViewHolderForAdapterPosition(at)!!.itemView
-    }
 
     /** The user taps the row's switch (a SwitchButton: it toggles on a touch, then animates and reports). */
     private fun SettingsFragment.flip(title: Int) {

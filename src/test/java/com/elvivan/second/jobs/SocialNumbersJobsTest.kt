@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import androidx.viewpager2.widget.ViewPager2
 import com.elvivan.second.ui.activities.HowToUseSocialNumberActivity
-import com.elvivan.second.ui.fragments.home_fragments.SettingsFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -166,16 +165,8 @@ class SocialNumbersJobsTest : StartJobsBase() {
 
     @Test // D5: Settings' row opens the guide
     fun theGuideShowsItsSixStepsAfterNextAndCloses() {
-        val home = home(subscriber())
-        tap(home.findViewById(R.id.settingsFragment))
-        waitFor("the settings tab") { home.screen is SettingsFragment }
-        val settings = home.screen as SettingsFragment
-        val list = settings.requireView().findViewById<RecyclerView>(R.id.rcv_settings)
-        val at = { settings.settingsAdapter.currentList.indexOfFirst { it.itemTitle == R.string.label_how_to_use_social_number } }
-        waitFor("the guide's row") { at() >= 0 }
-        list.scrollToPosition(at())
-        waitFor("the row shown") { list.findViewHolderForAdapterPosition(at()) != null }
-        tap(list.findViewHolderForAdapterPosition(at())!!.itemView)
+        val (_, settings) = settings()
+        tap(settings.row(R.string.label_how_to_use_social_number))
         val guide = Robolectric.buildActivity(HowToUseSocialNumberActivity::class.java, started(HowToUseSocialNumberActivity::class.java)).setup().get()
         val pages = guide.findViewById<ViewPager2>(R.id.intro_pager)
         assertFalse(pages.isShown)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.fragments.home_fragments.SettingsFragment
 import androidx.work.impl.WorkManagerImpl
 import com.elvivan.second.LineApp
 import com.elvivan.second.R
@@ -166,4 +168,23 @@ abstract class StartJobsBase {
     /** The screen Home's nav host shows. */
     val HomeActivity.screen: Fragment
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.fragments.last()
+
+    /** A subscriber's Home, on the Settings tab (the bottom bar). */
+    fun settings(): Pair<HomeActivity, SettingsFragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, subscriber()).setup().get()
+        tap(home.findViewById(R.id.settingsFragment))
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        waitFor("the settings tab") { host.childFragmentManager.fragments.lastOrNull() is SettingsFragment }
+        return home to host.childFragmentManager.fragments.last() as SettingsFragment
+    }
+
+    /** The settings row titled [title], scrolled into view. */
+    fun SettingsFragment.row(title: Int): View {
+        val list = requireView().findViewById<RecyclerView>(R.id.rcv_settings)
+        val at = { settingsAdapter.currentList.indexOfFirst { it.itemTitle == title } }
+        waitFor("the row") { at() >= 0 }
+        list.scrollToPosition(at())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return list.findViewHolderForAdapterPosition(at())!!.itemView
+    }
 }
