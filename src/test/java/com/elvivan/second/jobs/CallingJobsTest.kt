@@ -55,7 +55,6 @@ import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.OverlayPermissionActivity
 import com.elvivan.second.ui.activities.SalesPageActivity
-import com.elvivan.second.ui.activities.SplashActivity
 import com.elvivan.second.ui.activities.TelnyxCallActivity
 import com.elvivan.second.ui.activities.TwilioCallActivity
 import com.elvivan.second.ui.adapter.CallHistoryAdapter
@@ -106,8 +105,7 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(runBlocking { repo.saveUserInfoAPI(WifiSaveUserParamRequest("ada", "Ada", "Lovelace", own)).toList() }.last() is DecryptedNetworkResult.Success)
         if (credits > 0) call { repo.updateCredits(UpdateCreditsRequest("$credits", "$PRODUCT.credits$credits", "receipt-credits-$credits")) }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, started(HomeActivity::class.java)).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, fromLauncher(HomeActivity::class.java)).setup().get()
         assertTrue(app.baseConfig.isUserVerified)
         return home
     }
@@ -218,8 +216,7 @@ class CallingJobsTest : StartJobsBase() {
         app.baseConfig.apply { introCompleted = true; socialLoginId = "google-user-1" }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         unpaid()
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        started(IntroActivity::class.java) // no number yet: the number choice
+        fromLauncher(IntroActivity::class.java) // no number yet: the number choice
         assertFalse(app.baseConfig.isAppSubscribed)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         calling("+1", "US", "2")
@@ -596,8 +593,7 @@ class CallingJobsTest : StartJobsBase() {
         call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.yearly", "receipt-yearly-uk")))) }
         call { repo.holdFoneNumberAPI(HoldFonoRequest("+442079460123", "+44 20 79460123")) }
         call { repo.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.yearly", "+44 20 79460123", "+442079460123")) }
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        Robolectric.buildActivity(HomeActivity::class.java, started(HomeActivity::class.java)).setup()
+        Robolectric.buildActivity(HomeActivity::class.java, fromLauncher(HomeActivity::class.java)).setup()
         val work = WorkManager.getInstance(app)
         waitFor("the registration work") { work.getWorkInfoById(app.capabilityTokenRequest.id).get()?.state == WorkInfo.State.SUCCEEDED }
         val telnyx = Robolectric.buildService(CallForegroundService::class.java).create().get().telnyxCallController.get().telnyxClient

@@ -22,7 +22,6 @@ import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
 import com.elvivan.second.ui.activities.HomeActivity
-import com.elvivan.second.ui.activities.SplashActivity
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
 import com.elvivan.second.domain.enums.SplashNavigator
@@ -62,8 +61,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         kept()
         if (gold) { // bought Gold too, then opened the app again
             call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest(GOLD, "receipt-gold")))) }
-            Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-            intent = started(HomeActivity::class.java)
+            intent = fromLauncher(HomeActivity::class.java)
             waitFor("Gold on this device") { app.baseConfig.isGoldSubscribed }
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.ui.activities.IntroActivity
-import com.elvivan.second.ui.activities.SplashActivity
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.android.billingclient.api.PlayBilling
@@ -329,8 +328,7 @@ class NumbersJobsTest : StartJobsBase() {
 
         server.backend().advanceClock(DAY) // a Gold user, the day after
         call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.goldmo", "receipt-c7-gold")))) }
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val gold = started(HomeActivity::class.java) // the launch's auto-login tells the app of the Gold plan
+        val gold = fromLauncher(HomeActivity::class.java) // the launch's auto-login tells the app of the Gold plan
         assertTrue(app.baseConfig.isGoldSubscribed)
         assertTrue(homeReadBalance(gold, "15.0").dailyCredits().isEmpty())
         assertEquals(20.0, call { app.encDecRepository.getRemainingCreditsAPI() }.data!!.credits!!, 0.0) // the day's credits came; Gold shows no dialog

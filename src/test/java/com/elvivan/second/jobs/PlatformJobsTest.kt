@@ -7,7 +7,6 @@ import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.SalesPageActivity
-import com.elvivan.second.ui.activities.SplashActivity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.TextView
@@ -40,14 +39,11 @@ class PlatformJobsTest : StartJobsBase() {
 
     @Test // A1 (a new user: LauncherStartTest)
     fun aReturningUserHoldingANumberGoesPastTheIntroToTheSalesPage() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        started(IntroActivity::class.java)
+        fromLauncher(IntroActivity::class.java)
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest("+12125550100", "(212) 555-0100")) }
         app.baseConfig.introCompleted = true // the intro was gone through on the first run
 
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        val sales = started(SalesPageActivity::class.java).getParcelableExtra<SalesPageArguments>("sales_page_arguments")!!
+        val sales = fromLauncher(SalesPageActivity::class.java).getParcelableExtra<SalesPageArguments>("sales_page_arguments")!!
         assertEquals("+12125550100", sales.number)
     }
 

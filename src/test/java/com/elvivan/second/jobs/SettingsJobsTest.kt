@@ -41,7 +41,6 @@ import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.models.response.UserAutoLoginData
 import com.elvivan.second.ui.activities.SalesPageActivity
-import com.elvivan.second.ui.activities.SplashActivity
 import com.elvivan.second.ui.activities.SupportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,8 +113,7 @@ class SettingsJobsTest : StartJobsBase() {
         signedIn()
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest("+12125550100", "(212) 555-0100")) }
         app.baseConfig.introCompleted = true
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val sales = Robolectric.buildActivity(SalesPageActivity::class.java, started(SalesPageActivity::class.java)).setup().get()
+        val sales = Robolectric.buildActivity(SalesPageActivity::class.java, fromLauncher(SalesPageActivity::class.java)).setup().get()
 
         tap(sales.findViewById(R.id.btn_continue_with_selected_plan)) // Play shows its sheet; the user doesn't pay
         cancelledInPlay()

@@ -128,8 +128,7 @@ abstract class StartJobsBase {
 
     /** The session as the app makes it: the launcher's splash logs the device in; returns the intro it opens (a new user). */
     fun signedIn(): Intent {
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val intro = started(IntroActivity::class.java)
+        val intro = fromLauncher(IntroActivity::class.java)
         assertTrue(app.baseConfig.encryptedAuthKey.isNotBlank())
         return intro
     }
@@ -143,8 +142,19 @@ abstract class StartJobsBase {
         app.baseConfig.apply { introCompleted = true; socialLoginId = "google-user-1"; checkPermissionCompleted = true; checkAgreeContinueCompleted = true }
         PlayBilling.holds(plan, "receipt-monthly") // Play's purchase on this device: the subscription the test bought
         askPlay()
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        return started(HomeActivity::class.java)
+        return fromLauncher(HomeActivity::class.java)
+    }
+
+    /**
+     * The app opened from the launcher: the splash opens [screen]; returns its intent. The splash has finished then, and
+     * it stops and is destroyed as on a device (Robolectric keeps a finished activity running: its view model would go
+     * on acting on later answers, and open screens again after the next launch's).
+     */
+    fun fromLauncher(screen: Class<out Activity>): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val next = started(screen)
+        splash.pause().stop().destroy()
+        return next
     }
 
     /** A backend call through the app's own repository (to set up what the server keeps). */
