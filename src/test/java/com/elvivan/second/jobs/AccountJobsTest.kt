@@ -132,8 +132,10 @@ class AccountJobsTest : StartJobsBase() {
     fun theProfileSavesTheNameOnTheServerAndLogOutStartsOverAtTheIntro() {
         val home = profile()
         tap(home.findViewById(R.id.tvEdit))
-        home.findViewById<EditText>(R.id.edtFirstName).setText("Ada")
         home.findViewById<EditText>(R.id.edtUserName).setText("ada")
+        home.findViewById<EditText>(R.id.edtFirstName).setText("Ada")
+        // each field hands its text to the view model from a background coroutine: the name line shows what it took
+        waitFor("the typed name") { home.findViewById<TextView>(R.id.tvFullUserName).text.toString().trim() == "Ada" }
         tap(home.findViewById(R.id.tvSave))
         waitFor("the saved profile") { serverUser().user?.firstName == "Ada" }
 
