@@ -5,6 +5,7 @@ import com.elvivan.second.firebase_remote_config.model.AdsStrategyData
 import com.elvivan.second.firebase_remote_config.model.CountryModel
 import com.elvivan.second.firebase_remote_config.model.CreditDialogFCData
 import com.elvivan.second.firebase_remote_config.model.FCConfirmNumberData
+import com.elvivan.second.firebase_remote_config.model.GoldSalesPageData
 import com.elvivan.second.firebase_remote_config.model.MaintenanceData
 import com.elvivan.second.firebase_remote_config.model.NewCreditsFCData
 import com.elvivan.second.firebase_remote_config.model.WhatsNewFCData
@@ -50,5 +51,7 @@ class RemoteConfigDefaultsTest {
         assertEquals(2, gson.fromJson(defaults.getValue("LINE_COUNTRIES_JSON"), Array<CountryModel>::class.java).size)
         assertTrue(gson.fromJson(defaults.getValue("FC_05_CREDITS_SCREEN_CONFIG"), Array<NewCreditsFCData>::class.java)
             .all { it.productId!!.contains(".credits") })
+        // the gold page reads its discount label with !!
+        assertNotNull(gson.fromJson(defaults.getValue("FC_13_GOLD_SALES_BANNER_DATA"), GoldSalesPageData::class.java).discountButton)
     }
 }
