@@ -138,7 +138,7 @@ class AccountJobsTest : StartJobsBase() {
         waitFor("the saved profile") { serverUser().user?.firstName == "Ada" }
 
         tap(home.findViewById(R.id.llLogOut))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(SplashNavigator.SINGLE_INTRO_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
         assertEquals("", app.baseConfig.socialLoginId)
         assertFalse(app.baseConfig.isNewOnboardingDone)

@@ -159,8 +159,7 @@ class CallingJobsTest : StartJobsBase() {
         val keys = mapOf('0' to R.id.cl_input_zero, '1' to R.id.cl_input_one, '2' to R.id.cl_input_two, '3' to R.id.cl_input_three,
             '4' to R.id.cl_input_four, '5' to R.id.cl_input_five, '6' to R.id.cl_input_six, '7' to R.id.cl_input_seven,
             '8' to R.id.cl_input_eight, '9' to R.id.cl_input_nine)
-        number.forEach { findViewById<View>(keys.getValue(it)).performClick() }
-        ShadowLooper.idleMainLooper()
+        number.forEach { tap(findViewById(keys.getValue(it))) }
     }
 
     /** The dial pad's country picker (Country and rates): the user taps the country's row. */
@@ -243,8 +242,7 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals(R.drawable.ic_new_speaker_activated, shadowOf(screen.findViewById<ImageView>(R.id.iv_speaker).drawable).createdFromResId)
         tap(screen.findViewById(R.id.iv_keypad))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cl_dial_pad).visibility)
-        screen.findViewById<View>(R.id.cl_input_five).performClick()
-        ShadowLooper.idleMainLooper()
+        tap(screen.findViewById(R.id.cl_input_five))
         assertEquals("5", screen.findViewById<TextView>(R.id.etNewIvr).text.toString())
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) // the end button waits 10 s after the answer
@@ -268,8 +266,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("speaker on") { (screen.callState() as CallState.Connected).isSpeakerOn }
         assertEquals(R.drawable.ic_new_speaker_activated, shadowOf(screen.findViewById<ImageView>(R.id.iv_speaker).drawable).createdFromResId)
         tap(screen.findViewById(R.id.iv_keypad))
-        screen.findViewById<View>(R.id.cl_input_seven).performClick()
-        ShadowLooper.idleMainLooper()
+        tap(screen.findViewById(R.id.cl_input_seven))
         assertEquals("7", screen.findViewById<TextView>(R.id.etNewIvr).text.toString())
 
         // F6: the ongoing-call notification, and its hang-up

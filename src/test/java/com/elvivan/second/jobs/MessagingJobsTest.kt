@@ -246,8 +246,7 @@ class MessagingJobsTest : StartJobsBase() {
         tap(home.row(annShown))
         waitFor("the conversation") { home.screen is ChatNewFragment }
         waitFor("the profile") {
-            home.findViewById<View>(R.id.tv_contacts_number).performClick()
-            ShadowLooper.idleMainLooper()
+            tap(home.findViewById(R.id.tv_contacts_number))
             home.screen is ChatProfileFragment
         }
         val profile = home.screen.requireView()
@@ -346,7 +345,7 @@ class MessagingJobsTest : StartJobsBase() {
         waitFor("Bob blocked") { call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList(mine)) }.data.blockedNumbers == listOf(bob) }
         server.backend().receiveSms(bob, mine, "Are you there?") // a blocked number's message does not arrive
         choose(home.row(annShown), "Delete")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("Ann's chat cleared") { serverChats().none { it.number == ann } }
         assertEquals(listOf("Lunch at noon?"), serverMessages(bob).map { it.messageBody })
     }
@@ -408,8 +407,7 @@ class MessagingJobsTest : StartJobsBase() {
         tap(home.row(annShown))
         waitFor("the conversation") { home.screen is ChatNewFragment }
         waitFor("the profile") {
-            home.findViewById<View>(R.id.tv_contacts_number).performClick()
-            ShadowLooper.idleMainLooper()
+            tap(home.findViewById(R.id.tv_contacts_number))
             home.screen is ChatProfileFragment
         }
         tap(home.screen.requireView().findViewById(R.id.cl_block_contact))
@@ -420,7 +418,7 @@ class MessagingJobsTest : StartJobsBase() {
         val unblock = home.screen.requireView().findViewById<TextView>(R.id.txtTapUnblock)
         waitFor("the unblock bar") { unblock.isShown }
         tap(unblock)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("Ann unblocked") { blocked().isEmpty() }
     }
 }
