@@ -3,6 +3,7 @@ package com.elvivan.second.viewmodels
 import com.elvivan.second.db.ChatMessageDb
 import com.elvivan.second.domain.state.ChatState
 import kotlinx.coroutines.delay
+import java.util.concurrent.CompletableFuture
 
 suspend fun ChatViewModel.addImageInListWork(mediaUrl: String, filePath: String) {
     val boxStore = boxStore.boxFor(ChatMessageDb::class.java)
@@ -44,7 +45,7 @@ suspend fun ChatViewModel.addImageInListWork(mediaUrl: String, filePath: String)
     )
 
     boxStore.put(tempMessage)
-    sendingMessages[tempMessage.messageId] = tempMessage
+    sendingMessages.computeIfAbsent(tempMessage.messageId) { CompletableFuture() }.complete(tempMessage)
     // Waits 500 ms for text and 1500 ms for any other media type before the list sees the message.
     delay(if (getMediaType(filePath) == "text") 500 else 1500)
     _addDataInList.emit(ChatState.AddDataInList(tempMessage))

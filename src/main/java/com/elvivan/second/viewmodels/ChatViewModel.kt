@@ -39,6 +39,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
@@ -235,8 +236,8 @@ class ChatViewModel @Inject constructor(
     internal val _addDataInList = MutableStateFlow<ChatState.AddDataInList?>(null)
     val addDataInList = _addDataInList.asStateFlow()
 
-    /** Messages being sent, by their temporary ids: the same objects the list shows. */
-    internal val sendingMessages = ConcurrentHashMap<String, ChatMessageDb>()
+    /** Messages being sent, by their temporary ids: the same objects the list shows, once listed. */
+    internal val sendingMessages = ConcurrentHashMap<String, CompletableFuture<ChatMessageDb>>()
 
     internal fun addFavoriteFromDB(id: String, isFavorite : String, pos : Int) {
         viewModelScope.launch (ioDispatcher){
@@ -288,7 +289,9 @@ class ChatViewModel @Inject constructor(
      * it in place of its temporary one.
      */
     internal fun updateTempIdFromDB(tempMessageId: String, sendSMSResponse: SendSMSResponse, mediaType: String) {
-        sendingMessages.remove(tempMessageId)?.let {
+        // The answer can come before the message is listed: the swap then waits for it.
+        sendingMessages.computeIfAbsent(tempMessageId) { CompletableFuture() }.thenAccept {
+            sendingMessages.remove(tempMessageId)
             it.messageId = sendSMSResponse.sendSMSData.id.toString()
             boxStore.boxFor(ChatMessageDb::class.java).put(it)
         }

@@ -48,6 +48,11 @@ import com.elvivan.second.ui.activities.SalesPageActivity
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.elvivan.second.fcm.service.SecondLineFirebaseService
+import androidx.lifecycle.ViewModelProvider
+import com.elvivan.second.viewmodels.ChatViewModel
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -188,14 +193,22 @@ class MessagingJobsTest : StartJobsBase() {
         val before = credits()
 
         tap(chat.findViewById(R.id.iv_send)) // nothing typed: nothing is sent
+        // another write holds the cache while the text goes: the server's answer comes before the chat lists the message
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val store = (home.screen as ChatNewFragment).boxStore
+        thread { store.runInTx { held.countDown(); release.await(30, TimeUnit.SECONDS) } }
+        held.await()
         chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
         tap(chat.findViewById(R.id.iv_send))
+        waitFor("the server's answer") { ViewModelProvider(home.screen)[ChatViewModel::class.java].sendSMSAPIState.replayCache.isNotEmpty() }
+        release.countDown()
         waitFor("the sent text on the server") { serverMessages("+12025550101").any { it.messageBody == "Hello Ann" } }
         assertEquals(2, serverMessages("+12025550101").size)
         assertEquals(before - smsPrice(), credits(), 1e-9)
         waitFor("the sent text on screen") { "Hello Ann" in texts(chat.findViewById(R.id.rvChatList)) }
         val sentId = serverMessages(ann).first { it.messageBody == "Hello Ann" }.id
-        val cache = (home.screen as ChatNewFragment).boxStore.boxFor(ChatMessageDb::class.java)
+        val cache = store.boxFor(ChatMessageDb::class.java)
         waitFor("the server's id in the cache") { cache.all.any { it.messageId == sentId } }
         val rows = chat.findViewById<RecyclerView>(R.id.rvChatList)
         assertTrue((0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvOutingTextMessage) }.first { it.text == "Hello Ann" }.performLongClick())
