@@ -366,6 +366,7 @@ class CallingJobsTest : StartJobsBase() {
 
         tap(screen.findViewById(R.id.iv_accept_incoming_call))
         waitFor("the call to connect") { screen.callState() is CallState.Connected }
+        assertTrue(notifications.allNotifications.none { it.channelId == "nf_teknyx_channel_id" }) // the answer took the ring's notification away
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) // the end button waits 10 s after the answer
         tap(screen.findViewById(R.id.cl_reject_call))
         waitFor("the call to end") { screen.callState() is CallState.Ended && screen.isFinishing }

@@ -158,9 +158,11 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
             disconnectCall()
         }
         mViewBinding.ivAcceptIncomingCall.clickWithDebounce {
+            notificationManager.cancel(telnyxCallArguments?.notificationId ?: 0)
             acceptFromScreen()
         }
         mViewBinding.ivRejectIncomingCall.clickWithDebounce {
+            notificationManager.cancel(telnyxCallArguments?.notificationId ?: 0)
             soundPoolManager.stopRinging()
             disconnectCall()
         }
