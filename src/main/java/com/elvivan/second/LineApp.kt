@@ -625,6 +625,8 @@ class LineApp : Hilt_LineApp(), Configuration.Provider {
             } else {
                 baseConfig.setBlockUser(true)
             }
+            // An offered paid unblock: Home and the tabs send the user to it
+            baseConfig.isBlockedConsumable = result.userAutoLoginData?.user?.isUnblockedConsumable == true
 
             baseConfig.userEmail = result.userAutoLoginData?.user?.email ?: ""
 

@@ -174,6 +174,13 @@ public final class Backend {
         return users.values().stream().filter(u -> u.guestId.equals(guestId)).findFirst().map(u -> List.copyOf(u.contacts)).orElse(List.of());
     }
 
+    /** The service blocks the usage of the user holding this number and offers the paid unblock (the unblockacc consumable). */
+    public synchronized void blockWithPaidUnblock(String number) {
+        User u = users.get(numbers.get(digits(number)).ownerId);
+        u.blockUsageStatus = 1;
+        u.unblockedConsumable = true;
+    }
+
     /** An SMS from a phone outside the app arrives at one of the numbers (the carrier's inbound message). */
     public synchronized void receiveSms(String from, String to, String body) {
         Num n = numbers.get(digits(to));

@@ -32,6 +32,7 @@ import com.elvivan.second.ui.activities.HomeActivityArgs
 import com.elvivan.second.ui.activities.KYCVerificationActivity
 import com.elvivan.second.ui.activities.KYCWebViewActivity
 import com.elvivan.second.ui.activities.SecurityCheckActivity
+import com.elvivan.second.ui.activities.SplashActivity
 import com.elvivan.second.ui.activities.SupportActivity
 import com.elvivan.second.ui.activities.UnblockAccountActivity
 import com.android.billingclient.api.PlayBilling
@@ -69,8 +70,8 @@ class AccountJobsTest : StartJobsBase() {
         assertEquals(app.baseConfig.kycUrl, shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
-    @Test // B13: the security check leads to verification or support; unblocking is paid (unpaid, the screen stays)
-    fun theSecurityCheckLeadsToVerificationOrToSupportAndAPaidUnblockClosesTheBlock() {
+    @Test // B13: the security check leads to verification or support
+    fun theSecurityCheckLeadsToVerificationOrToSupport() {
         signedIn()
         waitFor("its texts from remote config") { app.securityCheckConfigData != null }
         val check = Robolectric.buildActivity(SecurityCheckActivity::class.java).setup().get()
@@ -78,14 +79,24 @@ class AccountJobsTest : StartJobsBase() {
         started(KYCVerificationActivity::class.java)
         tap(check.findViewById(R.id.clContactSupport))
         started(SupportActivity::class.java)
+    }
 
-        val unblock = Robolectric.buildActivity(UnblockAccountActivity::class.java).setup().get()
+    @Test // B13: a blocked user offered the paid unblock meets it at launch; unblocking is paid (unpaid, the screen stays)
+    fun aBlockedUserMeetsThePaidUnblockAtLaunchAndPayingLiftsTheBlock() {
+        subscriber()
+        server.backend().blockWithPaidUnblock(number)
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val home = started(HomeActivity::class.java)
+        waitFor("the offered unblock") { app.baseConfig.isBlockedConsumable }
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        val unblock = Robolectric.buildActivity(UnblockAccountActivity::class.java, started(UnblockAccountActivity::class.java)).setup().get()
         tap(unblock.findViewById(R.id.btn_continue)) // Play shows its sheet; the user doesn't pay
         cancelledInPlay()
         assertFalse(unblock.isFinishing)
         PlayBilling.paysNextFlow("receipt-unblock")
         tap(unblock.findViewById(R.id.btn_continue))
         waitFor("the server's unblock: the screen closes") { unblock.isFinishing }
+        assertEquals(0, serverUser().user?.blockUsageStatus)
     }
 
     /** What the server tells the app of the user now (the app's own auto-login). */
