@@ -1027,7 +1027,7 @@ public final class Backend {
                 w.peerId = side[1];
                 w.peerNumber = side[0] == u.id ? "+" + to : (u.phoneNumber.isEmpty() ? owned(u, false).stream().findFirst().map(n -> "+" + n.phone).orElse("") : u.phoneNumber);
                 w.channel = channel;
-                w.direction = side[0] == u.id ? "outgoing" : "incoming";
+                w.direction = side[0] == u.id ? "out-bound" : "in-bound";
                 w.at = now();
                 wifiCalls.add(w);
             }

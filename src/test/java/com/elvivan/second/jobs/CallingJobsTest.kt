@@ -300,7 +300,7 @@ class CallingJobsTest : StartJobsBase() {
         tap(screen.findViewById(R.id.cl_reject_call))
         waitFor("the screen to close") { screen.isFinishing }
         val calls = onOtherDevice { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData }
-        assertEquals("incoming", calls.single().direction)
+        assertEquals("in-bound", calls.single().direction) // the form the app's call log reads
         waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
     }
 
