@@ -49,6 +49,7 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.elvivan.second.fcm.service.SecondLineFirebaseService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -187,7 +188,8 @@ class MessagingJobsTest : StartJobsBase() {
         waitFor("Ann's message") { "Hi from Ann" in texts(chat.findViewById(R.id.rvChatList)) }
         val before = credits()
 
-        tap(chat.findViewById(R.id.iv_send)) // nothing typed: nothing is sent
+        assertFalse(chat.findViewById<View>(R.id.iv_send).isShown) // nothing typed: no send, the mic instead
+        assertTrue(chat.findViewById<View>(R.id.iv_mic).isShown)
         chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
         tap(chat.findViewById(R.id.iv_send))
         waitFor("the sent text on the server") { serverMessages("+12025550101").any { it.messageBody == "Hello Ann" } }
@@ -197,6 +199,8 @@ class MessagingJobsTest : StartJobsBase() {
         val sentId = serverMessages(ann).first { it.messageBody == "Hello Ann" }.id
         val cache = (home.screen as ChatNewFragment).boxStore.boxFor(ChatMessageDb::class.java)
         waitFor("the server's id in the cache") { cache.all.any { it.messageId == sentId } }
+        // each message once: a row bound anew shows no text of the message it showed before
+        assertEquals(listOf("Hi from Ann", "Hello Ann"), texts(chat.findViewById(R.id.rvChatList)).filter { it == "Hi from Ann" || it == "Hello Ann" })
         val rows = chat.findViewById<RecyclerView>(R.id.rvChatList)
         assertTrue((0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvOutingTextMessage) }.first { it.text == "Hello Ann" }.performLongClick())
         pick("Delete")
