@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -323,12 +324,13 @@ internal fun AskAIInputBar(isTablet: Boolean, enabled: Boolean, onSend: (String)
                 fontSize = if (isTablet) 17.sp else 15.sp,
                 fontFamily = sfRegular,
             ),
-            colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.Transparent),
+            colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.Transparent, placeholderColor = askAIText().copy(alpha = 0.5f)),
             maxLines = 4,
         )
         TextButton(
             onClick = { runAskAIInputBarAction(text, onSend) },
             enabled = enabled && text.value.isNotBlank(),
+            colors = ButtonDefaults.textButtonColors(contentColor = askAIAccent, disabledContentColor = askAIText().copy(alpha = 0.4f)),
         ) {
             Text("Send", fontFamily = sfMedium)
         }
