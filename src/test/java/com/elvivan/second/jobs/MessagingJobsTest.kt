@@ -191,6 +191,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertFalse(chat.findViewById<View>(R.id.iv_send).isShown) // nothing typed: no send, the mic instead
         assertTrue(chat.findViewById<View>(R.id.iv_mic).isShown)
         chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
+        waitFor("send offered for the text") { chat.findViewById<View>(R.id.iv_send).isShown }
         tap(chat.findViewById(R.id.iv_send))
         waitFor("the sent text on the server") { serverMessages("+12025550101").any { it.messageBody == "Hello Ann" } }
         assertEquals(2, serverMessages("+12025550101").size)
@@ -380,7 +381,9 @@ class MessagingJobsTest : StartJobsBase() {
         tap(home.row(annShown))
         waitFor("the conversation") { home.screen is ChatNewFragment }
         val chat = home.screen.requireView()
+        waitFor("Ann's message") { "Hi from Ann" in texts(chat.findViewById(R.id.rvChatList)) }
         chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
+        waitFor("send offered for the text") { chat.findViewById<View>(R.id.iv_send).isShown }
         tap(chat.findViewById(R.id.iv_send))
         waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
         assertEquals(listOf("Hi from Ann"), serverMessages(ann).map { it.messageBody })
