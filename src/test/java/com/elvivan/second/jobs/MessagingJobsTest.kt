@@ -202,6 +202,7 @@ class MessagingJobsTest : StartJobsBase() {
         thread { store.runInTx { held.countDown(); release.await(30, TimeUnit.SECONDS) } }
         held.await()
         chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
+        waitFor("send offered for the text") { chat.findViewById<View>(R.id.iv_send).isShown }
         tap(chat.findViewById(R.id.iv_send))
         waitFor("the server's answer") { ViewModelProvider(home.screen)[ChatViewModel::class.java].sendSMSAPIState.replayCache.isNotEmpty() }
         release.countDown()
@@ -392,7 +393,9 @@ class MessagingJobsTest : StartJobsBase() {
         tap(home.row(annShown))
         waitFor("the conversation") { home.screen is ChatNewFragment }
         val chat = home.screen.requireView()
+        waitFor("Ann's message") { "Hi from Ann" in texts(chat.findViewById(R.id.rvChatList)) }
         chat.findViewById<EditText>(R.id.etNewChatMessage).setText("Hello Ann")
+        waitFor("send offered for the text") { chat.findViewById<View>(R.id.iv_send).isShown }
         tap(chat.findViewById(R.id.iv_send))
         waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
         assertEquals(listOf("Hi from Ann"), serverMessages(ann).map { it.messageBody })
