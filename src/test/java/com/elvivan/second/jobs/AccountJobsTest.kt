@@ -2,6 +2,7 @@ package com.elvivan.second.jobs
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,8 +14,6 @@ import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.PurchasePhoneNumberRequest
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
-import com.elvivan.second.models.request.SendFirebaseOTPRequest
-import com.elvivan.second.models.request.VerifyOTPRequest
 import com.elvivan.second.models.response.UserAutoLoginData
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.ui.activities.IntroActivity
@@ -131,15 +130,10 @@ class AccountJobsTest : StartJobsBase() {
         assertEquals(false, serverUser().numberIsInActive)
     }
 
-    /** A verified subscriber's profile, opened from Settings' profile row. (The profile the app opens with an intent right
-     *  after the number's code is the new user's first edit: it hides edit, log out and delete.) */
     private fun profile(): HomeActivity {
-        val (home, settings) = settings()
-        val own = "+14155550123"
-        call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(own, 0)) }
-        call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(own, server.backend().otpSentTo(own), 0)) }
-        serverUser() // the app's auto-login learns the user is verified
-        tap(settings.row(R.string.label_add_profile))
+        signedIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)
+            .putExtra("home_activity_extras", HomeActivityArgs(HomeNavigator.WIFI_PROFILE_SCREEN))).setup().get()
         val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
         waitFor("the profile") { nav.currentDestination?.id == R.id.wifiProfileFragment }
         return home
