@@ -184,11 +184,10 @@ abstract class StartJobsBase {
 
     /** A subscriber's Home, on the Settings tab (the bottom bar). */
     fun settings(): Pair<HomeActivity, SettingsFragment> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, subscriber()).setup().get()
+        val home = home(subscriber())
         tap(home.findViewById(R.id.settingsFragment))
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        waitFor("the settings tab") { host.childFragmentManager.fragments.lastOrNull() is SettingsFragment }
-        return home to host.childFragmentManager.fragments.last() as SettingsFragment
+        waitFor("the settings tab") { home.screen is SettingsFragment }
+        return home to home.screen as SettingsFragment
     }
 
     /** The settings row titled [title], scrolled into view. */
