@@ -2,6 +2,7 @@ package com.elvivan.second.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -99,9 +100,17 @@ abstract class StartJobsBase {
     fun RecyclerView.texts(id: Int): List<String> =
         (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
-    /** A user's tap: past the app's 1 s click debounce. */
+    /** A user's tap: past the app's 1 s click debounce, on a control scrolled into view, shown, with a size, in its window. */
     fun tap(view: View) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // as a user scrolls to it
+        ShadowLooper.idleMainLooper()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name has no size", view.width > 0 && view.height > 0)
+        val seen = Rect() // the part of it not clipped by its parents and its window
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("$name is out of its window", view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.width / 2, at[1] + view.height / 2))
         assertTrue(view.performClick())
         ShadowLooper.idleMainLooper()
     }
