@@ -11,9 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.elvivan.second.models.request.SaveNumberWiseAutoSendTextTemplateRequest
 import androidx.recyclerview.widget.RecyclerView
-import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.R
-import com.elvivan.second.models.args.NumberSettingsArguments
 import com.elvivan.second.models.request.GetNumberWiseAutoReplyCallsTemplatesRequest
 import com.elvivan.second.models.request.GetNumberWiseAutoReplyTextTemplatesRequest
 import com.elvivan.second.models.request.GetSinglePhoneNumberDataRequest
@@ -22,6 +20,7 @@ import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
 import com.elvivan.second.ui.activities.HomeActivity
+import com.elvivan.second.ui.fragments.contacts_tab_fragments.UserNumberFragment
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
 import com.elvivan.second.domain.enums.SplashNavigator
@@ -34,7 +33,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -54,7 +52,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
 
     /**
      * Home of a returning subscriber (with Gold when [gold]; [kept] sets up what the server keeps of the number), on the
-     * settings of its number as the number list's settings button opens them.
+     * settings of its number, opened by the settings button of its row on the SIM tab's number list.
      */
     private fun numberSettings(gold: Boolean = false, kept: () -> Any? = {}): HomeActivity {
         var intent = subscriber(number)
@@ -64,13 +62,15 @@ class NumberSettingsJobsTest : StartJobsBase() {
             intent = fromLauncher(HomeActivity::class.java)
             waitFor("Gold on this device") { app.baseConfig.isGoldSubscribed }
         }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        val numbers = app.multipleNumberRepository.userPurchasedNumbers
-        waitFor("the purchased numbers") { numbers.value?.any { it.number == number } == true }
-        val position = numbers.value!!.indexOfFirst { it.number == number }
-        home.nav.navigate(MainNavGraphDirections.actionGlobalNumberSettingsFragment(NumberSettingsArguments(numbers.value!![position], position)))
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.numberSettingsFragment, home.nav.currentDestination?.id)
+        val home = home(intent)
+        tap(home.findViewById(R.id.simFragment))
+        waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
+        val mine = { home.screen.childFragmentManager.fragments.first { it is UserNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers) }
+        val shown = app.baseConfig.formatNumber(number)
+        fun row() = (0 until mine().childCount).map { mine().getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_number)?.text?.toString() == shown }
+        waitFor("the number listed") { row() != null }
+        tap(row()!!.findViewById(R.id.iv_settings_logo))
+        waitFor("the number's settings") { home.nav.currentDestination?.id == R.id.numberSettingsFragment }
         return home
     }
 
