@@ -100,7 +100,7 @@ class UpdateDefaultReplyCallsFragment : Hilt_UpdateDefaultReplyCallsFragment() {
         _mViewBinding = FragmentAddDefaultReplyCallsBinding.inflate(inflater, container, false)
 
         (activity as HomeActivity).let {
-            it.setToolBarTitle("Edit Auto Reply", showBackButton = true)
+            it.setToolBarTitle("Edit Auto Reply", showBackButton = true, isSaveTitle = true)
             try {
                 setupUI(it.mViewBinding.root, it)
             } catch (e: Exception) {

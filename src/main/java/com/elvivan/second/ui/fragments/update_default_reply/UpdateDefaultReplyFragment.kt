@@ -91,7 +91,8 @@ class UpdateDefaultReplyFragment : Hilt_UpdateDefaultReplyFragment() {
         _mViewBinding = FragmentUpdateDefaultReplyBinding.inflate(inflater, container, false)
         (activity as HomeActivity).setToolBarTitle(
             "Edit Auto Reply",
-            showBackButton = true
+            showBackButton = true,
+            isSaveTitle = true
         )
         // Failures while setting up the host's root view are logged and do not stop view creation.
         try {
