@@ -8,6 +8,7 @@ import com.elvivan.second.ui.activities.HomeActivity
 import android.view.View
 import android.view.ViewGroup
 import com.elvivan.second.models.request.GetConversationListRequest
+import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.SendFirebaseOTPRequest
 import com.elvivan.second.models.request.UpdateCreditsRequest
 import com.elvivan.second.models.request.VerifyOTPRequest
@@ -374,9 +375,14 @@ class MessagingJobsTest : StartJobsBase() {
         signedIn()
         unpaid()
         app.baseConfig.socialLoginId = "google-user-1"
+        call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest(mine, "(212) 555-0100")) } // the number picked, not bought
+        runBlocking { app.userAutoLogin { _, _ -> } } // the next launch's login: the app learns the held number
         val unpaidHome = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         waitFor("the inbox") { unpaidHome.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
-        tap(unpaidHome.findViewById(R.id.iv_messages_create_new_message))
+        val empty = unpaidHome.screen.requireView().findViewById<View>(R.id.llNoNumberFound)
+        val reserve = empty.findViewById<TextView>(R.id.tvBtnAddNumber)
+        waitFor("the held number offered") { reserve.isShown && reserve.text == app.getString(R.string.label_reserve_this_number) }
+        tap(empty.findViewById(R.id.btnAddNumber)) // no new-message button without a number: the inbox offers the held one
         started(SalesPageActivity::class.java)
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(ChatSaveWorker::class.java.name).get().isEmpty()) // no sync for the unpaid
 
@@ -434,6 +440,10 @@ class MessagingJobsTest : StartJobsBase() {
         val blocked = { call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList(mine)) }.data.blockedNumbers }
         waitFor("Ann blocked") { blocked() == listOf(ann) }
         home.onBackPressedDispatcher.onBackPressed()
+        waitFor("the conversation again") { home.screen is ChatNewFragment }
+        home.onBackPressedDispatcher.onBackPressed() // the user opens Ann's chat again from the inbox
+        waitFor("the inbox") { home.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment }
+        tap(home.row(annShown))
         waitFor("the conversation again") { home.screen is ChatNewFragment }
         val unblock = home.screen.requireView().findViewById<TextView>(R.id.txtTapUnblock)
         waitFor("the unblock bar") { unblock.isShown }
