@@ -181,6 +181,13 @@ public final class Backend {
         u.unblockedConsumable = true;
     }
 
+    /** The service blocks the usage of the user holding this number for its security check: with [kyc] verifying the identity lifts it, without it only support can. */
+    public synchronized void blockUsage(String number, boolean kyc) {
+        User u = users.get(numbers.get(digits(number)).ownerId);
+        u.blockUsageStatus = 2;
+        u.kycRequired = kyc;
+    }
+
     /** An SMS from a phone outside the app arrives at one of the numbers (the carrier's inbound message). */
     public synchronized void receiveSms(String from, String to, String body) {
         Num n = numbers.get(digits(to));

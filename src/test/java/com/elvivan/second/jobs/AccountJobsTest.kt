@@ -70,15 +70,24 @@ class AccountJobsTest : StartJobsBase() {
         assertEquals(app.baseConfig.kycUrl, shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
-    @Test // B13: the security check leads to verification or support
+    @Test // B13: the security check leads to verification or, for a user blocked outright, to support
     fun theSecurityCheckLeadsToVerificationOrToSupport() {
-        signedIn()
-        waitFor("its texts from remote config") { app.securityCheckConfigData != null }
-        val check = Robolectric.buildActivity(SecurityCheckActivity::class.java).setup().get()
-        tap(check.findViewById(R.id.cl_btn_verify_now))
+        subscriber()
+        tap(securityCheck(kyc = true).findViewById(R.id.cl_btn_verify_now)) // the identity is to be verified
         started(KYCVerificationActivity::class.java)
-        tap(check.findViewById(R.id.clContactSupport))
+
+        tap(securityCheck(kyc = false).findViewById(R.id.clContactSupport)) // blocked outright
         started(SupportActivity::class.java)
+    }
+
+    /** The server blocks the user; the security check Home opens at the next launch. */
+    private fun securityCheck(kyc: Boolean): SecurityCheckActivity {
+        server.backend().blockUsage(number, kyc)
+        val home = fromLauncher(HomeActivity::class.java)
+        waitFor("the block in the login answer") { app.userAutoLoginState.value?.response?.userAutoLoginData?.user?.let { it.blockUsageStatus == 2 && it.isKycRequired == kyc } == true }
+        waitFor("its texts from remote config") { app.securityCheckConfigData != null }
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        return Robolectric.buildActivity(SecurityCheckActivity::class.java, started(SecurityCheckActivity::class.java)).setup().get()
     }
 
     @Test // B13: a blocked user offered the paid unblock meets it at launch; unblocking is paid (unpaid, the screen stays)
