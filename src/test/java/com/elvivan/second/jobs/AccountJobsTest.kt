@@ -2,11 +2,9 @@ package com.elvivan.second.jobs
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.args.SalesPageOpenedFrom
@@ -14,7 +12,10 @@ import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.PurchasePhoneNumberRequest
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
+import com.elvivan.second.models.request.SendFirebaseOTPRequest
+import com.elvivan.second.models.request.VerifyOTPRequest
 import com.elvivan.second.models.response.UserAutoLoginData
+import com.elvivan.second.ui.fragments.home_fragments.SettingsFragment
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.SalesPageActivity
@@ -139,13 +140,25 @@ class AccountJobsTest : StartJobsBase() {
         assertEquals(false, serverUser().numberIsInActive)
     }
 
+    /** A subscriber who verified their own number (unverified, Home sends them to the number's login first) opens their
+     *  profile from Settings' profile row. (The profile the app opens right after the number's code is the new user's first
+     *  edit: it hides edit, log out and delete.) */
     private fun profile(): HomeActivity {
-        signedIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)
-            .putExtra("home_activity_extras", HomeActivityArgs(HomeNavigator.WIFI_PROFILE_SCREEN))).setup().get()
-        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-        waitFor("the profile") { nav.currentDestination?.id == R.id.wifiProfileFragment }
+        subscriber()
+        val own = "+14155550123"
+        call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(own, 0)) }
+        call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(own, server.backend().otpSentTo(own), 0)) }
+        assertEquals(true, serverUser().user?.isVerified) // the app's auto-login learns it
+        val home = home(fromLauncher(HomeActivity::class.java)) // the next launch
+        tap(home.findViewById(R.id.settingsFragment))
+        waitFor("the settings tab") { home.screen is SettingsFragment }
+        openProfile(home)
         return home
+    }
+
+    private fun openProfile(home: HomeActivity) {
+        tap((home.screen as SettingsFragment).row(R.string.label_add_profile))
+        waitFor("the profile") { home.nav.currentDestination?.id == R.id.wifiProfileFragment }
     }
 
     @Test // B14
@@ -158,7 +171,9 @@ class AccountJobsTest : StartJobsBase() {
         waitFor("the typed name") { home.findViewById<TextView>(R.id.tvFullUserName).text.toString().trim() == "Ada" }
         tap(home.findViewById(R.id.tvSave))
         waitFor("the saved profile") { serverUser().user?.firstName == "Ada" }
+        waitFor("the profile closed: back in Settings") { home.screen is SettingsFragment }
 
+        openProfile(home)
         tap(home.findViewById(R.id.llLogOut))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(SplashNavigator.SINGLE_INTRO_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
