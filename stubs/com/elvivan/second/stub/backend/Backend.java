@@ -56,7 +56,7 @@ public final class Backend {
         int id;
         String authKey = "", guestId = "", deviceToken = "", deviceName = "", osName = "", osVersion = "", appVersion = "",
                 timezone = "", socialId = "", email = "", loginType = "", firstName = "", lastName = "", userName = "",
-                profilePicture = "", phoneNumber = "", kycStatus = "", otpNumber = "", otpCode = "";
+                profilePicture = "", phoneNumber = "", kycStatus = "", otpNumber = "", otpCode = "", blockedOn = "";
         boolean verified, unblockedConsumable, kycRequired, isNew = true;
         double credits;
         long joined;
@@ -186,6 +186,7 @@ public final class Backend {
         User u = users.get(numbers.get(digits(number)).ownerId);
         u.blockUsageStatus = 2;
         u.kycRequired = kyc;
+        u.blockedOn = date(now()); // the day of the calls that led to the block
     }
 
     /** An SMS from a phone outside the app arrives at one of the numbers (the carrier's inbound message). */
@@ -350,13 +351,14 @@ public final class Backend {
         List<Num> own = owned(u, true);
         return o("user", userJson(u), "isNewUser", u.isNew, "isUserActive", u.isActive == 1,
                 "numberIsInActive", inactive != null, "inActiveNumber", inactive == null ? "" : "+" + inactive.phone,
-                "inActiveTill", inactive == null ? "" : date(inactive.graceTill),
+                "inActiveTill", inactive == null ? "" : String.valueOf(inactive.graceTill / 1000), // seconds, as the app reads it
                 "primaryNumber", own.stream().min(Comparator.comparing((Num n) -> n.state != NumState.OWNED)).map(n -> "+" + n.phone).orElse(""), // a number in grace until released
                 "phoneNumberWithSettingsList", arr(own.stream().map(n -> numberJson(n, u))),
                 "holdNumber", hold == null ? "" : "+" + hold.phone, "holdNumberFriendlyName", hold == null ? "" : hold.friendly,
                 "holdNumberCountryCode", hold == null ? "" : hold.country.get("code").getAsString(),
                 "isSubscribed", subscribed(u, false), "isSocialSubscribed", socialNumbers.stream().anyMatch(s -> s.userId == u.id),
-                "isProPlus", subscribed(u, true), "blockedUserHoursConstant", 24, "isBusinessProfileCreated", false);
+                "isProPlus", subscribed(u, true), "blockedUserHoursConstant", 24, "isBusinessProfileCreated", false,
+                "spamCallBlockedUserHistory", o("lastCallDate", u.blockedOn));
     }
 
     private Reply socialLogin(User u, JsonObject r) {
