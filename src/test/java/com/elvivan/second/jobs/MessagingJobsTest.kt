@@ -330,7 +330,9 @@ class MessagingJobsTest : StartJobsBase() {
         val home = inboxWithTwoChats()
         tap(home.findViewById(R.id.iv_messages_search))
         waitFor("the search") { home.screen is GlobalSearchFragment }
-        home.findViewById<EditText>(R.id.etSearchView).setText("Lunch")
+        val field = home.findViewById<EditText>(R.id.etSearchView) // the bar's search field, where the user types
+        assertTrue("the search field is not in view", field.isShown && field.width > 0 && field.height > 0 && field.hint == "Search")
+        field.setText("Lunch")
         val results = home.screen.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
         waitFor("the match") { "Lunch at noon?" in texts(results) }
         assertTrue("Hi from Ann" !in texts(results))
