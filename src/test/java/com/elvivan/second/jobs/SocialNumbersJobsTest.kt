@@ -1,6 +1,8 @@
 package com.elvivan.second.jobs
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.elvivan.second.models.response.PurchaseSocialServiceNumberRequest
@@ -66,13 +68,20 @@ class SocialNumbersJobsTest : StartJobsBase() {
         tap(home.findViewById(R.id.simFragment))
         waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
         val sim = home.screen
-        tap(sim.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        socialNumbersTab(sim)
         val add = { sim.childFragmentManager.fragments.first { it is UserSocialNumberFragment }.requireView().findViewById<View>(R.id.btn_add_more_number) }
         waitFor("the add button") { add().isShown }
         tap(add())
         val intro = Robolectric.buildActivity(IntroActivity::class.java, started(IntroActivity::class.java)).setup().get()
         assertEquals(R.id.socialNumberServicesFragment, intro.at)
         return intro
+    }
+
+    /** The SIM tab's Social Numbers tab: its page slides in, a step each drawn frame (Robolectric draws none by itself). */
+    private fun socialNumbersTab(sim: Fragment) {
+        tap(sim.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        val pager = sim.requireView().findViewById<ViewPager>(R.id.user_numbers_view_pager)
+        waitFor("the Social Numbers page in view") { pager.computeScroll(); pager.scrollX == pager.width }
     }
 
     private fun countriesOf(intro: IntroActivity, service: String): RecyclerView {
@@ -150,7 +159,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
             .putExtra("home_activity_extras", HomeActivityArgs(HomeNavigator.SOCIAL_NUMBER_SCREEN))).setup().get()
         waitFor("the SIM tab") { home.nav.currentDestination?.id == R.id.simFragment }
         val sim = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        tap(sim.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        socialNumbersTab(sim)
         val row = { sim.childFragmentManager.fragments.first { it is UserSocialNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers).row(0) }
         waitFor("the bought number") { row()?.findViewById<TextView>(R.id.tv_number)?.text?.toString() == app.baseConfig.formatNumber(bought.number!!) }
         assertEquals("Telegram", row()!!.findViewById<TextView>(R.id.tvSelectedAppName).text.toString())
