@@ -66,7 +66,8 @@ val sfMedium = FontFamily(Font(R.font.sf_ui_medium, FontWeight.Medium))
 /** The same blue-to-pink gradient as the Ask AI card's border and title. */
 internal val askAIGradient = Brush.linearGradient(listOf(Color(0xFF0059FF), Color(0xFFF13FD9)))
 internal val askAIAccent = Color(0xFF0059FF)
-internal val askAISubtle = Color(0xFF4C567D)
+internal val askAISubtle: Color
+    @Composable get() = if (isSystemInDarkTheme()) Color(0xFF8C95B5) else Color(0xFF4C567D)
 
 @Composable
 internal fun askAIBackground() = if (isSystemInDarkTheme()) Color(0xFF0F1115) else Color(0xFFF6F7FB)
