@@ -105,9 +105,7 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(runBlocking { repo.saveUserInfoAPI(WifiSaveUserParamRequest("ada", "Ada", "Lovelace", own)).toList() }.last() is DecryptedNetworkResult.Success)
         if (credits > 0) call { repo.updateCredits(UpdateCreditsRequest("$credits", "$PRODUCT.credits$credits", "receipt-credits-$credits")) }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        val launch = fromLauncher(HomeActivity::class.java)
-        waitFor("the launch's login answer") { app.baseConfig.isUserVerified } // the splash may open Home before it applies it
-        return Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, fromLauncher(HomeActivity::class.java)).setup().get()
     }
 
     /** Another device's user: logs in as a guest and runs [block] with that session (then this device's again). */

@@ -159,7 +159,7 @@ abstract class StartJobsBase {
     /**
      * The app opened from the launcher: the splash opens [screen]; returns its intent. The splash has finished then, and
      * its view model ends as on a device (Robolectric keeps a finished activity running: its view model would go on
-     * acting on later answers, and open screens again after the next launch's). The activity itself stays started, as
+     * acting on later answers and log in again after the next launch). The activity itself stays started, as
      * it is until the screen it opened is up (stopping it here would count as the app going to the background).
      */
     fun fromLauncher(screen: Class<out Activity>): Intent {

@@ -121,9 +121,9 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun initObservers() {
         observerStateFlow(splashViewModel.navigateFromSplash) {
             if (it != null) {
-                // Once the open-ad callback has fired, later emissions are ignored, so navigation
-                // cannot start a second time after the ad flow has already navigated.
-                if (isAdsShow) return@observerStateFlow
+                // Once the open-ad callback has fired, or the splash has finished after navigating,
+                // later emissions are ignored, so navigation cannot start a second time.
+                if (isAdsShow || isFinishing) return@observerStateFlow
                  // With a social login id, subscription comes from the auto-login response; a
                  // missing state or null field counts as not subscribed. Otherwise the billing
                  // flag set by handleSubscriptionPurchases is used.
