@@ -338,6 +338,8 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
         status.position?.also { blockedNumberAdapter.unblockItem(it) }
         status.number?.also { number ->
             blockedNumberAdapter.addItem(number)
+            // An empty first answer hides the list; it shows again with the added number
+            mViewBinding.rcvBlockedUsersList.show()
             // The popup closes only after a successful add. A failed request leaves it open with
             // the typed number.
             alertDialog.dismiss()
