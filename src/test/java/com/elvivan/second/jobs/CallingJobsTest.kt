@@ -472,6 +472,9 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the block on the server") {
             call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList("+12125550100")) }.data.blockedNumbers == listOf(peer)
         }
+        waitFor("the row shown blocked") { // the app took the server's answer and replaced the row
+            list.row(0).findViewById<ImageView>(R.id.iv_call_type).drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_baseline_block
+        }
         tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
         popupPick("Delete")
         waitFor("one app call left on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.size == 1 }
