@@ -33,7 +33,6 @@ import com.elvivan.second.ui.activities.HomeActivityArgs
 import com.elvivan.second.ui.activities.KYCVerificationActivity
 import com.elvivan.second.ui.activities.KYCWebViewActivity
 import com.elvivan.second.ui.activities.SecurityCheckActivity
-import com.elvivan.second.ui.activities.SplashActivity
 import com.elvivan.second.ui.activities.SupportActivity
 import com.elvivan.second.ui.activities.UnblockAccountActivity
 import com.android.billingclient.api.PlayBilling
@@ -95,8 +94,7 @@ class AccountJobsTest : StartJobsBase() {
     fun aBlockedUserMeetsThePaidUnblockAtLaunchAndPayingLiftsTheBlock() {
         subscriber()
         server.backend().blockWithPaidUnblock(number)
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        val home = started(HomeActivity::class.java)
+        val home = fromLauncher(HomeActivity::class.java)
         waitFor("the offered unblock") { app.baseConfig.isBlockedConsumable }
         Robolectric.buildActivity(HomeActivity::class.java, home).setup()
         val unblock = Robolectric.buildActivity(UnblockAccountActivity::class.java, started(UnblockAccountActivity::class.java)).setup().get()

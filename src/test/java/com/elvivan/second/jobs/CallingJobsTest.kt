@@ -105,7 +105,7 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(runBlocking { repo.saveUserInfoAPI(WifiSaveUserParamRequest("ada", "Ada", "Lovelace", own)).toList() }.last() is DecryptedNetworkResult.Success)
         if (credits > 0) call { repo.updateCredits(UpdateCreditsRequest("$credits", "$PRODUCT.credits$credits", "receipt-credits-$credits")) }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        return Robolectric.buildActivity(HomeActivity::class.java, fromLauncher(HomeActivity::class.java)).setup().get()
+        return home(fromLauncher(HomeActivity::class.java))
     }
 
     /** Another device's user: logs in as a guest and runs [block] with that session (then this device's again). */
@@ -592,7 +592,7 @@ class CallingJobsTest : StartJobsBase() {
         call { repo.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.yearly", "receipt-yearly-uk")))) }
         call { repo.holdFoneNumberAPI(HoldFonoRequest("+442079460123", "+44 20 79460123")) }
         call { repo.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.yearly", "+44 20 79460123", "+442079460123")) }
-        Robolectric.buildActivity(HomeActivity::class.java, fromLauncher(HomeActivity::class.java)).setup()
+        home(fromLauncher(HomeActivity::class.java))
         val work = WorkManager.getInstance(app)
         waitFor("the registration work") { work.getWorkInfoById(app.capabilityTokenRequest.id).get()?.state == WorkInfo.State.SUCCEEDED }
         val telnyx = Robolectric.buildService(CallForegroundService::class.java).create().get().telnyxCallController.get().telnyxClient

@@ -194,8 +194,7 @@ class NumbersJobsTest : StartJobsBase() {
         PlayBilling.paysNextFlow("receipt-second")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // Continue takes one tap per 3 s
         tap(page.findViewById(R.id.llContinueBtnLayout))
-        // the page goes Home and leaves once the server sold it the number; the launch's splash, which Robolectric never
-        // destroys, also answers Play's new purchase and starts a Home of its own, maybe before that
+        // the page goes Home and leaves once the server sold it the number
         waitFor("the page's purchase") { page.isFinishing }
         started(HomeActivity::class.java)
         assertEquals(listOf(app.baseConfig.formatNumber(NUMBER), picked).sorted(),
