@@ -497,6 +497,29 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the empty inbox shown") { home.findViewById<View>(R.id.cl_no_voice_mail_history)?.visibility == View.VISIBLE }
     }
 
+    @Test // F10: a voicemail opens after a few minutes (the inbox keeps a fresh one closed) and plays in its row
+    fun aVoicemailLeftEarlierPlaysAndPausesInTheInbox() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) } // the device plays the 5 s message
+        val home = verifiedSubscriber()
+        call { app.encDecRepository.saveVoiceMailSettingsAPI(SaveVoiceMailSettingsRequest(1, "0", "+12125550100")) }
+        server.backend().advanceClock(-10L * 60 * 1000) // the missed call came ten minutes ago
+        otherSubscriber("+12125550142", "(212) 555-0142") { call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest("+12125550100", "+12125550142")) } }
+        server.backend().advanceClock(10L * 60 * 1000)
+        home.recents(2)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list)
+        waitFor("the voicemail") { list.adapter?.itemCount == 1 }
+        fun control(id: Int) = list.row(0).findViewById<View>(id)
+
+        tap(list.row(0)) // opens its player
+        waitFor("its player") { control(R.id.btn_play).isShown }
+        tap(control(R.id.btn_play))
+        waitFor("playing") { control(R.id.btn_pause).isShown }
+        assertFalse(control(R.id.btn_play).isShown)
+        tap(control(R.id.btn_pause))
+        waitFor("paused") { control(R.id.btn_play).isShown }
+        assertFalse(control(R.id.btn_pause).isShown)
+    }
+
     /** The selected number's settings, opened as the SIM tab's number list opens them. */
     private fun HomeActivity.numberSettings() {
         waitFor("the selected number") { multipleNumberRepository.currentSelectedNumber.value != null }
