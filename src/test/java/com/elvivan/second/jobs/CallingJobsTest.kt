@@ -461,6 +461,7 @@ class CallingJobsTest : StartJobsBase() {
         val list = home.findViewById<RecyclerView>(R.id.rcv_wifi_call_logs)
         waitFor("the earlier call") { list.adapter?.itemCount == 1 }
         assertEquals("+1 312-555-0177", list.row(0).findViewById<TextView>(R.id.txtCallNumber).text.toString())
+        assertFalse("a loader on the loaded list", (list.parent.parent as View).findViewById<View>(R.id.aviLoader).isShown)
 
         tap(list.row(0)) // call back: a new free call
         val again = started(AgoraCallActivity::class.java).getParcelableExtra<AgoraCallArgs>("agora_call_activity_extras")!!
