@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elvivan.second.R
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.ui.activities.IntroActivity
@@ -12,10 +13,12 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.android.billingclient.api.PlayBilling
 import com.elvivan.second.MainNavGraphDirections
-import com.elvivan.second.models.args.CountryAndRatesArgs
 import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.args.SalesPageOpenedFrom
 import com.elvivan.second.models.request.HoldFonoRequest
+import com.elvivan.second.models.request.SendFirebaseOTPRequest
+import com.elvivan.second.models.request.VerifyOTPRequest
+import com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment
 import com.elvivan.second.models.request.UpdateCreditsRequest
 import com.elvivan.second.models.args.CreditFragmentArgs
 import com.elvivan.second.domain.enums.HomeNavigator
@@ -128,17 +131,31 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(NUMBER, serverUser().primaryNumber)
     }
 
-    @Test // C8
+    @Test // C8: the dial pad's country picker lists the call rates, the new message screen's the SMS rates
     fun theRatesListShowsEachCountrysCallAndSmsCredits() {
-        val home = home(subscriber())
+        val intent = subscriber()
+        // a verified phone: the inbox opens the new message screen only for a verified user
+        call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest("+14155550123", 0)) }
+        call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest("+14155550123", server.backend().otpSentTo("+14155550123"), 0)) }
+        runBlocking { app.userAutoLogin { _, _ -> } }
+        waitFor("the verified user") { app.baseConfig.isUserVerified }
+        val home = home(intent)
         waitFor("the rates") { app.getCallPricesList().isNotEmpty() && app.getSmsPricesList().isNotEmpty() }
-        home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = false)))
+        tap(home.findViewById(R.id.dialPadFragment))
+        waitFor("the dial pad") { home.nav.currentDestination?.id == R.id.dialPadFragment && home.screen.view != null }
+        tap(home.screen.requireView().findViewById(R.id.ll_number_selection_view))
         val list = { home.findViewById<RecyclerView?>(R.id.rcv_country_and_rates) }
         fun rateOf(country: String): String? = list()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_country_name_with_dial_code).text.startsWith(country) }?.findViewById<TextView>(R.id.tv_rates)?.text?.toString() }
         waitFor("the call rates") { rateOf("United Kingdom") != null }
         assertEquals(home.getString(R.string.set_sms_prices_without_icon, app.getCallPricesList().first { it.code == "GB" }.creditPrice), rateOf("United Kingdom"))
-        home.nav.navigate(MainNavGraphDirections.actionGlobalCountryAndRatesFragment(CountryAndRatesArgs(isForSMS = true)))
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("the dial pad again") { home.nav.currentDestination?.id == R.id.dialPadFragment }
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.messagesFragment // the Messages tab, picked as CallingJobsTest picks tabs: the bar hidden on Countries and rates does not show again in this test
+        waitFor("the inbox") { home.nav.currentDestination?.id == R.id.messagesFragment && home.screen.view != null }
+        tap(home.findViewById(R.id.iv_messages_create_new_message))
+        waitFor("the new message screen") { home.screen is CreateNewMessageFragment && home.screen.view != null }
+        tap(home.screen.requireView().findViewById(R.id.cl_country_picker))
         waitFor("the SMS rates") { rateOf("United Kingdom") == home.getString(R.string.set_sms_prices_without_icon_1, app.getSmsPricesList().first { it.code == "GB" }.creditPrice) }
     }
 
