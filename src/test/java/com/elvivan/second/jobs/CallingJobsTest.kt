@@ -176,10 +176,17 @@ class CallingJobsTest : StartJobsBase() {
         val home = verifiedSubscriber()
         val pad = home.pickCountry(home.tab(R.id.dialPadFragment), "GB")
         assertEquals("+44", pad.findViewById<TextView>(R.id.txtDialCountryCode).text.toString())
+        assertEquals(listOf("+44"), pad.shownTexts().filter { Regex("\\+\\d").containsMatchIn(it) }) // no other country than the one called
         tap(pad.findViewById(R.id.rlRecord)) // record the calls from this number
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
         waitFor("recording on at the server") { serverUser().phoneNumberWithSettingsList!!.single().callRecordingEnabled == true }
-        pad.dial("2079460999")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        tap(pad.findViewById(R.id.iv_contacts)) // a number can come from the contacts too
+        assertEquals(Intent.ACTION_PICK, shadowOf(home).nextStartedActivity.action)
+        pad.dial("20794609990")
+        tap(pad.findViewById(R.id.iv_clear)) // one digit too many
+        assertEquals("2079460999", pad.findViewById<TextView>(R.id.edtNumber).text.toString().filter { it.isDigit() })
+        assertTrue(pad.findViewById<View>(R.id.cl_place_call).shownTexts().contains(app.getString(R.string.label_place_call)))
         tap(pad.findViewById(R.id.cl_place_call))
         waitFor("the call options") { home.nav.currentDestination?.id == R.id.chooseCallOptionBottomSheetFragment }
         tap(home.screen.requireView().findViewById(R.id.btn_main_call)) // no credits for the 4 a minute to the UK
@@ -624,6 +631,14 @@ class CallingJobsTest : StartJobsBase() {
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The texts a user sees in this view. */
+    private fun View.shownTexts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
         else -> emptyList()
     }
 
