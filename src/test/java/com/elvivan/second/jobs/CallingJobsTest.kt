@@ -178,6 +178,7 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals("+44", pad.findViewById<TextView>(R.id.txtDialCountryCode).text.toString())
         assertEquals(listOf("+44"), pad.shownTexts().filter { Regex("\\+\\d").containsMatchIn(it) }) // no other country than the one called
         tap(pad.findViewById(R.id.rlRecord)) // record the calls from this number
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.shownTexts().contains(app.getString(R.string.label_enable_call_recording)))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
         waitFor("recording on at the server") { serverUser().phoneNumberWithSettingsList!!.single().callRecordingEnabled == true }
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
