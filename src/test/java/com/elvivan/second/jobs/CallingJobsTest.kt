@@ -200,7 +200,9 @@ class CallingJobsTest : StartJobsBase() {
         otherSubscriber("+12125550142", "(212) 555-0142") { // an app user who blocked this user's number
             call { app.encDecRepository.blockStatusAPI(BlockStatusUpdateRequest("1", "+12125550100")) }
         }
-        tap(home.dialAndCall("2125550142").findViewById(R.id.btn_free_app_to_app_call))
+        val sheet = home.dialAndCall("2125550142")
+        assertFalse("a loader before any choice", sheet.findViewById<View>(R.id.loader).isShown)
+        tap(sheet.findViewById(R.id.btn_free_app_to_app_call))
         waitFor("the refusal") { ShadowDialog.getLatestDialog().window!!.decorView.texts().contains(app.getString(R.string.unable_to_make_this_call)) }
         assertEquals(R.id.chooseCallOptionBottomSheetFragment, home.nav.currentDestination?.id) // the sheet stays for another choice
         tap(home.screen.requireView().findViewById(R.id.btn_cancel))
