@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.provider.Settings
 import android.view.ActionMode
@@ -226,6 +227,7 @@ class CallingJobsTest : StartJobsBase() {
     @Test // F2
     fun aPaidCallGoesOutOverTwilioWithMuteSpeakerAndKeypadAndHangingUpLogsAndChargesIt() {
         val home = verifiedSubscriber(credits = 20)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true) // a phone: the call starts on its earpiece
         calling("+1", "US", "2")
         tap(home.dialAndCall("2025550199").findViewById(R.id.btn_main_call))
         val screen = Robolectric.buildActivity(TwilioCallActivity::class.java, started(TwilioCallActivity::class.java)).setup().get()
@@ -233,6 +235,7 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals("From +1 212-555-0100", screen.findViewById<TextView>(R.id.txt_active_call_current_number).text.toString())
         tap(screen.findViewById(R.id.iv_mute_call))
         assertTrue(TwilioCallSession.call!!.isMuted)
+        assertEquals(R.drawable.ic_new_speaker_unactivated, shadowOf(screen.findViewById<ImageView>(R.id.iv_speaker).drawable).createdFromResId)
         tap(screen.findViewById(R.id.iv_speaker))
         assertEquals(R.drawable.ic_new_speaker_activated, shadowOf(screen.findViewById<ImageView>(R.id.iv_speaker).drawable).createdFromResId)
         tap(screen.findViewById(R.id.iv_keypad))
