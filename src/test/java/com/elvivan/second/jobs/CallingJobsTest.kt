@@ -34,6 +34,7 @@ import com.elvivan.second.models.request.CallTranscriptionStatusRequest
 import com.elvivan.second.models.request.ForceUpdateCallStatusRequest
 import com.elvivan.second.models.request.GetAllVoiceMailListRequest
 import com.elvivan.second.models.request.GetCallRecordingRequest
+import com.elvivan.second.models.request.GetSinglePhoneNumberDataRequest
 import com.elvivan.second.models.request.GetTwilioCallLogsRequest
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.NumberWiseBlockList
@@ -530,6 +531,20 @@ class CallingJobsTest : StartJobsBase() {
         popupPick("Delete")
         waitFor("no recordings on the server") { recordings().isEmpty() }
         waitFor("the row gone") { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test // F11: the recording setting
+    fun aGoldUserTurnsCallRecordingOnAndOffOnTheRecordingsList() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallRecordings))
+        home.waitAt(R.id.callRecordingsFragment)
+        fun serverRecording() = call { app.encDecRepository.getSinglePhoneNumberDataAPI(GetSinglePhoneNumberDataRequest("+12125550100")) }.data!!.callRecordingEnabled
+        tap(home.findViewById(R.id.swEnableCallRecording)) // off: it asks first
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("recording on on the server") { serverRecording() == true }
+        tap(home.findViewById(R.id.swEnableCallRecording)) // on: the same switch turns it off
+        waitFor("recording off on the server") { serverRecording() == false }
     }
 
     @Test // F12
