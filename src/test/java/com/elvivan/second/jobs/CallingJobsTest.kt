@@ -29,6 +29,7 @@ import com.elvivan.second.models.args.AgoraCallArgs
 import com.elvivan.second.models.args.NumberSettingsArguments
 import com.elvivan.second.models.args.TwilioCallArguments
 import com.elvivan.second.models.request.BlockStatusUpdateRequest
+import com.elvivan.second.models.request.CallTranscriptionDetailsRequest
 import com.elvivan.second.models.request.CallTranscriptionRequest
 import com.elvivan.second.models.request.CallTranscriptionStatusRequest
 import com.elvivan.second.models.request.ForceUpdateCallStatusRequest
@@ -563,11 +564,17 @@ class CallingJobsTest : StartJobsBase() {
         tap(list.row(0).findViewById(R.id.llRow))
         home.waitAt(R.id.callTranscriptionDetailsFragment)
         waitFor("its text") { home.screen.requireView().texts().any { it.startsWith("Outgoing call with +12025550199") } }
+        val details = home.screen.requireView()
+        tap(details.findViewById(R.id.tvEdit))
+        details.findViewById<EditText>(R.id.edtEditTranscription).setText("Call the dentist back")
+        tap(details.findViewById(R.id.tvSave))
+        val id = call { repo.callTranscriptionListApiCall(CallTranscriptionRequest("+12125550100")) }.data.single().id!!
+        waitFor("the edited text on the server") { call { repo.callTranscriptionDetailsApiCall(CallTranscriptionDetailsRequest(id)) }.data?.callTranscription == "Call the dentist back" }
         home.onBackPressedDispatcher.onBackPressed()
         home.waitAt(R.id.callTranscriptionFragment)
 
         val again = home.findViewById<RecyclerView>(R.id.rvTranscription)
-        waitFor("the transcription") { again.adapter?.itemCount == 1 }
+        waitFor("the transcription") { again.adapter?.itemCount == 1 && again.isShown } // the list shows again once reloaded
         tap(again.row(0).findViewById(R.id.ivMore))
         popupPick("Rename")
         val dialog = ShadowDialog.getLatestDialog()
