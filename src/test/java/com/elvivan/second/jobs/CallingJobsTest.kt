@@ -565,6 +565,9 @@ class CallingJobsTest : StartJobsBase() {
         home.waitAt(R.id.callTranscriptionDetailsFragment)
         waitFor("its text") { home.screen.requireView().texts().any { it.startsWith("Outgoing call with +12025550199") } }
         val details = home.screen.requireView()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // the recording, a minute long
+        tap(details.findViewById(R.id.llPlayPause))
+        assertEquals(R.drawable.pause_without_bg, shadowOf(details.findViewById<ImageView>(R.id.ivPlayPause).drawable).createdFromResId)
         tap(details.findViewById(R.id.tvEdit))
         details.findViewById<EditText>(R.id.edtEditTranscription).setText("Call the dentist back")
         tap(details.findViewById(R.id.tvSave))
