@@ -30,11 +30,13 @@ import com.elvivan.second.models.args.AgoraCallArgs
 import com.elvivan.second.models.args.NumberSettingsArguments
 import com.elvivan.second.models.args.TwilioCallArguments
 import com.elvivan.second.models.request.BlockStatusUpdateRequest
+import com.elvivan.second.models.request.CallTranscriptionDetailsRequest
 import com.elvivan.second.models.request.CallTranscriptionRequest
 import com.elvivan.second.models.request.CallTranscriptionStatusRequest
 import com.elvivan.second.models.request.ForceUpdateCallStatusRequest
 import com.elvivan.second.models.request.GetAllVoiceMailListRequest
 import com.elvivan.second.models.request.GetCallRecordingRequest
+import com.elvivan.second.models.request.GetSinglePhoneNumberDataRequest
 import com.elvivan.second.models.request.GetTwilioCallLogsRequest
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.NumberWiseBlockList
@@ -569,6 +571,20 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the row gone") { list.adapter!!.itemCount == 0 }
     }
 
+    @Test // F11: the recording setting
+    fun aGoldUserTurnsCallRecordingOnAndOffOnTheRecordingsList() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallRecordings))
+        home.waitAt(R.id.callRecordingsFragment)
+        fun serverRecording() = call { app.encDecRepository.getSinglePhoneNumberDataAPI(GetSinglePhoneNumberDataRequest("+12125550100")) }.data!!.callRecordingEnabled
+        tap(home.findViewById(R.id.swEnableCallRecording)) // off: it asks first
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("recording on on the server") { serverRecording() == true }
+        tap(home.findViewById(R.id.swEnableCallRecording)) // on: the same switch turns it off
+        waitFor("recording off on the server") { serverRecording() == false }
+    }
+
     @Test // F12
     fun aGoldUsersTranscriptionIsReadRenamedAndDeleted() {
         val home = verifiedSubscriber(credits = 20, gold = true)
@@ -585,11 +601,20 @@ class CallingJobsTest : StartJobsBase() {
         tap(list.row(0).findViewById(R.id.llRow))
         home.waitAt(R.id.callTranscriptionDetailsFragment)
         waitFor("its text") { home.screen.requireView().texts().any { it.startsWith("Outgoing call with +12025550199") } }
+        val details = home.screen.requireView()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // the recording, a minute long
+        tap(details.findViewById(R.id.llPlayPause))
+        assertEquals(R.drawable.pause_without_bg, shadowOf(details.findViewById<ImageView>(R.id.ivPlayPause).drawable).createdFromResId)
+        tap(details.findViewById(R.id.tvEdit))
+        details.findViewById<EditText>(R.id.edtEditTranscription).setText("Call the dentist back")
+        tap(details.findViewById(R.id.tvSave))
+        val id = call { repo.callTranscriptionListApiCall(CallTranscriptionRequest("+12125550100")) }.data.single().id!!
+        waitFor("the edited text on the server") { call { repo.callTranscriptionDetailsApiCall(CallTranscriptionDetailsRequest(id)) }.data?.callTranscription == "Call the dentist back" }
         home.onBackPressedDispatcher.onBackPressed()
         home.waitAt(R.id.callTranscriptionFragment)
 
         val again = home.findViewById<RecyclerView>(R.id.rvTranscription)
-        waitFor("the transcription") { again.adapter?.itemCount == 1 }
+        waitFor("the transcription") { again.adapter?.itemCount == 1 && again.isShown } // the list shows again once reloaded
         tap(again.row(0).findViewById(R.id.ivMore))
         popupPick("Rename")
         val dialog = ShadowDialog.getLatestDialog()
