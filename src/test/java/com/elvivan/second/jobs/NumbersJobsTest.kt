@@ -151,7 +151,7 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(home.getString(R.string.set_sms_prices_without_icon, app.getCallPricesList().first { it.code == "GB" }.creditPrice), rateOf("United Kingdom"))
         home.onBackPressedDispatcher.onBackPressed()
         waitFor("the dial pad again") { home.nav.currentDestination?.id == R.id.dialPadFragment }
-        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.messagesFragment // the Messages tab, picked as CallingJobsTest picks tabs: the bar hidden on Countries and rates does not show again in this test
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.messagesFragment // the Messages tab, picked as CallingJobsTest picks tabs: Robolectric draws no frames, so the MotionLayout hide of the bar on Countries and rates never leaves progress 0 and the show on back is a no-op (on a device the bar comes back)
         waitFor("the inbox") { home.nav.currentDestination?.id == R.id.messagesFragment && home.screen.view != null }
         tap(home.findViewById(R.id.iv_messages_create_new_message))
         waitFor("the new message screen") { home.screen is CreateNewMessageFragment && home.screen.view != null }
