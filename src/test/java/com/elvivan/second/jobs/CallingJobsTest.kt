@@ -510,7 +510,7 @@ class CallingJobsTest : StartJobsBase() {
         tap(list.row(0).findViewById(R.id.imgRecentMoreOption))
         popupPick("Delete")
         waitFor("the inbox empty on the server") { call { repo.getAllVoiceMail(GetAllVoiceMailListRequest("+12125550100")) }.voicemailData!!.voiceMailRecords.isEmpty() }
-        waitFor("the empty inbox shown") { home.findViewById<View>(R.id.cl_no_voice_mail_history)?.visibility == View.VISIBLE }
+        waitFor("the empty inbox shown") { home.findViewById<View>(R.id.cl_no_voice_mail_history)?.findViewById<View>(R.id.txtNoCallLogMessage)?.isShown == true }
     }
 
     @Test // F10: a voicemail opens after a few minutes (the inbox keeps a fresh one closed) and plays in its row
