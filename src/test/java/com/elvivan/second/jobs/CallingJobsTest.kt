@@ -387,7 +387,7 @@ class CallingJobsTest : StartJobsBase() {
 
     private fun RecyclerView.row(at: Int): View {
         if (findViewHolderForAdapterPosition(at) == null) scrollToPosition(at)
-        waitFor("row $at") { findViewHolderForAdapterPosition(at) != null }
+        waitFor("row $at") { !hasPendingAdapterUpdates() && !isLayoutRequested && findViewHolderForAdapterPosition(at) != null } // a row the list has laid out, not one it is about to replace
         return findViewHolderForAdapterPosition(at)!!.itemView
     }
 
@@ -614,7 +614,8 @@ class CallingJobsTest : StartJobsBase() {
         home.waitAt(R.id.callTranscriptionFragment)
 
         val again = home.findViewById<RecyclerView>(R.id.rvTranscription)
-        waitFor("the transcription") { again.adapter?.itemCount == 1 && again.isShown } // the list shows again once reloaded
+        // the screen reloads its list on return; search shows once the server's rows arrive
+        waitFor("the reloaded list") { home.findViewById<View>(R.id.ivSearchCallTranscription).isShown && again.adapter?.itemCount == 1 && again.isShown }
         tap(again.row(0).findViewById(R.id.ivMore))
         popupPick("Rename")
         val dialog = ShadowDialog.getLatestDialog()
@@ -622,6 +623,7 @@ class CallingJobsTest : StartJobsBase() {
         tap(dialog.findViewById(R.id.btnSave))
         fun transcriptions() = call { repo.callTranscriptionListApiCall(CallTranscriptionRequest("+12125550100")) }.data
         waitFor("the new title on the server") { transcriptions().single().callTranscriptionTitle == "Dentist" }
+        waitFor("the new title in the reloaded list") { again.isShown && again.row(0).findViewById<TextView>(R.id.tvNumber).text.toString() == "Dentist" }
         tap(again.row(0).findViewById(R.id.ivMore))
         popupPick("Delete")
         waitFor("no transcriptions on the server") { transcriptions().isEmpty() }
