@@ -143,16 +143,6 @@ class MessagingJobsTest : StartJobsBase() {
         return walk(view)
     }
 
-    /** The subscriber's phone verified (the server's OTP) and credits bought; the app learns both at its next auto-login. */
-    private fun verifiedWithCredits(credits: String? = "10") {
-        val repo = app.encDecRepository
-        call { repo.sendOtpFromFirebase(SendFirebaseOTPRequest("+14155550123", 0)) }
-        call { repo.verifyOTPFromFirebase(VerifyOTPRequest("+14155550123", server.backend().otpSentTo("+14155550123"), 0)) }
-        if (credits != null) call { repo.updateCredits(UpdateCreditsRequest(credits = credits, subscriptionType = "credits10", subscriptionReceipt = "receipt-credits")) }
-        runBlocking { app.userAutoLogin { _, _ -> } }
-        waitFor("the verified user") { app.baseConfig.isUserVerified }
-    }
-
     /** The message cache sync Home starts (ChatSaveWorker) has ended as [state]. */
     private fun synced(state: WorkInfo.State = WorkInfo.State.SUCCEEDED) = waitFor("the message sync") {
         WorkManager.getInstance(app).getWorkInfosByTag(ChatSaveWorker::class.java.name).get().any { it.state == state }

@@ -16,8 +16,6 @@ import com.elvivan.second.MainNavGraphDirections
 import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.args.SalesPageOpenedFrom
 import com.elvivan.second.models.request.HoldFonoRequest
-import com.elvivan.second.models.request.SendFirebaseOTPRequest
-import com.elvivan.second.models.request.VerifyOTPRequest
 import com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment
 import com.elvivan.second.models.request.UpdateCreditsRequest
 import com.elvivan.second.models.args.CreditFragmentArgs
@@ -134,11 +132,7 @@ class NumbersJobsTest : StartJobsBase() {
     @Test // C8: the dial pad's country picker lists the call rates, the new message screen's the SMS rates
     fun theRatesListShowsEachCountrysCallAndSmsCredits() {
         val intent = subscriber()
-        // a verified phone: the inbox opens the new message screen only for a verified user
-        call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest("+14155550123", 0)) }
-        call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest("+14155550123", server.backend().otpSentTo("+14155550123"), 0)) }
-        runBlocking { app.userAutoLogin { _, _ -> } }
-        waitFor("the verified user") { app.baseConfig.isUserVerified }
+        verifiedWithCredits(credits = null) // a verified phone: the inbox opens the new message screen only for a verified user
         val home = home(intent)
         waitFor("the rates") { app.getCallPricesList().isNotEmpty() && app.getSmsPricesList().isNotEmpty() }
         tap(home.findViewById(R.id.dialPadFragment))

@@ -18,6 +18,9 @@ import com.android.billingclient.api.PlayBilling
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
+import com.elvivan.second.models.request.SendFirebaseOTPRequest
+import com.elvivan.second.models.request.UpdateCreditsRequest
+import com.elvivan.second.models.request.VerifyOTPRequest
 import com.elvivan.second.ui.activities.HomeActivity
 import com.elvivan.second.ui.fragments.home_fragments.SettingsFragment
 import androidx.work.impl.WorkManagerImpl
@@ -182,6 +185,16 @@ abstract class StartJobsBase {
             .setup().get()
 
     val IntroActivity.at: Int? get() = navController.currentDestination?.id
+
+    /** The subscriber's phone verified (the server's OTP) and credits bought; the app learns both at its next auto-login. */
+    fun verifiedWithCredits(credits: String? = "10") {
+        val repo = app.encDecRepository
+        call { repo.sendOtpFromFirebase(SendFirebaseOTPRequest("+14155550123", 0)) }
+        call { repo.verifyOTPFromFirebase(VerifyOTPRequest("+14155550123", server.backend().otpSentTo("+14155550123"), 0)) }
+        if (credits != null) call { repo.updateCredits(UpdateCreditsRequest(credits = credits, subscriptionType = "credits10", subscriptionReceipt = "receipt-credits")) }
+        runBlocking { app.userAutoLogin { _, _ -> } }
+        waitFor("the verified user") { app.baseConfig.isUserVerified }
+    }
 
     fun home(intent: Intent): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 
