@@ -9,6 +9,7 @@ import com.elvivan.second.models.response.PhoneNumberWithSettingsList
 import com.elvivan.second.utils.TELNYX_SLUG
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -111,32 +112,32 @@ class MultipleNumberRepositoryImpl @Inject constructor(
 
     fun updateCallRecordingSettingsForSpecificNumber1(model: MultipleNumbersModel?, callRecording: Boolean, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateCallRecordingSettingsForSpecificNumber(position, model, callRecording) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateCallRecordingSettingsForSpecificNumber(position, model, callRecording) }
     }
 
     fun updateCallTranscriptionSettingsForSpecificNumber1(model: MultipleNumbersModel?, callTranscription: Boolean, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateCallTranscriptionSettingsForSpecificNumber(position, model, callTranscription) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateCallTranscriptionSettingsForSpecificNumber(position, model, callTranscription) }
     }
 
     fun updateCallAutoReplaySettingsForSpecificNumber1(model: MultipleNumbersModel?, callAutoReply: Boolean, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateCallAutoReplaySettingsForSpecificNumber(position, model, callAutoReply) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateCallAutoReplaySettingsForSpecificNumber(position, model, callAutoReply) }
     }
 
     fun updateSmsAutoReplaySettingsForSpecificNumber1(model: MultipleNumbersModel?, autoReplaySelected: Boolean, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateSmsAutoReplaySettingsForSpecificNumber(position, model, autoReplaySelected) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateSmsAutoReplaySettingsForSpecificNumber(position, model, autoReplaySelected) }
     }
 
     fun updateAutoReplySMSDurationForSpecificNumber1(model: MultipleNumbersModel?, autoReplySMSDuration: String, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateAutoReplySMSDurationForSpecificNumber(position, model, autoReplySMSDuration) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateAutoReplySMSDurationForSpecificNumber(position, model, autoReplySMSDuration) }
     }
 
     fun updateAnonymousCallSettingsForSpecificNumber1(model: MultipleNumbersModel?, anonymousCalls: Boolean, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateAnonymousCallSettingsForSpecificNumber(position, model, anonymousCalls) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateAnonymousCallSettingsForSpecificNumber(position, model, anonymousCalls) }
     }
 
     fun updateCallForwardingSettingsForSpecificNumber1(
@@ -146,24 +147,24 @@ class MultipleNumberRepositoryImpl @Inject constructor(
         position: Int
     ) {
         multipleNumbersModel ?: return
-        ioCoroutineScope.launch {
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             updateCallForwardingSettingsForSpecificNumber(position, callForwardingEnabled, multipleNumbersModel, callForwardingToPhoneNumber)
         }
     }
 
     fun updateVoiceMailSelection1(model: MultipleNumbersModel?, voiceMailSelected: Boolean, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateVoiceMailSelection(position, model, voiceMailSelected) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateVoiceMailSelection(position, model, voiceMailSelected) }
     }
 
     fun updateVoiceMailSettingsForSpecificNumber1(model: MultipleNumbersModel?, voiceMailEnabled: Boolean, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateVoiceMailSettingsForSpecificNumber(position, model, voiceMailEnabled) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateVoiceMailSettingsForSpecificNumber(position, model, voiceMailEnabled) }
     }
 
     fun updateCustomVoiceMailUrl1(model: MultipleNumbersModel?, customVoiceMailUrl: String, position: Int) {
         model ?: return
-        ioCoroutineScope.launch { updateCustomVoiceMailUrl(position, model, customVoiceMailUrl) }
+        ioCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { updateCustomVoiceMailUrl(position, model, customVoiceMailUrl) }
     }
 
     private suspend fun updateCallTranscriptionSettingsForSpecificNumber(index: Int, model: MultipleNumbersModel, callTranscription: Boolean) {

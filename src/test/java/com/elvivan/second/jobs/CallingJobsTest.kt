@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
@@ -62,6 +63,7 @@ import com.elvivan.second.ui.activities.TelnyxCallActivity
 import com.elvivan.second.ui.activities.TwilioCallActivity
 import com.elvivan.second.ui.adapter.CallHistoryAdapter
 import com.elvivan.second.utils.EasyAES
+import com.elvivan.second.viewmodels.DialPadViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -571,18 +573,32 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the row gone") { list.adapter!!.itemCount == 0 }
     }
 
-    @Test // F11: the recording setting
-    fun aGoldUserTurnsCallRecordingOnAndOffOnTheRecordingsList() {
+    @Test // F11: the recording setting, turned on with transcription from the dial pad
+    fun aGoldUserTurnsCallRecordingOnAtTheDialPadAndOffAndOnOnTheRecordingsList() {
         val home = verifiedSubscriber(credits = 20, gold = true)
+        val pad = home.tab(R.id.dialPadFragment)
+        val answers = ViewModelProvider(home.screen)[DialPadViewModel::class.java]
+        tap(pad.findViewById(R.id.rlRecord))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivRadio)) // transcribed too
+        val numbers = app.multipleNumberRepository
+        synchronized(numbers._currentSelectedNumber) { // no other thread writes the app's copy until the dial pad has taken both answers
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+            waitFor("both answers") { answers.isLoading.replayCache == listOf(false) && answers.updateCallTranscriptionStatus.replayCache == listOf(true) }
+            ShadowLooper.idleMainLooper()
+        }
+        waitFor("both on in the app's copy") { numbers.currentSelectedNumber.value!!.run { isCallRecordingOn && callTranscriptionEnabled == true } }
         home.numberSettings()
+        waitFor("transcription on in the number's settings") { home.findViewById<TextView>(R.id.tvCallTranscriptionStatus).text.toString() == app.getString(R.string.label_turned_on) }
         tap(home.findViewById(R.id.llCallRecordings))
         home.waitAt(R.id.callRecordingsFragment)
+        waitFor("the switch on") { shadowOf(home.findViewById<ImageView>(R.id.swEnableCallRecording).drawable).createdFromResId == R.drawable.radio_on }
         fun serverRecording() = call { app.encDecRepository.getSinglePhoneNumberDataAPI(GetSinglePhoneNumberDataRequest("+12125550100")) }.data!!.callRecordingEnabled
-        tap(home.findViewById(R.id.swEnableCallRecording)) // off: it asks first
+        tap(home.findViewById(R.id.swEnableCallRecording)) // on, with transcription: it asks first
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDisable))
+        waitFor("recording off on the server") { serverRecording() == false }
+        tap(home.findViewById(R.id.swEnableCallRecording)) // off: the same switch asks to turn it on
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
         waitFor("recording on on the server") { serverRecording() == true }
-        tap(home.findViewById(R.id.swEnableCallRecording)) // on: the same switch turns it off
-        waitFor("recording off on the server") { serverRecording() == false }
     }
 
     @Test // F12
