@@ -23,6 +23,7 @@ import com.elvivan.second.ui.activities.HomeActivityArgs
 import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.SplashActivity
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.hbb20.CountryCodePicker
 import com.otpview.OTPTextView
 import java.time.Duration
 import java.util.concurrent.Executor
@@ -147,6 +148,7 @@ class OnboardingMoreJobsTest : StartJobsBase() {
         val intro = intro(SplashNavigator.LOGIN_SCREEN)
         assertEquals(R.id.loginFragment, intro.at)
         waitFor("the country") { intro.findViewById<TextView>(R.id.tvOtpCountryCode).text.toString() == "+1" } // BaseConfig's default country
+        assertEquals("US", intro.findViewById<CountryCodePicker>(R.id.ccp).selectedCountryNameCode) // the picker shows the +1 region, not the first +1 country
         intro.findViewById<EditText>(R.id.etOtpNumber).setText("6505550123")
         tap(intro.findViewById(R.id.btn_send_verificaton_code))
         waitFor("the code screen") { intro.at == R.id.verifyOtpFragment }

@@ -128,10 +128,9 @@ class LoginFragment : Hilt_LoginFragment() {
         tvOtpCountryCode.text = state.countryCode
         try {
             val countryCode = state.countryCode.replace("+", "").toInt()
-            ccp.setCountryForPhoneCode(countryCode)
-            ivOtpCountryFlag.setImageDrawable(
-                FlagKit.getDrawable(requireActivity(), phoneNumberUtil.getRegionCodeForCountryCode(countryCode))
-            )
+            val regionCode = phoneNumberUtil.getRegionCodeForCountryCode(countryCode)
+            ccp.setCountryForNameCode(regionCode)
+            ivOtpCountryFlag.setImageDrawable(FlagKit.getDrawable(requireActivity(), regionCode))
         } catch (e: Exception) {
             e.printStackTrace()
         }
