@@ -148,7 +148,11 @@ class OnboardingMoreJobsTest : StartJobsBase() {
         val intro = intro(SplashNavigator.LOGIN_SCREEN)
         assertEquals(R.id.loginFragment, intro.at)
         waitFor("the country") { intro.findViewById<TextView>(R.id.tvOtpCountryCode).text.toString() == "+1" } // BaseConfig's default country
-        assertEquals("US", intro.findViewById<CountryCodePicker>(R.id.ccp).selectedCountryNameCode) // the picker shows the +1 region, not the first +1 country
+        val picker = intro.findViewById<CountryCodePicker>(R.id.ccp)
+        assertEquals("US", picker.selectedCountryNameCode) // the picker shows the +1 region, not the first +1 country
+        picker.setCountryForNameCode("CA") // the user picks Canada in the picker's dialog, which sets it so
+        ShadowLooper.idleMainLooper()
+        assertEquals("CA", picker.selectedCountryNameCode) // another +1 country stays picked
         intro.findViewById<EditText>(R.id.etOtpNumber).setText("6505550123")
         tap(intro.findViewById(R.id.btn_send_verificaton_code))
         waitFor("the code screen") { intro.at == R.id.verifyOtpFragment }
@@ -166,5 +170,15 @@ class OnboardingMoreJobsTest : StartJobsBase() {
         assertEquals(HomeNavigator.WIFI_PROFILE_SCREEN, home.getParcelableExtra<HomeActivityArgs>("home_activity_extras")?.id) // no name yet: the profile
         assertTrue(serverUser().isVerified == true)
         assertEquals("+16505550123", app.baseConfig.userRegisteredNumber)
+    }
+
+    @Test // B6: the number can wait
+    fun aUserWhoSkipsTheNumberGoesOnToHome() {
+        signedIn()
+        val intro = intro(SplashNavigator.LOGIN_SCREEN)
+        tap(intro.findViewById(R.id.tv_skip))
+        home(started(HomeActivity::class.java))
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(app).nextStartedActivity) // Home keeps the user: it sends them neither to the number login nor to sign in
     }
 }

@@ -127,10 +127,8 @@ class LoginFragment : Hilt_LoginFragment() {
     private fun applySelectedCountry(state: CountrySelectionState.SelectedCountryState) = with(mViewBinding) {
         tvOtpCountryCode.text = state.countryCode
         try {
-            val countryCode = state.countryCode.replace("+", "").toInt()
-            val regionCode = phoneNumberUtil.getRegionCodeForCountryCode(countryCode)
-            ccp.setCountryForNameCode(regionCode)
-            ivOtpCountryFlag.setImageDrawable(FlagKit.getDrawable(requireActivity(), regionCode))
+            ccp.setCountryForNameCode(state.regionCode)
+            ivOtpCountryFlag.setImageDrawable(FlagKit.getDrawable(requireActivity(), state.regionCode))
         } catch (e: Exception) {
             e.printStackTrace()
         }
