@@ -127,11 +127,8 @@ class LoginFragment : Hilt_LoginFragment() {
     private fun applySelectedCountry(state: CountrySelectionState.SelectedCountryState) = with(mViewBinding) {
         tvOtpCountryCode.text = state.countryCode
         try {
-            val countryCode = state.countryCode.replace("+", "").toInt()
-            ccp.setCountryForPhoneCode(countryCode)
-            ivOtpCountryFlag.setImageDrawable(
-                FlagKit.getDrawable(requireActivity(), phoneNumberUtil.getRegionCodeForCountryCode(countryCode))
-            )
+            ccp.setCountryForNameCode(state.regionCode)
+            ivOtpCountryFlag.setImageDrawable(FlagKit.getDrawable(requireActivity(), state.regionCode))
         } catch (e: Exception) {
             e.printStackTrace()
         }
