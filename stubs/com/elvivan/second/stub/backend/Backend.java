@@ -174,6 +174,11 @@ public final class Backend {
         return users.values().stream().filter(u -> u.guestId.equals(guestId)).findFirst().map(u -> List.copyOf(u.contacts)).orElse(List.of());
     }
 
+    /** The feedback the device with this guest id has sent (its sales page exit reasons, onboarding answers, ...), as received. */
+    public synchronized List<JsonObject> feedbackOf(String guestId) {
+        return users.values().stream().filter(u -> u.guestId.equals(guestId)).findFirst().map(u -> List.copyOf(u.feedback)).orElse(List.of());
+    }
+
     /** The service blocks the usage of the user holding this number and offers the paid unblock (the unblockacc consumable). */
     public synchronized void blockWithPaidUnblock(String number) {
         User u = users.get(numbers.get(digits(number)).ownerId);

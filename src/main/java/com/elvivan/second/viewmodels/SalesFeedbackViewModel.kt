@@ -44,8 +44,8 @@ class SalesFeedbackViewModel @Inject constructor(
     private val _feedBackList = MutableStateFlow(setupFeedbackList())
     val feedBackList: StateFlow<ArrayList<SalesPageFeedbackFCItem>> = _feedBackList.asStateFlow()
 
-    private val _currentSelectedItem = MutableLiveData<SalesPageFeedbackFCItem>()
-    val currentSelectedItem: LiveData<SalesPageFeedbackFCItem> = _currentSelectedItem
+    private val _currentSelectedItem = MutableLiveData<SalesPageFeedbackFCItem?>()
+    val currentSelectedItem: LiveData<SalesPageFeedbackFCItem?> = _currentSelectedItem
 
     private val _args = MutableStateFlow<SalesPageFeedbackArgs?>(null)
 

@@ -17,6 +17,7 @@ import com.elvivan.second.models.args.SalesPageArguments
 import com.elvivan.second.models.args.SalesPageOpenedFrom
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment
+import com.elvivan.second.ui.fragments.feedback_dialog.SalesFeedbackFragment
 import com.elvivan.second.models.request.UpdateCreditsRequest
 import com.elvivan.second.models.args.CreditFragmentArgs
 import com.elvivan.second.domain.enums.HomeNavigator
@@ -93,17 +94,22 @@ class NumbersJobsTest : StartJobsBase() {
         return app.userAutoLoginState.value!!.response!!.userAutoLoginData!!
     }
 
-    @Test // C2
-    fun confirmingANumberHoldsItOnTheServerAndOpensTheSalesPageForIt() {
+    /** A new user picks the quick list's first number and confirms it; returns the sales page the app opens for it. */
+    private fun confirmedNumber(): Intent {
         signedIn()
         val intro = intro(SplashNavigator.NUMBER_SELECTION_SCREEN)
         val quick = intro.findViewById<RecyclerView>(R.id.rvNumbers)
         waitFor("the quick list") { quick.row(0) != null }
         tap(quick.row(0)!!)
         waitFor("the confirmation") { intro.at == R.id.confirmNumberFragment }
-        val number = app.baseConfig.holdPhoneNumber
         tap(intro.findViewById(R.id.btn_confirm_number))
-        val sales = started(SalesPageActivity::class.java).getParcelableExtra<SalesPageArguments>("sales_page_arguments")!!
+        return started(SalesPageActivity::class.java)
+    }
+
+    @Test // C2
+    fun confirmingANumberHoldsItOnTheServerAndOpensTheSalesPageForIt() {
+        val sales = confirmedNumber().getParcelableExtra<SalesPageArguments>("sales_page_arguments")!!
+        val number = app.baseConfig.holdPhoneNumber
         assertEquals(number, sales.number)
         assertEquals(SalesPageOpenedFrom.IS_FROM_CONFIRM_NUMBER, sales.openedFrom)
         assertEquals(number, serverUser().holdNumber)
@@ -127,6 +133,24 @@ class NumbersJobsTest : StartJobsBase() {
         tap(page.findViewById(R.id.btn_continue_with_selected_plan))
         started(IntroActivity::class.java) // no Google sign-in yet: the intro goes on from here
         assertEquals(NUMBER, serverUser().primaryNumber)
+    }
+
+    @Test // C3: back on the sales page the app opened from the confirmation asks why the user leaves; the reason chosen reaches the server
+    fun leavingTheSalesPageSendsTheChosenReasonToTheServer() {
+        val page = Robolectric.buildActivity(SalesPageActivity::class.java, confirmedNumber()).setup().get()
+        waitFor("the plans") { page.findViewById<RecyclerView>(R.id.rcv_sub_plans).texts(R.id.tv_main_price).isNotEmpty() }
+        page.onBackPressedDispatcher.onBackPressed()
+        val sheet = { page.supportFragmentManager.fragments.filterIsInstance<SalesFeedbackFragment>().singleOrNull()?.view }
+        val reasons = { sheet()!!.findViewById<RecyclerView>(R.id.rcv_feedback) }
+        waitFor("the reasons") { sheet() != null && reasons().row(0) != null }
+        val submit = sheet()!!.findViewById<View>(R.id.btn_submit)
+        assertFalse(submit.isEnabled) // nothing chosen yet
+        assertEquals("Too expensive", reasons().texts(R.id.tvTitle).first())
+        tap(reasons().row(0)!!)
+        waitFor("Submit") { submit.isEnabled }
+        tap(submit)
+        waitFor("the sheet closed") { sheet() == null }
+        assertEquals(listOf("price"), server.backend().feedbackOf(app.deviceId).map { it["feedbackOption"].asString })
     }
 
     @Test // C8: the dial pad's country picker lists the call rates, the new message screen's the SMS rates
