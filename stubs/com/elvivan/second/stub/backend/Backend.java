@@ -171,12 +171,16 @@ public final class Backend {
 
     /** The phone numbers (digits) the device with this guest id has uploaded from its contacts (syncContacts). */
     public synchronized List<String> contactsOf(String guestId) {
-        return users.values().stream().filter(u -> u.guestId.equals(guestId)).findFirst().map(u -> List.copyOf(u.contacts)).orElse(List.of());
+        return ofDevice(guestId, u -> u.contacts);
     }
 
     /** The feedback the device with this guest id has sent (its sales page exit reasons, onboarding answers, ...), as received. */
     public synchronized List<JsonObject> feedbackOf(String guestId) {
-        return users.values().stream().filter(u -> u.guestId.equals(guestId)).findFirst().map(u -> List.copyOf(u.feedback)).orElse(List.of());
+        return ofDevice(guestId, u -> u.feedback);
+    }
+
+    private <T> List<T> ofDevice(String guestId, java.util.function.Function<User, List<T>> list) {
+        return users.values().stream().filter(u -> u.guestId.equals(guestId)).findFirst().map(u -> List.copyOf(list.apply(u))).orElse(List.<T>of());
     }
 
     /** The service blocks the usage of the user holding this number and offers the paid unblock (the unblockacc consumable). */

@@ -9,9 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.elvivan.second.models.request.GetConversationListRequest
 import com.elvivan.second.models.request.HoldFonoRequest
-import com.elvivan.second.models.request.SendFirebaseOTPRequest
-import com.elvivan.second.models.request.UpdateCreditsRequest
-import com.elvivan.second.models.request.VerifyOTPRequest
 import com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment
 import com.elvivan.second.db.ChatMessageDb
 import com.elvivan.second.ui.fragments.chat_fragment.MediaPickerFragment
