@@ -9,7 +9,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 public abstract class ApiCompatHelpers {
 
     public static void setDefaultMemoryPolicy(ImageDecoder imageDecoder) {
-        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_DEFAULT);
     }
 
     public static void setHardwareAllocator(ImageDecoder imageDecoder) {
