@@ -4,7 +4,7 @@ import android.media.AudioAttributes;
 
 public abstract class AudioAttributesUtils {
     public static void setNeverSpatialized(AudioAttributes.Builder builder) {
-        builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
+        builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER);
     }
 
     /**
