@@ -120,7 +120,7 @@ object MiscUtils2 {
 
     @JvmStatic
     fun newBuilderFrom(s1: CharSequence, s2: CharSequence, s3: CharSequence, s4: CharSequence, s5: CharSequence): StringBuilder =
-        StringBuilder().append(s5)
+        StringBuilder().append(s1).append(s2).append(s3).append(s4).append(s5)
 
 
     @JvmStatic
