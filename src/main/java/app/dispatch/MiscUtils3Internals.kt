@@ -36,7 +36,7 @@ object MiscUtils3Internals {
     }
 
     fun configureStatement(block: (HttpRequestBuilder) -> Unit, b: HttpRequestBuilder, b2: HttpRequestBuilder, client: HttpClient): HttpStatement {
-        block(b)
+        block(b2)
         return HttpStatement(b2, client)
     }
 
