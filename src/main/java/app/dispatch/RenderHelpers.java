@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.graphics.RenderNode;
+import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.os.Trace;
 import android.view.inspector.PropertyMapper;
@@ -33,7 +34,7 @@ public abstract class RenderHelpers {
     }
 
     public static void setCaptureBySystemAllowed(AudioManager audioManager) {
-        audioManager.setAllowedCapturePolicy(1);
+        audioManager.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_SYSTEM);
     }
 
     public static int mapMaxWidth(PropertyMapper propertyMapper) {
@@ -45,6 +46,6 @@ public abstract class RenderHelpers {
     }
 
     public static void setCaptureByAllAllowed(AudioManager audioManager) {
-        audioManager.setAllowedCapturePolicy(3);
+        audioManager.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
     }
 }
