@@ -170,6 +170,10 @@ public final class ThrowHelper implements ShouldPauseCallback, CallbackToFutureA
      * A non-MessagingClientEventExtension input fails with ClassCastException.
      */
     @Override
+    public Object apply(Object extension) {
+        return apply_2(extension);
+    }
+
     public Object apply_2(Object extension) {
         return ((MessagingClientEventExtension) extension).toByteArray();
     }
