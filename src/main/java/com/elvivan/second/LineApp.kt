@@ -630,7 +630,7 @@ class LineApp : Hilt_LineApp(), Configuration.Provider {
 
             baseConfig.userEmail = result.userAutoLoginData?.user?.email ?: ""
 
-            baseConfig.getCredits = result.userAutoLoginData?.user?.credits.toString()
+            baseConfig.getCredits = result.userAutoLoginData?.user?.credits?.toString() ?: "00.00"
         }
     }
 
