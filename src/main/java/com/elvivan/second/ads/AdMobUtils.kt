@@ -114,10 +114,10 @@ class AdMobUtils(
         MobileAds.setRequestConfiguration(builder.build())
 
         if (admobIds.containsKey(OPEN_AD_ID) && admobIds[OPEN_AD_ID] != null) {
-            loadOpenAds("YOUR_OPEN_AD_UNIT_ID")
+            loadOpenAds(admobIds[OPEN_AD_ID]!!)
         }
         if (admobIds.containsKey(INTERSTITIAL_AD_ID) && admobIds[INTERSTITIAL_AD_ID] != null) {
-            loadInterstitialAds("YOUR_INTERSTITIAL_AD_UNIT_ID")
+            loadInterstitialAds(admobIds[INTERSTITIAL_AD_ID]!!)
         }
     }
 
@@ -156,6 +156,7 @@ class AdMobUtils(
                         this@AdMobUtils.mInterstitialAd?.run {
                             setFullScreenContentCallback(object : FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
+                                    this@AdMobUtils.mInterstitialAd = null
                                     this@AdMobUtils.isShowingAd = false
                                     tempCallBack.onAdsCallBack(true)
                                 }
@@ -338,6 +339,7 @@ class AdMobUtils(
                                     isAdShown = true
                                 }
                             }
+                            isAdShown = true
                             appOpenAd!!.show(activity)
                         } else {
                             tempCallBack?.onAdsCallBack(false)
@@ -450,7 +452,7 @@ class AdMobUtils(
 
             AppOpenAd.load(
                 mContext,
-                "YOUR_OPEN_AD_UNIT_ID",
+                admobIds[OPEN_AD_ID]!!,
                 adRequest,
                 object : AppOpenAdLoadCallback() {
                     override fun onAdFailedToLoad(loadError: LoadAdError) {
@@ -506,6 +508,7 @@ class AdMobUtils(
                                     isAdShown = true
                                 }
                             }
+                            isAdShown = true
                             appOpenAd!!.show(activity)
                         } else {
                             tempCallBack?.onAdsCallBack(false)
@@ -548,8 +551,6 @@ class AdMobUtils(
             listener.onAdsCallBack(false)
             return
         }
-
-        listener.onAdsCallBack(false)
 
         if (appOpenAd == null) {
             listener.onAdsCallBack(false)
