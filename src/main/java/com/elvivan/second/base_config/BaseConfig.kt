@@ -495,7 +495,7 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
                     // URI.
                     val contentUri =
                         ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"), (id.toLong())
+                            Uri.parse("content://downloads/public_downloads"), (id.toLongOrNull() ?: return null)
                         )
 
                     getDataColumn(contentUri, null, null)
