@@ -69,9 +69,9 @@ class SoundPlayer(
         currentPlayingPos = -1
     }
 
-    val maxDuration = mediaPlayer.seconds
+    val maxDuration get() = mediaPlayer.seconds
 
-    val currentSecond = mediaPlayer.currentSecond
+    val currentSecond get() = mediaPlayer.currentSecond
 
     @Throws(IOException::class)
     fun playAudioWithProgress(
@@ -98,6 +98,7 @@ class SoundPlayer(
             }
             // Duration is in seconds, e.g. "90" gives a 90000 ms timer ticking every 1000 ms.
             // Non-numeric text throws NumberFormatException.
+            customTimer?.pause { }
             customTimer = CustomTimer(duration.toLong().times(1000), 1000).apply { start() }
             customTimer?.onTick = { currentDuration ->
                 currentTimerProgress(currentDuration)
@@ -135,7 +136,6 @@ class SoundPlayer(
     fun setSeekbarProgressChange(progress: Int, position: Int) {
         if (currentPlayingPos != position) {
             currentProgress = progress
-            mediaPlayer.seekTo(currentProgress)
         } else {
             currentProgress = progress
             mediaPlayer.seekTo(currentProgress)
