@@ -227,6 +227,11 @@ class AgoraCallController @Inject constructor(
         cancelTimers()
         if (!AgoraCallSession.tryAccept(currentChannelId)) return
 
+        if (ensureEngine() == null) {
+            endCall("Rejected")
+            return
+        }
+
         // Join channel (answer)
         joinChannelInternal(currentChannelId)
     }
@@ -249,7 +254,7 @@ class AgoraCallController @Inject constructor(
 
 
     fun endFromUser() {
-        endCall(if (currentDirection == CallDirection.INCOMING) "Rejected" else "Completed")
+        endCall(if (currentDirection == CallDirection.INCOMING && AgoraCallSession.connectedAtElapsed == 0L) "Rejected" else "Completed")
     }
     override fun hangUp() {
         cancelTimers()
