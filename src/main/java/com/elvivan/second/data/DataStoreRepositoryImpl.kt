@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.elvivan.second.domain.repository.DataStoreRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -37,6 +38,8 @@ class DataStoreRepositoryImpl @Inject constructor(
             // Reads one snapshot: first() takes the current preferences and stops collecting, so
             // later changes are not seen. A missing key gives null.
             context.dataStore.data.first()[prefKey]
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -54,6 +57,8 @@ class DataStoreRepositoryImpl @Inject constructor(
         return try {
             val prefKey = booleanPreferencesKey(key)
             context.dataStore.data.first()[prefKey]
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -71,6 +76,8 @@ class DataStoreRepositoryImpl @Inject constructor(
         return try {
             val prefKey = longPreferencesKey(key)
             context.dataStore.data.first()[prefKey]
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -88,6 +95,8 @@ class DataStoreRepositoryImpl @Inject constructor(
         return try {
             val prefKey = intPreferencesKey(key)
             context.dataStore.data.first()[prefKey]
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
