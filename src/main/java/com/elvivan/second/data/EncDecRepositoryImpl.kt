@@ -216,7 +216,7 @@ class EncDecRepositoryImpl @Inject constructor(
                 DecryptedNetworkResult.Error(1, e.localizedMessage, null)
             }
             is DecryptedNetworkResult.Error -> DecryptedNetworkResult.Error(
-                result.code, result.message, result.errorBody?.let { gson.fromJson(it, type) }
+                result.code, result.message, result.errorBody?.let { runCatching { gson.fromJson(it, type) }.getOrNull() }
             )
             is DecryptedNetworkResult.Exception -> DecryptedNetworkResult.Exception(result.e)
         }
