@@ -47,10 +47,13 @@ class MessagesRepositoryImpl @Inject constructor(
         val key = baseConfig.encryptedKey
         val body = if (request == null) "" else EasyAES(key, 256, "dg25shrtb24qpdhr").encrypt(gson.toJson(request))
         when (val result = handleScalarAPICall(key) { execute(body) }) {
-            is DecryptedNetworkResult.Success -> try {
-                emit(Resource.Success(Response.success(gson.fromJson(result.data, T::class.java))))
-            } catch (e: Exception) {
-                emit(Resource.Error(e.localizedMessage))
+            is DecryptedNetworkResult.Success -> {
+                val parsed: Resource<Response<T>> = try {
+                    Resource.Success(Response.success(gson.fromJson(result.data, T::class.java)))
+                } catch (e: Exception) {
+                    Resource.Error(e.localizedMessage)
+                }
+                emit(parsed)
             }
             is DecryptedNetworkResult.Error -> emit(Resource.Error(
                 runCatching { gson.fromJson(result.errorBody, EmptyResponse::class.java)?.message }.getOrNull() ?: result.message
