@@ -19,7 +19,7 @@ internal class SaveNumberWiseHideBlockMuteSettingsCall(
         return try {
             val easyAes = EasyAES(aesKey, 256, "dg25shrtb24qpdhr")
             val res = repository.authApiService.saveNumberWiseHideBlockMuteSettings(body)
-            val apiResponse = res.body()
+            val apiResponse = res.body() ?: res.errorBody()?.string()
             val decryptedText = easyAes.decrypt(apiResponse.toString()) as String
             if (easyAes.decrypt(apiResponse.toString())?.isValidJson() == true) {
                 when (res.code()) {
