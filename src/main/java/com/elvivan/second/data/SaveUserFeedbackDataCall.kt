@@ -19,8 +19,9 @@ internal class SaveUserFeedbackDataCall(
         try {
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val response = repository.authApiService.saveUserFeedbackData(feedback)
-            val data = easyAES.decrypt(response.body().toString()) as String
-            val isValid = easyAES.decrypt(response.body().toString())?.isValidJson() == true
+            val raw = (response.body() ?: response.errorBody()?.string()).toString()
+            val data = easyAES.decrypt(raw) as String
+            val isValid = easyAES.decrypt(raw)?.isValidJson() == true
             if (isValid) {
                 when (response.code()) {
                     in 200..299 -> {
@@ -36,7 +37,7 @@ internal class SaveUserFeedbackDataCall(
                     }
                 }
             } else {
-                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(response.body().toString())))
+                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(raw)))
             }
         } catch (e: HttpException) {
             DecryptedNetworkResult.Error(
