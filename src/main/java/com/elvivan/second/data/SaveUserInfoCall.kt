@@ -24,8 +24,9 @@ internal class SaveUserInfoCall(
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val bodyMap = request.toRequestBodyMap()
             val response = repository.authMultipartService.saveUserInfo(bodyMap, part)
-            val data = easyAES.decrypt(response.body().toString()) as String
-            val isValid = easyAES.decrypt(response.body().toString())?.isValidJson() == true
+            val raw = (response.body() ?: response.errorBody()?.string()).toString()
+            val data = easyAES.decrypt(raw) as String
+            val isValid = easyAES.decrypt(raw)?.isValidJson() == true
             if (isValid) {
                 when (response.code()) {
                     in 200..299 -> {
@@ -41,7 +42,7 @@ internal class SaveUserInfoCall(
                     }
                 }
             } else {
-                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(response.body().toString())))
+                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(raw)))
             }
         } catch (e: HttpException) {
             DecryptedNetworkResult.Error(
