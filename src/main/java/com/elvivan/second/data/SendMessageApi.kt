@@ -37,8 +37,9 @@ internal suspend fun FlowCollector<DecryptedNetworkResult<SendSMSResponse>>.send
             try {
             val easyAes = EasyAES(encKey1, 256, "dg25shrtb24qpdhr")
             val res = impl.authMultipartService.sendSMSToAnotherUser(enbody.toRequestBodyMap(), imgFile)
-            val decrypted = easyAes.decrypt(res.body().toString()) as String
-            if (easyAes.decrypt(res.body().toString())?.isValidJson() == true) {
+            val raw = (res.body() ?: res.errorBody()?.string()).toString()
+            val decrypted = easyAes.decrypt(raw) as String
+            if (easyAes.decrypt(raw)?.isValidJson() == true) {
                 when (res.code()) {
                     /*Success response comes under this*/
                     in 200..299 -> DecryptedNetworkResult.Success(decrypted)
@@ -53,7 +54,7 @@ internal suspend fun FlowCollector<DecryptedNetworkResult<SendSMSResponse>>.send
                 }
             } else {
                 /*Error response comes under this*/
-                DecryptedNetworkResult.Exception(Throwable(easyAes.decrypt(res.body().toString())))
+                DecryptedNetworkResult.Exception(Throwable(easyAes.decrypt(raw)))
             }
         } catch (e: HttpException) {
             DecryptedNetworkResult.Error(e.code(), e.message(), null)
