@@ -17,8 +17,9 @@ internal suspend fun CoroutineScope.sendOtpFromFirebaseCall(encKey: String, impl
     return try {
         val easyAes = EasyAES(encKey, 256, "dg25shrtb24qpdhr")
         val res = impl.authApiService.sendOtpFromFirebase(deviceToken)
-        val decrypted = easyAes.decrypt(res.body().toString()) as String
-        if (easyAes.decrypt(res.body().toString())?.isValidJson() == true) {
+        val raw = (res.body() ?: res.errorBody()?.string()).toString()
+        val decrypted = easyAes.decrypt(raw) as String
+        if (easyAes.decrypt(raw)?.isValidJson() == true) {
             when (res.code()) {
                 /*Success response comes under this*/
                 in 200..299 -> DecryptedNetworkResult.Success(decrypted)
@@ -33,7 +34,7 @@ internal suspend fun CoroutineScope.sendOtpFromFirebaseCall(encKey: String, impl
             }
         } else {
             /*Error response comes under this*/
-            DecryptedNetworkResult.Exception(Throwable(easyAes.decrypt(res.body().toString())))
+            DecryptedNetworkResult.Exception(Throwable(easyAes.decrypt(raw)))
         }
     } catch (e: HttpException) {
         DecryptedNetworkResult.Error(e.code(), e.message(), null)
