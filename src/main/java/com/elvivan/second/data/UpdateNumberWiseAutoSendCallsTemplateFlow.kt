@@ -37,7 +37,7 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplateFlow(request: Upda
                         updateNumberWiseAutoSendCallsTemplateFormDataRequest.toRequestBodyMap(),
                         audioFile
                     )
-                val validBody = apiResult.body()
+                val validBody = apiResult.body() ?: apiResult.errorBody()?.string()
                 val decryptedString =
                     easyAES.decrypt(validBody.toString()) as String
 
