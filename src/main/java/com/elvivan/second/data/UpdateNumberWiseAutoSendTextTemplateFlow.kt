@@ -40,8 +40,9 @@ internal class UpdateNumberWiseAutoSendTextTemplateFlow(
                 val result = repository.authMultipartService.updateNumberWiseAutoSendTemplate(
                     formDataRequest.toRequestBodyMap(), part
                 )
-                val decryptedBody = gladEncryptedRequest.decrypt(result.body().toString()) as String
-                if (gladEncryptedRequest.decrypt(result.body().toString())!!.isValidJson()) {
+                val raw = (result.body() ?: result.errorBody()?.string()).toString()
+                val decryptedBody = gladEncryptedRequest.decrypt(raw) as String
+                if (gladEncryptedRequest.decrypt(raw)!!.isValidJson()) {
                     if (result.code() in 200..299) {
                         DecryptedNetworkResult.Success(
                             decryptedBody
@@ -62,7 +63,7 @@ internal class UpdateNumberWiseAutoSendTextTemplateFlow(
                 } else {
                     DecryptedNetworkResult.Exception(
                         Throwable(
-                            gladEncryptedRequest.decrypt(result.body().toString())
+                            gladEncryptedRequest.decrypt(raw)
                         )
                     )
                 }
