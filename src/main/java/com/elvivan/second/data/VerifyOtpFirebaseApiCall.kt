@@ -22,7 +22,7 @@ internal suspend fun verifyOtpFirebaseApiCall(
         val response = impl.authApiService.verifyOTPFirebase(param)
 
 
-        val jsonData = response.body()
+        val jsonData = response.body() ?: response.errorBody()?.string()
         val json = easyAES.decrypt(jsonData.toString()) as String
 
         val decrypt = easyAES.decrypt(jsonData.toString())
