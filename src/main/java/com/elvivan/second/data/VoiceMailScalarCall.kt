@@ -22,9 +22,10 @@ suspend fun voiceMailScalarCall(
             requestModel = request
         )
 
-        val decryptedBody = aesUtils.decrypt(apiResponse.body().toString()) as String
+        val raw = (apiResponse.body() ?: apiResponse.errorBody()?.string()).toString()
+        val decryptedBody = aesUtils.decrypt(raw) as String
 
-        if (aesUtils.decrypt(apiResponse.body().toString())?.isValidJson() == true) {
+        if (aesUtils.decrypt(raw)?.isValidJson() == true) {
             if (apiResponse.code() in 200..299) {
                 DecryptedNetworkResult.Success(decryptedBody)
             } else {
@@ -35,7 +36,7 @@ suspend fun voiceMailScalarCall(
                 )
             }
         } else {
-            DecryptedNetworkResult.Exception(Throwable(aesUtils.decrypt(apiResponse.body().toString())))
+            DecryptedNetworkResult.Exception(Throwable(aesUtils.decrypt(raw)))
         }
 
     } catch (throwable: Throwable) {
