@@ -16,7 +16,8 @@ internal suspend fun MultipleNumberRepositoryImpl.updateVoiceMailSelection(
     // Does nothing while the list is null. An index outside the list replaces nothing, but the
     // list is still republished.
     userPurchasedNumbers.value?.let { numbers ->
-        val iterator = numbers.listIterator()
+        val updated = ArrayList(numbers)
+        val iterator = updated.listIterator()
         while (iterator.hasNext()) {
             val i = iterator.nextIndex()
             iterator.next()
@@ -34,7 +35,7 @@ internal suspend fun MultipleNumberRepositoryImpl.updateVoiceMailSelection(
         // suspension.
         delay(500)
         _userPurchasedNumbers.update {
-            return@update numbers
+            return@update updated
         }
     }
 }
