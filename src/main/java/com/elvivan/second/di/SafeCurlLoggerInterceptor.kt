@@ -2,6 +2,7 @@ package com.elvivan.second.di
 
 import android.util.Log
 import com.grapesnberries.curllogger.CurlLoggerInterceptor
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,6 +16,9 @@ class SafeCurlLoggerInterceptor(tag: String): Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         return try {
             delegate.intercept(chain)
+        } catch (e: IOException) {
+            // Network errors from the call itself are passed on, not retried.
+            throw e
         } catch (e: Exception) {
             // The request continues without a curl log, so a logging failure never fails the call.
             Log.w("SafeCurlLogger", "CurlLoggerInterceptor failed, skipping curl log", e)
