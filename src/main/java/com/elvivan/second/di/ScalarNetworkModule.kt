@@ -5,6 +5,7 @@ import com.elvivan.second.api.ApiEncDecService
 import com.elvivan.second.base_config.BaseConfig
 import dagger.Module
 import dagger.Provides
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
@@ -98,8 +99,8 @@ object ScalarNetworkModule {
     }
 
     /**
-     * If reading the key or sending the keyed request throws, the same request is sent once more
-     * with a blank authKey. An exception from that second attempt propagates to the caller.
+     * If reading the key or sending the keyed request throws, the failure propagates to the caller
+     * as an IOException.
      */
     private fun applyAuthHeaders(baseConfig: BaseConfig, chain: Interceptor.Chain): Response {
 
@@ -115,14 +116,7 @@ object ScalarNetworkModule {
             return chain.proceed(requestBuilder.build())
         }catch (e: Exception){
             e.printStackTrace()
-            // Retry with an empty auth key
-            val requestBuilder = chain.request().newBuilder()
-            requestBuilder.header("Content-Type", "text/plain")
-            requestBuilder.header(
-                "authKey", ""
-            )
-            requestBuilder.header("AES", "True")
-            return chain.proceed(requestBuilder.build())
+            throw if (e is IOException) e else IOException(e)
         }
 
     }
