@@ -8,8 +8,8 @@ import com.elvivan.second.models.response.GetCallTranscriptionListResponse
 import com.elvivan.second.models.response.TranscriptionUpdateResponse
 
 /**
- * Only the five classes that extend this type are its cases. The nested Exception extends
- * CallForwardingUIState, so an exhaustive when over this type has no Exception branch.
+ * Only the classes that extend this type are its cases. The nested Exception extends
+ * this type too, so an exhaustive when over this type needs an Exception branch.
  */
 sealed class CallTranscriptionUIState : BaseState {
     data class CallTranscriptionState(
@@ -40,10 +40,10 @@ sealed class CallTranscriptionUIState : BaseState {
     ) : CallTranscriptionUIState()
 
 
-    // Nested here, but a subtype of CallForwardingUIState
+    // Nested here, and a subtype of CallTranscriptionUIState
     data class Exception(
         val e: Throwable?
-    ) : CallForwardingUIState()
+    ) : CallTranscriptionUIState()
 
 
     data class Error(
