@@ -496,9 +496,9 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
                         "chat_fragment_args",
                         chatFragmentArgs
                     )
-                    // The selection is re-applied only when the matched number is already the
-                    // current one. A message to another line never switches the current selection.
-                    if (selected.number == multipleNumberRepositoryImpl.currentSelectedNumber.value?.number.toString()) {
+                    // The selection is switched to the matched number when it is not already the
+                    // current one, so the chat opens under the line the message was sent to.
+                    if (selected.number != multipleNumberRepositoryImpl.currentSelectedNumber.value?.number.toString()) {
                         multipleNumberRepositoryImpl.updateSelection(
                             selected,
                             selectedIndex
@@ -606,9 +606,6 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
                 notificationManager.cancel(notificationExtras.getInt("nf_notification_id"))
             }
         }
-
-        // Also cancel all remaining notifications.
-        notificationManager.cancelAll()
     }
 
     /**
@@ -886,6 +883,11 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         notificationChannel.enableVibration(true)
         notificationManager.createNotificationChannel(notificationChannel)
 
+        val callExtras = bundleOf(
+            "nf_twilio_call_sid" to callInvite.callSid,
+            "nf_notification_id" to notificationId
+        )
+
         // Same Android 14 full-screen permission check as the Telnyx path. When it is blocked, the
         // plain fallback with action buttons is posted instead of CallStyle.
         val fullScreenBlocked =
@@ -914,6 +916,7 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
                 .setContentIntent(piActivity)
                 .addAction(0, "Accept", acceptActivityPendingIntent)
                 .addAction(0, "Dismiss", decPendingIntent)
+                .addExtras(callExtras)
 
             // Failures to post are swallowed, and ringing keeps going.
             try { notificationManager.notify(notificationId, fallback.build()) } catch (e: Exception) {}
@@ -941,6 +944,7 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(remoteBigText)
                 .setContentIntent(piActivity)
+                .addExtras(callExtras)
         try {
             notificationManager.notify(notificationId, notificationBuilder.build())
         } catch (e: Exception) {
