@@ -46,7 +46,7 @@ abstract class BaseDataSource {
             try {
                 val easyAES = EasyAES(encryptionKey, 256, "dg25shrtb24qpdhr")
                 val response = execute()
-                val body = response.body()
+                val body = response.body() ?: response.errorBody()?.string()
                 val jsonString = easyAES.decrypt(body.toString()) as T
 
                 if (easyAES.decrypt(body.toString())?.isValidJson() == true) {
