@@ -292,7 +292,9 @@ open class ChatSaveWorker @AssistedInject constructor(
     private fun deleteUnSyncData(){
         val chatMessageDbBox = boxStore.boxFor(ChatMessageDb::class.java)
         // Matches are removed one at a time. An empty result does nothing.
-        val resultList = chatMessageDbBox.query(ChatMessageDb_.isSync.equal(false)).build().find()
+        val query = chatMessageDbBox.query(ChatMessageDb_.isSync.equal(false)).build()
+        val resultList = query.find()
+        query.close()
         if(resultList.isNotEmpty()){
             for(item in resultList){
                 chatMessageDbBox.remove(item)
