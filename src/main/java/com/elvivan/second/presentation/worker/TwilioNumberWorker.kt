@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -101,8 +102,8 @@ class TwilioNumberWorker @AssistedInject constructor(
 
     /** call capability token API */
     private suspend fun getCapabilityToken(execute: suspend (status: Boolean) -> Unit) {
-        // collectLatest cancels an unfinished block when a new result arrives, but work already
-        // launched in applicationScope keeps running.
+        // collectLatest cancels an unfinished block, including its registration work, when a new
+        // result arrives.
         encDecRepository.getCapabilityTokenMultipleNumberAPI().collectLatest {
             when (it) {
                 is DecryptedNetworkResult.Error -> {
@@ -113,9 +114,9 @@ class TwilioNumberWorker @AssistedInject constructor(
                 is DecryptedNetworkResult.Success -> {
                     it.data?.let { response ->
                         val capTokenData = response.data
-                        // Registration runs in a scope not tied to this worker, so collection, and
-                        // doWork, can finish before any number is registered.
-                        applicationScope.launch {
+                        // Registration runs in a child scope of this collection, so collection, and
+                        // doWork, wait until every register call has been made.
+                        coroutineScope {
                             (capTokenData?.tokens?.indices ?: IntRange.EMPTY).map { index ->
                                 async {
                                     // A null or empty token is skipped, with no registration and
