@@ -319,6 +319,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
             // button reports it as not initialized.
             if (!recordingUrl.isNullOrEmpty()) {
                 mediaPlayer = MediaPlayer().apply {
+                    this@CallRecordingDetailsActivity.mediaPlayer = this
                     // Optionally set audio stream type / attributes
                     setAudioAttributes(
                         AudioAttributes.Builder()
@@ -566,7 +567,7 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                 // list's end changes nothing.
                 if (!currentMillisList.isEmpty()) {
                     for (i in currentMillisList.indices) {
-                        if (i == thumbIndex) {
+                        if (thumbIndex !in removedThumbs && i == listIndexOf(thumbIndex)) {
                             currentMillisList[i] = value.toString()
                         }
                     }
@@ -588,17 +589,19 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
                         // The hit zone is 50/3 dp scaled by screen density, so on a density-3.0
                         // screen only taps in the top 50 px remove a pin.
                         if (event.y < PIN_REMOVE_HIT_ZONE_DP * resources.displayMetrics.density) {
+                            val tappedThumbIndex = selectedThumbIndex
                             fun removeSelectedThumb() {
-                                // This uses selectedThumbIndex as it is when the delayed call
-                                // runs, not when the tap happened.
-                                mViewBinding.rangeSlider.getThumb(selectedThumbIndex).isInvisibleThumb = true
+                                // This uses the thumb that was selected when the tap happened.
+                                mViewBinding.rangeSlider.getThumb(tappedThumbIndex).isInvisibleThumb = true
                             }
                             // The thumb is removed 100 ms later, but the list entry goes at once,
                             // so currentMillisList is already one shorter when the slider drops
                             // the thumb.
                             Handler(Looper.getMainLooper()).postDelayed({ removeSelectedThumb() }, 100)
-                            if (currentMillisList.isNotEmpty()) {
-                                currentMillisList.removeAt(selectedThumbIndex)
+                            val listIndex = listIndexOf(tappedThumbIndex)
+                            if (tappedThumbIndex !in removedThumbs && listIndex in currentMillisList.indices) {
+                                currentMillisList.removeAt(listIndex)
+                                removedThumbs.add(tappedThumbIndex)
                             }
                         }
                         return super.onSingleTapUp(event)
@@ -617,6 +620,11 @@ class CallRecordingDetailsActivity : Hilt_CallRecordingDetailsActivity() {
     }
 
     private var selectedThumbIndex = 0
+
+    private val removedThumbs = mutableSetOf<Int>()
+
+    private fun listIndexOf(thumbIndex: Int): Int =
+        thumbIndex - removedThumbs.count { it < thumbIndex }
 
     internal fun setWaveformSeekBar() {
         mViewBinding.waveformSeekBar.progress = 33.2f
