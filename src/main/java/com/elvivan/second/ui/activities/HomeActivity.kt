@@ -349,15 +349,15 @@ class HomeActivity : Hilt_HomeActivity() {
             FlagKit.getDrawable(
                 this@HomeActivity,
                 (phoneNumberUtil.getCountryRegionCodeFromMobileNum(
-                    lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.primaryNumber!!
+                    lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.primaryNumber ?: ""
                 )))
 
-        // Converts a "yyyy-MM-dd HH:mm:ss" string to "MMM dd, yyyy". Requires a non-empty settings
-        // list, because first() throws on an empty one.
+        // Converts a "yyyy-MM-dd HH:mm:ss" string to "MMM dd, yyyy". An empty settings list gives
+        // an empty date.
         dialogBinding.labelExpiryDate.text = DateUtils.convert(
             "yyyy-MM-dd HH:mm:ss",
             "MMM dd, yyyy",
-            (lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.phoneNumberWithSettingsList?.first()?.expiryDate)
+            (lineApp.userAutoLoginState.value?.response?.userAutoLoginData?.phoneNumberWithSettingsList?.firstOrNull()?.expiryDate)
                 ?: ""
         )
 
