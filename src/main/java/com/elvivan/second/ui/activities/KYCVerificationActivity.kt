@@ -310,7 +310,7 @@ class KYCVerificationActivity : Hilt_KYCVerificationActivity() {
                 mViewBinding.ivArrowId.invisible()
                 mViewBinding.ivGreenTickId.show()
 
-                if (userKycStatus.kycDocument!!.isNotEmpty()) {
+                if (userKycStatus.kycDocument?.isNotEmpty() == true) {
                     mViewBinding.tvIdProof.text = userKycStatus.kycDocument
                     mViewBinding.tvCountryName.text = userKycStatus.kycCountry
                     mViewBinding.tvIdProof.show()
@@ -465,7 +465,7 @@ class KYCVerificationActivity : Hilt_KYCVerificationActivity() {
             setSpan(ForegroundColorSpan(blueColor), start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             setSpan(termsOfServiceClickableSpan, start, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            append(".").setSpan(ForegroundColorSpan(blueColor), this.length, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            append(".").setSpan(ForegroundColorSpan(blueColor), this.length - 1, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
         mViewBinding.tvTermsOfUseNew.text = spannableString
