@@ -160,7 +160,7 @@ class KYCWebViewActivity : Hilt_KYCWebViewActivity() {
                     finish()
                     true
                 } else {
-                    true
+                    false
                 }
             }
         }
