@@ -246,7 +246,7 @@ class MultipleNumberSalesPageActivity : Hilt_MultipleNumberSalesPageActivity(), 
                 }
                 bottomViewBinding.apply {
                     tvContinueBtn.show()
-                    progressBottomAPICall.invalidate()
+                    progressBottomAPICall.invisible()
                     llContinueBottomSheet.isEnabled = true
                     llContinueBottomSheet.isClickable = true
                 }
