@@ -84,8 +84,8 @@ class OverlayPermissionActivity : Hilt_OverlayPermissionActivity() {
         val headingColorSpan = ContextCompat.getColor(this, R.color.newColorPrimaryDark)
         ssb.setSpan(
             BackgroundColorSpan(headingColorSpan),
+            headingStartOffsetRegular,
             headingEndOffsetRegular,
-            ssb.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
@@ -97,8 +97,8 @@ class OverlayPermissionActivity : Hilt_OverlayPermissionActivity() {
         val descColorId = ContextCompat.getColor(this, R.color.overlay_desc_color_new)
         ssb.setSpan(
             BackgroundColorSpan(descColorId),
+            descEndOffset - descText.length,
             descEndOffset,
-            ssb.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
