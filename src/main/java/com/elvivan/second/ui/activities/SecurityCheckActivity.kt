@@ -78,7 +78,7 @@ class SecurityCheckActivity : Hilt_SecurityCheckActivity() {
                 timeZone = TimeZone.getTimeZone("UTC") // input time is UTC
             }
 
-            val outputFormat = SimpleDateFormat("dd MMM, yyyy HH:mm a").apply {
+            val outputFormat = SimpleDateFormat("dd MMM, yyyy hh:mm a").apply {
                 timeZone = TimeZone.getDefault() // device timezone
             }
 
