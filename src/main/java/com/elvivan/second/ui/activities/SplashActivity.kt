@@ -382,8 +382,8 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         installSplashScreen()
+        super.onCreate(savedInstanceState)
         setContentView(mViewBinding.root)
         lifecycle.addObserver(myLifecycleTracker)
         // Registration happens in onCreate, before the activity reaches STARTED, as the result API
@@ -415,9 +415,11 @@ class SplashActivity : Hilt_SplashActivity() {
         val isUpdateAvailable = result.updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
         val availableVersionCode = result.updateInfo.availableVersionCode()
         // Only an immediate update is started, and its outcome comes back through
-        // activityResultLauncher to onUpdateFlowResult.
+        // activityResultLauncher to onUpdateFlowResult. Otherwise navigation starts at once.
         if (isUpdateAvailable && result.updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             result.startImmediateUpdate(activityResultLauncher)
+        } else {
+            splashViewModel.newNavFlow()
         }
     }
 
