@@ -15,6 +15,7 @@ import com.elvivan.second.utils.applyRootInsets
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.show
 import dagger.hilt.android.AndroidEntryPoint
+import java.net.URLEncoder
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -46,6 +47,8 @@ class SupportActivity : Hilt_SupportActivity() {
 
     var FAQURL = ""
 
+    private val supportHomeUrl = "https://support.app.example/support/home"
+
     private fun setWebView(salesPageData: SalesPageData) {
         val url = salesPageData.dynamicLinks.support
         val emailAddress = baseConfig.userEmail
@@ -64,16 +67,16 @@ class SupportActivity : Hilt_SupportActivity() {
             // Modify the existing FAQURL string
             FAQURL = "$url?deviceType=$deviceType" +
                     "&sysVersion=$versionSdkInt" +
-                    "&appVersion=$appVersion" +
-                    "&deviceId=$deviceId" +
-                    "&number=$phoneNumber" +
-                    "&emailId=$emailAddress"
+                    "&appVersion=${URLEncoder.encode(appVersion, "UTF-8")}" +
+                    "&deviceId=${URLEncoder.encode(deviceId, "UTF-8")}" +
+                    "&number=${URLEncoder.encode(phoneNumber, "UTF-8")}" +
+                    "&emailId=${URLEncoder.encode("$emailAddress", "UTF-8")}"
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             // Used when building the query throws; the page then opens without device or user
             // parameters.
-            FAQURL = "https://support.app.example/support/home"
+            FAQURL = supportHomeUrl
         }
 
         supportBinding.progressBarSupport.show()
@@ -88,13 +91,12 @@ class SupportActivity : Hilt_SupportActivity() {
                 super.onPageStarted(view, url, favicon)
             }
 
-            // Any navigation sends the web view back to the support page
+            // Navigation stays inside the web view
             @Deprecated("Deprecated in Java")
             @Suppress("DEPRECATION")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                // Returning true stops the WebView from loading the requested URL itself.
-                supportBinding.supportWebView.loadUrl(FAQURL)
-                return true
+                // Returning false lets the WebView load the requested URL itself.
+                return false
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -117,8 +119,8 @@ class SupportActivity : Hilt_SupportActivity() {
             applyRootInsets(supportBinding.root)
         }
         // Must run before the load below: it fills FAQURL and installs the client. With no
-        // salesPageData, FAQURL stays empty.
-        lineApp.salesPageData?.let { setWebView(it) }
+        // salesPageData, FAQURL falls back to the support home page.
+        lineApp.salesPageData?.let { setWebView(it) } ?: run { FAQURL = supportHomeUrl }
         savedInstanceState?.let {
             // restoreState returns null when the bundle holds no usable WebView state; the page is
             // then loaded fresh.
