@@ -757,13 +757,15 @@ class TelnyxCallActivity : Hilt_TelnyxCallActivity() {
 
         // Release the session if this screen still owns it, and hang up when the
         // screen is finishing during a call
-        if (TelnyxCallSession.screenToken == screenToken) TelnyxCallSession.screenToken = null
-        // A destroy that is not finishing keeps the call running. Only a finishing screen hangs
-        // up.
-        if (isFinishing && TelnyxCallSession.isInProgress()) telnyxCallController.disconnectCall()
+        val ownsSession = TelnyxCallSession.screenToken == screenToken
+        if (ownsSession) TelnyxCallSession.screenToken = null
+        // A destroy that is not finishing keeps the call running. Only a finishing screen that
+        // owns the session hangs up.
+        if (isFinishing && ownsSession && TelnyxCallSession.isInProgress()) telnyxCallController.disconnectCall()
 
-        // Stop the ongoing call service with the screen, or once no call is left
-        if (isFinishing || !TelnyxCallSession.isInProgress()) {
+        // Stop the ongoing call service with the screen that owns the session, or once no call
+        // is left
+        if ((isFinishing && ownsSession) || !TelnyxCallSession.isInProgress()) {
             CallForegroundService.stopCall(this)
         }
         proximitySensor.stopListening()
