@@ -457,6 +457,7 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
         // finishing or when the call is no longer live.
         if (isFinishing || !isCallLive()) {
             CallForegroundService.stopCall(this)
+            audioSwitch.stop()
         }
         proximitySensor.stopListening()
         disableBehaviour()
@@ -801,8 +802,8 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
             etNewIvr.showSoftInputOnFocus = false
             etNewIvr.requestFocus()
             ivPin.setOnClickListener {
-                // Seconds part of the elapsed call time, kept as a recording tag.
-                currentMillisList.add(((SystemClock.elapsedRealtime() - chronometer.base) / 1000L % 60L).toString())
+                // Elapsed call time in whole seconds, kept as a recording tag.
+                currentMillisList.add(((SystemClock.elapsedRealtime() - chronometer.base) / 1000L).toString())
             }
             etNewIvr.setOnClickListener {
                 mViewModel.inputIndex(etNewIvr.selectionStart)
