@@ -56,8 +56,11 @@ class UnblockAccountActivity: Hilt_UnblockAccountActivity() {
      * showCloseBtn to true, otherwise finishAffinity() so the user cannot return to the screens
      * below.
      */
+    private var isRequestLoading = false
+
     private val backPressDispatcher = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
+            if (isRequestLoading) return
             val unblockAccountData = lineApp.unblockAccountData
             val showCloseIfar =
                 unblockAccountData?.headerTitle?.showCloseBtn == true
@@ -142,19 +145,19 @@ class UnblockAccountActivity: Hilt_UnblockAccountActivity() {
 
     /**
      * While a request is loading, the continue button is dimmed and disabled so the activation
-     * call cannot be sent twice, and this back callback is switched off so its finish choice is
-     * skipped.
+     * call cannot be sent twice, and this back callback ignores back presses so the screen stays
+     * open.
      */
     private fun applyLoadingState(display: Boolean) {
         if (display) {
-            backPressDispatcher.isEnabled = false
+            isRequestLoading = true
             mViewBinding.btnTitle.invisible()
             mViewBinding.progressAPICall.show()
             mViewBinding.btnContinue.alpha = 0.5f
             mViewBinding.btnContinue.isEnabled = false
             mViewBinding.btnContinue.isClickable = false
         } else {
-            backPressDispatcher.isEnabled = true
+            isRequestLoading = false
             mViewBinding.btnTitle.show()
             mViewBinding.progressAPICall.invisible()
             mViewBinding.btnContinue.alpha = 1f
