@@ -77,8 +77,8 @@ class AllFavoriteMessageAdapter @Inject constructor() :
                 "audio" -> {
                     binding.ivAudio.setImageResource(R.drawable.ic_play_button)
                     binding.ivImage.hide()
-                    binding.ivAudio.hide()
-                    binding.tvMessage.show()
+                    binding.tvMessage.hide()
+                    binding.ivAudio.show()
                 }
             }
         }
