@@ -109,6 +109,7 @@ class AudioAdapter @Inject constructor() :
                 } else if (currentSelectedPosition != position) {
                     audioList[currentSelectedPosition].isPlay = false
                     audioList[currentSelectedPosition].seekbarProgress = 0
+                    item.isPlay = true
                     playMediaPlayer(position, item)
                 }
             }
@@ -150,7 +151,7 @@ class AudioAdapter @Inject constructor() :
             if (mediaPlayer == null) {
                 return
             }
-            binding.sbSeekbar.max = mediaPlayer?.duration!!
+            binding.sbSeekbar.max = mediaPlayer!!.seconds
             handler = Handler(Looper.getMainLooper())
             var seekbarP = 0
             runnable = Runnable {
@@ -222,8 +223,8 @@ class AudioAdapter @Inject constructor() :
         }
 
         /**
-         * Stop, reset and release run only while the player is playing. The tick callback is
-         * removed in every case where a player exists.
+         * Pause and stop run only while the player is playing; reset and release always run and
+         * the reference is cleared. The tick callback is removed in every case where a player exists.
          */
         fun resetMediaPlayer() {
             if (mediaPlayer == null) {
@@ -233,9 +234,10 @@ class AudioAdapter @Inject constructor() :
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.pause()
                 mediaPlayer!!.stop()
-                mediaPlayer!!.reset()
-                mediaPlayer!!.release()
             }
+            mediaPlayer!!.reset()
+            mediaPlayer!!.release()
+            mediaPlayer = null
 
             handler.removeCallbacks(runnable)
         }
@@ -243,7 +245,8 @@ class AudioAdapter @Inject constructor() :
     }
 
     /**
-     * Formats seconds as two-digit minutes and seconds. For example, 65 gives "01:05". On an
+     * Formats seconds as two-digit minutes and seconds, with two-digit hours first from one hour.
+     * For example, 65 gives "01:05". On an
      * exception it returns "00:00".
      */
     private fun formatDurationTime(durationSeconds: Long): String {
@@ -251,7 +254,7 @@ class AudioAdapter @Inject constructor() :
         try {
             var minutes: Long
             var seconds: Long
-            val hours: Long
+            var hours: Long = 0
             if (sSeconds >= 3600) {
                 hours = sSeconds / 3600
                 sSeconds -= hours * 3600
@@ -266,7 +269,11 @@ class AudioAdapter @Inject constructor() :
 
             seconds = sSeconds
 
-            val strSeconds: String = Formatter().format("%1\$02d:%2\$02d", minutes, seconds).toString()
+            val strSeconds: String = if (hours > 0) {
+                Formatter().format("%1\$02d:%2\$02d:%3\$02d", hours, minutes, seconds).toString()
+            } else {
+                Formatter().format("%1\$02d:%2\$02d", minutes, seconds).toString()
+            }
 
             return strSeconds
         } catch (e: Exception) {
@@ -276,8 +283,8 @@ class AudioAdapter @Inject constructor() :
     }
 
     /**
-     * Callable from outside the view holders; like resetMediaPlayer, it stops and releases the
-     * player only while it is playing.
+     * Callable from outside the view holders; it stops and releases the player only while it is
+     * playing, then removes the tick callback and clears the reference.
      */
     fun stopMediaPlayer() {
         if (mediaPlayer != null) {
@@ -286,6 +293,8 @@ class AudioAdapter @Inject constructor() :
                 mediaPlayer!!.stop()
                 mediaPlayer!!.reset()
                 mediaPlayer!!.release()
+                handler.removeCallbacks(runnable)
+                mediaPlayer = null
             }
         }
     }
