@@ -65,11 +65,21 @@ class AutoReplyTextAdapter @Inject constructor() :
             // The view model receives the item as bound, before any toggle, and before the
             // listener runs.
             binding.tvTick.clickWithDebounce {
-                viewModel?.setCurrentSelectedItem(item)
-                clickListener?.onCheckItemClicked(item, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    val currentItem = numberWiseAutoReplyTextData[currentPosition]
+                    viewModel?.setCurrentSelectedItem(currentItem)
+                    clickListener?.onCheckItemClicked(currentItem, currentPosition)
+                }
             }
             binding.root.clickWithDebounce {
-                clickListener?.onItemClicked(item, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    clickListener?.onItemClicked(
+                        numberWiseAutoReplyTextData[currentPosition],
+                        currentPosition
+                    )
+                }
             }
         }
 
