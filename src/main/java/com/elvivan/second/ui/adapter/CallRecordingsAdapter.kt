@@ -159,23 +159,23 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
 
             // Sự kiện click Play
             ivPlay.setOnClickListener {
-                handlePlayClick(data, position)
+                if (adapterPosition != RecyclerView.NO_POSITION) handlePlayClick(data, adapterPosition)
             }
 
             ivPause.setOnClickListener {
-                handlePauseClick(position)
+                if (adapterPosition != RecyclerView.NO_POSITION) handlePauseClick(adapterPosition)
             }
 
             imgMoreOptionCallLog.setOnClickListener {
-                clickListener?.onMoreClick(data, position,binding.imgMoreOptionCallLog)
+                if (adapterPosition != RecyclerView.NO_POSITION) clickListener?.onMoreClick(data, adapterPosition,binding.imgMoreOptionCallLog)
             }
 
             root.setOnClickListener {
-                clickListener?.onItemClick(data, position)
+                if (adapterPosition != RecyclerView.NO_POSITION) clickListener?.onItemClick(data, adapterPosition)
             }
 
             ivFailed.clickWithDebounce {
-                clickListener?.onFailedClick(data, position)
+                if (adapterPosition != RecyclerView.NO_POSITION) clickListener?.onFailedClick(data, adapterPosition)
             }
 
             // isTranscription: "1" shows the transcript icon, "2" shows the failed icon, "0" hides both
@@ -195,7 +195,7 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
             }
 
             ivFile.clickWithDebounce {
-                clickListener?.onTranscriptionClick(data, position)
+                if (adapterPosition != RecyclerView.NO_POSITION) clickListener?.onTranscriptionClick(data, adapterPosition)
             }
         }
 
@@ -242,7 +242,8 @@ class CallRecordingsAdapter @Inject constructor(private val context: Context,pri
                 val url = data.recordingUrl
                 if (url.isNullOrEmpty()) return
 
-                mediaPlayer = MediaPlayer().apply {
+                mediaPlayer = MediaPlayer()
+                mediaPlayer?.apply {
                     setAudioAttributes(
                         AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_MEDIA)
