@@ -73,14 +73,15 @@ class ChangeCountryAdapter @Inject constructor() :
     }
 
     fun addData(dataList: List<CountryModel>) {
-        val diffCallback = BaseDiffUtils(countryList, dataList)
+        val filteredList = dataList.filter {
+            it.isActive and it.clickable
+        }
+        val diffCallback = BaseDiffUtils(countryList, filteredList)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         countryList.clear()
         // Only countries that are both active and clickable are kept. Positions therefore index
         // this filtered list.
-        countryList.addAll(dataList.filter {
-            it.isActive and it.clickable
-        })
+        countryList.addAll(filteredList)
         diffResult.dispatchUpdatesTo(this)
     }
 
