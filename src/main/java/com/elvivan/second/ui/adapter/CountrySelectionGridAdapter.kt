@@ -26,11 +26,12 @@ class CountrySelectionGridAdapter @Inject constructor() :
      * Replaces the shown list. Only countries that are both active and clickable are kept.
      */
     fun addData(list: List<CountryModel>) {
-        val diffCallback = BaseDiffUtils(countryList, list)
+        val filteredList = list.filter { it.isActive and it.clickable }
+        val diffCallback = BaseDiffUtils(countryList, filteredList)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         countryList.clear()
         // Clear and addAll keep the same list instance that getItemCount and bind read.
-        countryList.addAll(list.filter { it.isActive and it.clickable })
+        countryList.addAll(filteredList)
         diffResult.dispatchUpdatesTo(this)
 
     }
