@@ -51,6 +51,7 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
     private var customTimer: CustomTimer? = null
     private var fragmentArgs: VoiceMailListArgs? = null
     var mediaPlayer: MediaPlayer? = null
+    private var preparingPlayer: MediaPlayer? = null
     private lateinit var runnable: Runnable
     var seekbarProgress = 0
     private var totalSecond = 0
@@ -124,6 +125,10 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
     fun removeItemAtPos(position: Int) {
         voiceMailsList.removeAt(position)
         notifyItemRemoved(position)
+        if (currentSelectedPosition == position) {
+            currentSelectedPosition = -1
+            stopMediaPlayInBackground()
+        } else if (currentSelectedPosition > position) currentSelectedPosition--
     }
 
     fun setData(data: List<VoiceMailRecordsList>) {
@@ -140,6 +145,10 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
             addAll(data)
         }
         diffRes.dispatchUpdatesTo(this)
+        if (currentSelectedPosition >= voiceMailsList.size) {
+            currentSelectedPosition = -1
+            stopMediaPlayInBackground()
+        }
     }
 
     /**
@@ -147,6 +156,8 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
      * redraws the list.
      */
     fun stopMediaPlayInBackground() {
+        preparingPlayer?.release()
+        preparingPlayer = null
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.pause()
@@ -167,6 +178,8 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
                     notifyItemChanged(currentSelectedPosition)
                 }
             }
+            customTimer?.timer?.cancel()
+            customTimer = null
             // Setting the player to null makes the next play create a fresh player.
             mediaPlayer = null
             notifyDataSetChanged()
@@ -240,6 +253,8 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
             })
 
             binding.btnPlay.clickWithDebounce {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@clickWithDebounce
                 // Zero-length or URL-less voicemails never start playback.
                 if (itemData.duration == "0") return@clickWithDebounce
                 if (itemData.recordingUrl.isNullOrEmpty()) return@clickWithDebounce
@@ -247,10 +262,14 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
             }
 
             binding.btnPause.clickWithDebounce {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@clickWithDebounce
                 pauseMediaPlayer(itemData, pos)
             }
 
             binding.root.clickWithDebounce {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@clickWithDebounce
                 if (itemData.duration == "0") return@clickWithDebounce
                 // The row opens only when this value is at least 5 and the duration is not "0".
                 val id = (itemData.timestamp!!.toLong() * 1000).convertToMinuteAgoOnly().toLong()
@@ -285,6 +304,8 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
             }
 
             binding.imgRecentMoreOption.clickWithDebounce {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@clickWithDebounce
                 clickListener?.onMoreOptionClicked(binding.imgRecentMoreOption, itemData, pos)
             }
         }
@@ -295,27 +316,54 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
             pos: Int,
             itemData: VoiceMailRecordsList
         ) {
-            mediaPlayer = MediaPlayer()
-            mediaPlayer?.setAudioAttributes(AudioAttributes.Builder().setUsage(
+            val player = MediaPlayer()
+            player.setAudioAttributes(AudioAttributes.Builder().setUsage(
                 AudioAttributes.USAGE_MEDIA).setContentType(
                 AudioAttributes.CONTENT_TYPE_MUSIC
             ).build())
-            mediaPlayer?.setDataSource(recordingUrl)
-            // prepare() is synchronous and blocks until the data source is ready. It must finish
-            // before start().
-            mediaPlayer?.prepare()
-            // This counts down the duration in seconds, converted to milliseconds, ticking every
-            // 1000 ms.
-            customTimer = CustomTimer(duration.toLong().times(1000), 1000)
-            customTimer?.start()
-            mediaPlayer?.start()
-            binding.btnPlay.invisible()
-            binding.btnPause.show()
-            initializeSeekBar()
-            if (mediaPlayer != null) {
+            try {
+                player.setDataSource(recordingUrl)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                player.release()
+                return
+            }
+            preparingPlayer?.release()
+            preparingPlayer = player
+            player.setOnErrorListener { mp, _, _ ->
+                if (mp === preparingPlayer) preparingPlayer = null
+                if (mp === mediaPlayer) {
+                    handler.removeCallbacks(runnable)
+                    customTimer?.timer?.cancel()
+                    customTimer = null
+                    mediaPlayer = null
+                    binding.btnPlay.show()
+                    binding.btnPause.invisible()
+                }
+                mp.release()
+                true
+            }
+            // prepareAsync() loads the data source in the background. The player becomes the
+            // current one and starts once it is prepared.
+            player.setOnPreparedListener {
+                if (player !== preparingPlayer) return@setOnPreparedListener
+                preparingPlayer = null
+                mediaPlayer = player
+                // This counts down the duration in seconds, converted to milliseconds, ticking
+                // every 1000 ms.
+                customTimer?.timer?.cancel()
+                customTimer = CustomTimer(duration.toLong().times(1000), 1000)
+                customTimer?.start()
+                mediaPlayer?.start()
+                binding.btnPlay.invisible()
+                binding.btnPause.show()
+                initializeSeekBar()
+            }
+            player.prepareAsync()
+            run {
                 // On completion the player is released and set to null, so the next play creates a
                 // new one. The row then collapses and shows the full duration again.
-                mediaPlayer!!.setOnCompletionListener {
+                player.setOnCompletionListener {
                     handler.removeCallbacks(runnable)
                     mediaPlayer?.stop()
                     mediaPlayer?.reset()
@@ -431,10 +479,12 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
         }
 
         /**
-         * Every step runs only when a player exists. The player is set to null so the null checks
-         * elsewhere treat playback as idle.
+         * A player that is still preparing is released. The other steps run only when a player
+         * exists. The player is set to null so the null checks elsewhere treat playback as idle.
          */
         fun resetMediaPlayer() {
+            preparingPlayer?.release()
+            preparingPlayer = null
             if (mediaPlayer != null) {
                 mediaPlayer?.pause()
                 mediaPlayer?.stop()
@@ -442,6 +492,8 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
                 mediaPlayer?.release()
                 mediaPlayer = null
                 handler.removeCallbacks(runnable)
+                customTimer?.timer?.cancel()
+                customTimer = null
                 binding.btnPlay.show()
                 binding.btnPause.invisible()
                 binding.seekbar.progress = 0
