@@ -35,14 +35,17 @@ class IntroPagerAdapter @Inject constructor() : RecyclerView.Adapter<IntroPagerA
     }
 
     /**
-     * Both identity and contents are judged only by the image resource. Two pages with the same
-     * drawable count as the same unchanged item, so a change to their text alone triggers no
-     * rebind.
+     * Identity is judged only by the image resource. Contents also compare the primary and
+     * secondary text, so a change to their text alone triggers a rebind.
      */
     class ItemsComparator(private val oldList: List<IntroItem>, private val newList: List<IntroItem>) :
         DiffUtil.Callback() {
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList[oldItemPosition].image == newList[newItemPosition].image
+            val oldItem = oldList[oldItemPosition]
+            val newItem = newList[newItemPosition]
+            return oldItem.image == newItem.image &&
+                oldItem.primaryText == newItem.primaryText &&
+                oldItem.secondaryText == newItem.secondaryText
         }
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
