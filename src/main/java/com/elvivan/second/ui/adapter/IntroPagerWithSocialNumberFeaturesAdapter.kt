@@ -434,10 +434,13 @@ class IntroPagerWithSocialNumberFeaturesAdapter @Inject constructor() : Recycler
                 data.ptLightTextColor, data.ptDarkTextColor
             )
 
-            // The lambda captures data and position from this bind. The listener itself is looked
-            // up only when the view is clicked.
+            // The lambda captures data from this bind and reads the row's current position when
+            // clicked. The listener itself is looked up only when the view is clicked.
             binding.txtHowToUse.clickWithDebounce {
-                clickListener?.onHowToUseItemClicked(data, position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    clickListener?.onHowToUseItemClicked(data, currentPosition)
+                }
             }
         }
     }
