@@ -92,6 +92,7 @@ class MultipleNumberAdapter @Inject constructor(
                 // number; otherwise numberCountry is used as a drawable resource id.
                 when(val countryLogo = item.numberCountry){
                     null -> {
+                        binding.countryLogo.setImageDrawable(null)
                         binding.countryLogo.setBackground(
                             FlagKit.getDrawable(binding.root.context,
                                 phoneNumberUtil.getCountryRegionCodeFromMobileNum(item.number)))
@@ -99,6 +100,7 @@ class MultipleNumberAdapter @Inject constructor(
                     else -> {
                         countryLogo.let {
                             val logo = it.toInt()
+                            binding.countryLogo.setBackground(null)
                             binding.countryLogo.setImageResource(logo)
                         }
                     }
@@ -127,9 +129,10 @@ class MultipleNumberAdapter @Inject constructor(
                             )
                         )
                 }
-                // The position captured here is the one at bind time.
+                // The position is read from the holder at click time.
                 root.clickWithDebounce {
-                    handleNumberClick(item, position)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) handleNumberClick(item, currentPosition)
                 }
             }
         }
