@@ -174,7 +174,10 @@ class MultiplePlanAdapter @Inject constructor() :
                 }
 
                 llRow.clickWithDebounce {
-                    handlePlanClick(position, item)
+                    val currentPos = adapterPosition
+                    if (currentPos != RecyclerView.NO_POSITION) {
+                        handlePlanClick(currentPos, planList[currentPos])
+                    }
                 }
             }
         }
