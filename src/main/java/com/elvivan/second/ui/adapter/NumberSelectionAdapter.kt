@@ -52,9 +52,11 @@ class NumberSelectionAdapter @Inject constructor(
         // The diff must be computed against the old contents before they are cleared, or it would
         // compare the new list with itself.
         val diffResult = DiffUtil.calculateDiff(BaseDiffUtils(fonoNumbers, list))
+        val oldLastIndex = fonoNumbers.size - 1
         fonoNumbers.clear()
         fonoNumbers.addAll(list)
         diffResult.dispatchUpdatesTo(this)
+        if (oldLastIndex in 0 until fonoNumbers.size - 1) notifyItemChanged(oldLastIndex)
     }
 
     fun attachClickListener(listener: NumberSelectionClickListener) {
@@ -122,8 +124,11 @@ class NumberSelectionAdapter @Inject constructor(
                 // Assigning selectedPosition triggers the observable, which redraws the old and
                 // new rows before the listener hears of the click.
                 binding.root.clickWithDebounce {
-                    selectedPosition = position
-                    numberSelectionClickListener?.onNumberClicked(item)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        selectedPosition = currentPosition
+                        numberSelectionClickListener?.onNumberClicked(item)
+                    }
                 }
 
             // The separator is hidden only under the row at the last index.
