@@ -59,8 +59,8 @@ class SalesPageAdapter @Inject constructor() :
 
     /**
      * These two fields are shared by every row and are rewritten by whichever row last matched a
-     * product below. The strike-through text is built before that lookup in the same bind, so it
-     * shows values left by an earlier bind.
+     * product below. Each bind clears them before that lookup and builds the strike-through text
+     * after it.
      */
     private var monthlyPrice = ""
     private var mainCurrencySymbol = ""
@@ -198,8 +198,6 @@ class SalesPageAdapter @Inject constructor() :
                     tvStrikeThroughPrice.show()
                     tvStrikeThroughPrice.paintFlags =
                         tvStrikeThroughPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    tvStrikeThroughPrice.text =
-                        mainCurrencySymbol + " " + monthlyPrice + " / year"
                 } else {
                     tvStrikeThroughPrice.hide()
                 }
@@ -283,7 +281,10 @@ class SalesPageAdapter @Inject constructor() :
                 }
 
                 // Only the entry whose key equals skuName touches price or symbol. When no key
-                // matches, tvMainPrice keeps whatever text the recycled view already had.
+                // matches, tvMainPrice stays empty.
+                tvMainPrice.text = ""
+                monthlyPrice = ""
+                mainCurrencySymbol = ""
                 for ((key, value) in productDetailsMap) {
                     if (key == salesPageItem.skuName) {
                         mainCurrencySymbol =
@@ -306,16 +307,13 @@ class SalesPageAdapter @Inject constructor() :
                                         )?.formattedPrice,
                                         salesPageItem.perPlanText,
                                     )
-                                // This multiplies the bare number by 12. For example, "$4.99" with
-                                // symbol "$" becomes 4.99 and then 59.88. Commas are dropped
-                                // first, so "1,299.00" becomes 1299.0 and then 15588.0. Text that
-                                // does not parse gives null, which toString turns into "null".
+                                // This multiplies the amount by 12, taken from priceAmountMicros
+                                // rather than the formatted text. For example, 4990000 micros
+                                // becomes 4.99 and then 59.88.
                                 val price =
                                     value.subscriptionOfferDetails
                                         ?.get(0)?.pricingPhases?.pricingPhaseList
-                                        ?.get(0)?.formattedPrice?.replace(mainCurrencySymbol, "")
-                                        ?.replace(",", "")
-                                        ?.toFloatOrNull()?.times(12)
+                                        ?.get(0)?.priceAmountMicros?.div(1_000_000f)?.times(12)
                                 monthlyPrice = price.toString()
                             }
                             2 -> {
@@ -332,9 +330,7 @@ class SalesPageAdapter @Inject constructor() :
                                         val price =
                                             value.subscriptionOfferDetails
                                                 ?.get(1)?.pricingPhases?.pricingPhaseList
-                                                ?.get(0)?.formattedPrice?.replace(mainCurrencySymbol, "")
-                                                ?.replace(",", "")
-                                                ?.toFloatOrNull()?.times(12)
+                                                ?.get(0)?.priceAmountMicros?.div(1_000_000f)?.times(12)
                                         monthlyPrice = price.toString()
                                     }
                                     2 -> {
@@ -371,6 +367,10 @@ class SalesPageAdapter @Inject constructor() :
                             }
                         }
                     }
+                }
+                if (salesPageItem.hasSpecialDeal == true) {
+                    tvStrikeThroughPrice.text =
+                        mainCurrencySymbol + " " + monthlyPrice + " / year"
                 }
             }
         }
