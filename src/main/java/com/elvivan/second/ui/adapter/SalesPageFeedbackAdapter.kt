@@ -81,6 +81,8 @@ class SalesPageFeedbackAdapter @Inject constructor(
 
     inner class SalesPageFeedbackViewHolder(val binding: ItemLayoutFeebackPointBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         fun bind(item: SalesPageFeedbackFCItem, position: Int) {
             with(binding) {
                 tvTitle.setText(item.title)
@@ -106,7 +108,8 @@ class SalesPageFeedbackAdapter @Inject constructor(
                 else
                     llOthersEditView.hide()
 
-                edtAddAutoReplyTitle.addTextChangedListener(object : TextWatcher {
+                textWatcher?.let { edtAddAutoReplyTitle.removeTextChangedListener(it) }
+                val newWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         charSequence: CharSequence?,
                         start: Int,
@@ -128,7 +131,9 @@ class SalesPageFeedbackAdapter @Inject constructor(
                     }
 
                     override fun afterTextChanged(editable: Editable?) {}
-                })
+                }
+                edtAddAutoReplyTitle.addTextChangedListener(newWatcher)
+                textWatcher = newWatcher
 
                 root.clickWithDebounce {
                     // Only an item with isSelected == null reacts to a tap. A selected item, or
