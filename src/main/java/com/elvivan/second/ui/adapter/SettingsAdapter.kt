@@ -300,6 +300,7 @@ class SettingsAdapter @Inject constructor(
             }
 
             // Only these two titles wire the switch to a callback.
+            binding.swMenu.setOnCheckedChangeListener(null)
             when (settingsItem.itemTitle) {
                 R.string.label_enable_notifications -> {
                     binding.swMenu.isChecked = settingsItem.isNotificationEnabled
@@ -446,6 +447,9 @@ class SettingsAdapter @Inject constructor(
                 binding.tvSubTitle.text = binding.root.context.getString(settingsItem.itemSubtitle)
                 binding.tvLoggedInFullName.hide()
                 binding.tvLoggedInNumber.hide()
+                binding.tvTitle.show()
+                binding.tvSubTitle.show()
+                binding.tvEdit.hide()
             }
 
             // The edit button and the whole row go to the same handler with the same itemTitle.
