@@ -101,8 +101,12 @@ class UserNumbersAdapter @Inject constructor(
             // flag looked up from the number's region code, and it is set as the background rather
             // than the image. The trailing lambda is invoked at once so it runs as the elvis
             // fallback.
-            item.numberCountry?.let { binding.countryLogo.setImageResource(it) }
+            item.numberCountry?.let {
+                binding.countryLogo.background = null
+                binding.countryLogo.setImageResource(it)
+            }
                 ?: {
+                    binding.countryLogo.setImageDrawable(null)
                     binding.countryLogo.setBackground(
                         FlagKit.getDrawable(
                             binding.root.context,
@@ -258,12 +262,15 @@ class UserNumbersAdapter @Inject constructor(
                 binding.tvCallForwardingNumber.hide()
             }
 
-            // true swaps the change-number link for the reactivate prompt. null shows the
+            // true swaps the change-number link for the reactivate prompt. false or null shows the
             // change-number link and hides the prompt.
             item.isNumberInactive?.let {
                 if (it) {
                     binding.tvChangeNumber.hide()
                     binding.llTextReactivate.show()
+                } else {
+                    binding.tvChangeNumber.show()
+                    binding.llTextReactivate.hide()
                 }
             } ?: run {
                 binding.tvChangeNumber.show()
