@@ -280,6 +280,16 @@ class UserSocialNumbersAdapter @Inject constructor(
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var countdown: CustomTimer? = null
+
+        private fun stopCountdown() {
+            countdown?.let { previous ->
+                previous.onTick = {}
+                previous.onFinish = {}
+                previous.clearTimer()
+            }
+            countdown = null
+        }
 
         private fun startTimer(
             item: PurchasedSocialNumbers,
@@ -288,6 +298,7 @@ class UserSocialNumbersAdapter @Inject constructor(
         ) {
             // The timer counts down the remaining milliseconds and ticks once a second.
             val timer = CustomTimer(remainingSecond * 1000, 1000)
+            countdown = timer
             timer.start()
             // Refresh is offered only while the countdown runs and no code has arrived yet.
             if (item.code.isNullOrBlank()) {
@@ -325,6 +336,7 @@ class UserSocialNumbersAdapter @Inject constructor(
             )
 
             binding.tvNumber.text = baseConfig.formatNumber(item.number ?: "")
+            stopCountdown()
             binding.textOtp.text = item.code
 
             // While a refresh call is in flight, the refresh label and icon give way to the
@@ -349,6 +361,7 @@ class UserSocialNumbersAdapter @Inject constructor(
                 binding.tvCheckStatus.text =
                     binding.root.context.getString(R.string.label_activated)
             } else {
+                binding.squareCheckMarkLogo.setImageDrawable(null)
                 binding.tvCheckStatus.text =
                     binding.root.context.getString(R.string.label_mark_as_active)
             }
@@ -373,18 +386,20 @@ class UserSocialNumbersAdapter @Inject constructor(
             // Verification clicks go through the companion helper, which ignores items that are
             // already verified.
             binding.squareCheckMarkLogo.clickWithDebounce {
-                forwardVerifiedClick(
-                    numbers = item,
-                    binding = binding,
-                    adapter = this@UserSocialNumbersAdapter,
-                    position = position
-                )
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    forwardVerifiedClick(
+                        numbers = item,
+                        binding = binding,
+                        adapter = this@UserSocialNumbersAdapter,
+                        position = currentPosition
+                    )
+                }
             }
 
 
-            // A null code skips both branches, so these views keep whatever state they already
-            // had. An empty or blank code takes the else branch.
-            if (item.code != null) {
+            // A null, empty or blank code takes the else branch.
+            run {
                 if (!item.code.isNullOrBlank()) {
                     binding.tvCheckStatus.setTextColor(
                         ContextCompat.getColor(
@@ -448,8 +463,11 @@ class UserSocialNumbersAdapter @Inject constructor(
                 }
             }
             binding.llRefresh.clickWithDebounce {
-                // Listeners receive the position captured at this bind.
-                forwardRefreshClick(this@UserSocialNumbersAdapter, item, position)
+                // Listeners receive the holder's current adapter position.
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    forwardRefreshClick(this@UserSocialNumbersAdapter, item, currentPosition)
+                }
             }
 
 
