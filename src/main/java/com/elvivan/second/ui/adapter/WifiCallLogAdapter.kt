@@ -63,6 +63,8 @@ class WifiCallLogAdapter @Inject constructor(
      */
     inner class WifiCallLogViewHolder(val binding: ItemLayoutWifiCallBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultNameColors = binding.txtCallNumber.textColors
+
         init {
             // This runs once per holder at creation, not on every bind.
             binding.root.ensureMinTouchTargets(arrayOf<View>(binding.imgMoreOptionCallLog))
@@ -102,6 +104,7 @@ class WifiCallLogAdapter @Inject constructor(
                 )
             // Any direction other than "in-bound", including null, takes the second branch.
             // Statuses not listed in either branch leave the icon and direction text unchanged.
+            binding.txtCallNumber.setTextColor(defaultNameColors)
             if (item.direction == "in-bound") {
                 when (item.status) {
                     "Not-Answered" -> {
@@ -137,7 +140,7 @@ class WifiCallLogAdapter @Inject constructor(
                     }
 
                     "Completed" -> {
-                        binding.ivCallType.setImageResource(R.drawable.ic_missed_call)
+                        binding.ivCallType.setImageResource(R.drawable.ic_incoming_call)
                         binding.txtCallDirection.text = binding.root.context.getString(R.string.incoming)
                     }
 
@@ -219,9 +222,9 @@ class WifiCallLogAdapter @Inject constructor(
             // The checks run in order: verification first, then a profile first name, and only
             // then is the call placed.
             binding.root.clickWithDebounce {
-                if (baseConfig.socialLoginId.isEmpty())
+                if (baseConfig.socialLoginId.isEmpty()) {
                     mViewModel?.openSocialLoginActivity()
-                if (!baseConfig.isUserVerified) {
+                } else if (!baseConfig.isUserVerified) {
                     mViewModel?.openVerifyNumberScreen()
                 } else if (baseConfig.firstName.isEmpty()) {
                     mViewModel?.openWifiProfileScreen()
