@@ -262,7 +262,8 @@ fun UnlimitedSuccessScreen(
                             .height(56.dp),
                         shape = RoundedCornerShape(32.dp),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = Color(0xFF1C1A17)
+                            backgroundColor = Color(0xFF1C1A17),
+                            contentColor = Color.White
                         ),
                         elevation = ButtonDefaults.elevation(
                             defaultElevation = 0.dp
