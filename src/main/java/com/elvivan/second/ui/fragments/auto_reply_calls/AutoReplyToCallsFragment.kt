@@ -88,6 +88,9 @@ class AutoReplyToCallsFragment : Hilt_AutoReplyToCallsFragment() {
 
     private val dialog: Dialog by dialogDelegate
 
+    // Set once the setting has been changed on this screen, after which the repository alone decides the state
+    private var autoReplySettingChanged = false
+
     private fun initializeDialog() {
         loader.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         loader.window?.setGravity(Gravity.CENTER)
@@ -228,9 +231,9 @@ class AutoReplyToCallsFragment : Hilt_AutoReplyToCallsFragment() {
         observerStateFlow(multipleNumberRepository.userPurchasedNumbers) { userNumbersList ->
             val currentNumber = userNumbersList?.firstOrNull { it.number == args.autoReplyCallsArgs?.data?.number }
             if (currentNumber != null) {
-                // The argument status can show the enabled state even when the repository entry
-                // says it is disabled.
-                if (currentNumber.isCallAutoReplayEnabled || args.autoReplyCallsArgs?.status == true) {
+                // Until the setting is changed here, the argument status can show the enabled
+                // state even when the repository entry says it is disabled.
+                if (currentNumber.isCallAutoReplayEnabled || (!autoReplySettingChanged && args.autoReplyCallsArgs?.status == true)) {
                     mViewBinding.ivRadio.setImageResource(R.drawable.radio_on)
                     mViewBinding.rvSchedule.show()
                     activityBinding.homeAppBar.ivAddAutoReply.show()
@@ -261,6 +264,8 @@ class AutoReplyToCallsFragment : Hilt_AutoReplyToCallsFragment() {
                 settingData?.let { toggleUIState ->
 
                     if (dialog.isShowing) dialog.dismiss()
+
+                    autoReplySettingChanged = true
 
                     if (toggleUIState.request.isEnabled == "1") {
                         mViewBinding.ivRadio.setImageResource(R.drawable.radio_on)
