@@ -69,6 +69,9 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
      * even when the confirm dialog was never opened.
      */
     private val dialog by dialogDelegate
+
+    // Set once the setting has been changed on this screen, after which the repository alone decides the state
+    private var autoReplySettingChanged = false
     /**
      * The host must be HomeActivity, or the cast throws. The toolbar icons used below live in the
      * activity's layout, not this fragment's.
@@ -558,10 +561,10 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
                 it.number == master.args.autoReplyTextArgs?.data?.number
             }
             if (multipleNumbersModel != null){
-                // Shown as on if either the repository says enabled or the navigation args carry
-                // status true. Only when both say off are the schedule row, list and add icon
-                // hidden.
-                if (!multipleNumbersModel.isSmsAutoReplayEnabled && master.args.autoReplyTextArgs?.status != true) {
+                // Until the setting is changed here, shown as on if either the repository says
+                // enabled or the navigation args carry status true. Otherwise the schedule row,
+                // list and add icon are hidden.
+                if (!multipleNumbersModel.isSmsAutoReplayEnabled && (master.autoReplySettingChanged || master.args.autoReplyTextArgs?.status != true)) {
                     master.mViewBinding.apply {
                         ivRadio.setImageResource(R.drawable.radio_off)
                         llSchedule.hide()
@@ -604,6 +607,7 @@ class AutoReplySMSFragment : Hilt_AutoReplySMSFragment() {
             }
             // The UI follows the isEnabled value that was sent, not fields of the response.
             val status = uiState.request.isEnabled == "1"
+            master.autoReplySettingChanged = true
             if (status) {
                 master.mViewBinding.ivRadio.setImageResource(R.drawable.radio_on)
                 master.mViewBinding.llSchedule.show()
