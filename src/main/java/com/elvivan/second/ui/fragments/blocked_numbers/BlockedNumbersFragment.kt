@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -52,7 +53,7 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
      */
     private val mViewBinding get() = _mViewBinding!!
     private val mViewModel: BlockedNumbersViewModel by viewModels()
-    private val sharedViewModel: SharedViewModel by viewModels()
+    private val sharedViewModel: SharedViewModel by activityViewModels()
 
     @Inject
     lateinit var phoneNumberUtil: PhoneNumberUtil
@@ -69,6 +70,7 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
     private val dialogBuilder: AlertDialog.Builder by lazy { createDialogBuilder() }
     private val alertDialog: AlertDialog by lazy { createAlertDialog() }
     private val dialogBinding: DlBlockNumberPopupBinding by lazy { inflateDialogBinding() }
+    private var numberFormattingWatcher: PhoneNumberFormattingTextWatcher? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +142,7 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
             override fun onUnblockItemClicked(item: String, position: Int) {
                 mViewModel.blockStatusAPI(
                     ChangeBlockStatusRequest(
-                        phoneNumber = args.blockedNumbersArgs?.number.toString(),
+                        phoneNumber = args.blockedNumbersArgs?.number ?: "",
                         toPhoneNumber = item,
                         status = "0"
                     ),
@@ -179,7 +181,7 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
         dialogBinding.btnBlockNumber.clickWithDebounce {
             mViewModel.blockStatusAPI(
                 ChangeBlockStatusRequest(
-                    phoneNumber = args.blockedNumbersArgs?.number.toString(),
+                    phoneNumber = args.blockedNumbersArgs?.number ?: "",
                     toPhoneNumber = (dialogBinding.ccp.selectedCountryCodeWithPlus + dialogBinding.edtEnterBlockNumber.text.toString()
                         .trim()).trim(),
                     status = "1"
@@ -297,16 +299,17 @@ class BlockedNumbersFragment : Hilt_BlockedNumbersFragment() {
                     baseConfig.shSelectedRegionCode = ccp.selectedCountryNameCode
                 }
 
-                edtEnterBlockNumber.addTextChangedListener(
-                    PhoneNumberFormattingTextWatcher(
-                        phoneNumberUtil,
-                        edtEnterBlockNumber,
-                        baseConfig
-                    )
+                numberFormattingWatcher?.let { edtEnterBlockNumber.removeTextChangedListener(it) }
+                val watcher = PhoneNumberFormattingTextWatcher(
+                    phoneNumberUtil,
+                    edtEnterBlockNumber,
+                    baseConfig
                 )
+                numberFormattingWatcher = watcher
+                edtEnterBlockNumber.addTextChangedListener(watcher)
                 if (edtEnterBlockNumber.text.toString().trim().isNotEmpty()) {
                     val number = edtEnterBlockNumber.text.toString().trim()
-                    val countryCode = ccp.selectedCountryCode
+                    val countryCode = ccp.selectedCountryNameCode
 
                     val formattedNumber = formatPhoneNumber(number, countryCode)
                     // The stored dial code is removed from the formatted number. For example, "+1
