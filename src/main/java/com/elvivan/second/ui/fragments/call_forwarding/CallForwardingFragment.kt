@@ -102,7 +102,7 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
                 // Removes the calling code digits and the plus, e.g. "+44 20 7946" with code "44"
                 // becomes " 20 7946"; with an empty code the first replace leaves the string as it
                 // is.
-                val cleanedNumber = originalNumber.replace(
+                val cleanedNumber = originalNumber.replaceFirst(
                     internationalFormatNumber, ""
                 ).replace("+", "")
 
