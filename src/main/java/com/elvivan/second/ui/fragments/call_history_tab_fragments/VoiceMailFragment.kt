@@ -339,11 +339,12 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
 
     /**
      * The action's contents are ignored, and any action triggers a reload. With no selected
-     * number, toString() on null yields the text "null", and the request carries that text.
+     * number, no request is sent.
      */
     private fun onNotificationActionReceived(action: NotificationAction) {
+        val number = multipleNumberRepository.currentSelectedNumber.value?.number ?: return
         val request = VoiceMailListRequest(
-            multipleNumberRepository.currentSelectedNumber.value?.number.toString()
+            number.toString()
         )
         // isShowShimmer = false, so a notification-driven reload runs without the loader.
         mViewModel.getVoiceMailList(request, isShowShimmer = false)
@@ -449,8 +450,12 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
 
 
     private fun refreshVoiceMailList() {
+        val number = multipleNumberRepository.currentSelectedNumber.value?.number ?: run {
+            mViewBinding.swipeRefreshLayout.isRefreshing = false
+            return
+        }
         val request = VoiceMailListRequest(
-            multipleNumberRepository.currentSelectedNumber.value?.number.toString()
+            number.toString()
         )
         // The positional true is the view model's second parameter, the counterpart of isShowShimmer
         // = false in the notification path.
@@ -621,6 +626,12 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
         // attachToParent is false because the fragment manager attaches the returned view itself.
         _mViewBinding = FragmentVoiceMailBinding.inflate(inflater, container, false)
         return mViewBinding.root
+    }
+
+    override fun onDestroyView() {
+        mViewBinding.rcvVoiceMailList.adapter = null
+        _mViewBinding = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
