@@ -77,7 +77,7 @@ class VoiceMailListFragment : Hilt_VoiceMailListFragment() {
         observerSharedFlow(mViewModel.voiceMailListException) { onException(it) }
         observerSharedFlow(mViewModel.swipeToRefreshLoading) {
             mViewBinding.swipeRefreshLayout.isRefreshing = it
-            onLoading(it)
+            if (!it) onLoading(it)
         }
         observerSharedFlow(mViewModel.deleteSingleVoiceMailException) { onException(it) }
         observerSharedFlow(mViewModel.deleteSingleVoiceMailError) { onError(it) }
