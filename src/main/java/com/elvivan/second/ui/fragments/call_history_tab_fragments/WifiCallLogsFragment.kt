@@ -257,6 +257,12 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
         return mViewBinding.root
     }
 
+    override fun onDestroyView() {
+        mViewBinding.rcvWifiCallLogs.adapter = null
+        super.onDestroyView()
+        _mViewBinding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
