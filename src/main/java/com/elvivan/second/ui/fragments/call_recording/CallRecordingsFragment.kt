@@ -123,6 +123,10 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
      */
     private var isCallRecording = false
 
+    private var isChecked: Boolean? = null
+
+    private var searchTextWatcher: TextWatcher? = null
+
 
     /**
      * When opened from a notification, back starts HomeActivity and finishes every activity in the
@@ -207,11 +211,12 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
     lateinit var downloader: Downloader
     /**
      * Registered as a field because registerForActivityResult has to be called before the fragment
-     * is created. On RESULT_OK only the radio image in the record-call dialog is switched on.
+     * is created. On RESULT_OK the radio in the record-call dialog is switched on.
      */
     private val callForwardingResultIntent =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
+                isChecked = true
                 callRecordingBinding.ivRadio.setImageResource(R.drawable.radio_on)
             }
         }
@@ -268,6 +273,8 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
         super.onDestroyView()
         callRecordingsAdapter.cleanup()
         onBackPressedCallback.remove()
+        searchTextWatcher?.let { activityBinding.homeAppBar.edtTranscriptionSearchView.removeTextChangedListener(it) }
+        searchTextWatcher = null
     }
 
     /**
@@ -708,7 +715,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                 }
             }
 
-            activityBinding.homeAppBar.edtTranscriptionSearchView.addTextChangedListener(object :
+            searchTextWatcher = object :
                 TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -764,7 +771,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                     }
                 }
 
-            })
+            }.also { activityBinding.homeAppBar.edtTranscriptionSearchView.addTextChangedListener(it) }
         }
     }
 
@@ -845,6 +852,7 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
                     // still match the adapter when the click arrives.
                     mViewModel.deleteSingleCallRecording(item, position)
                     callRecordingsAdapter.removeItemAtPos(position)
+                    callRecordingList.remove(item)
                     callRecordingsAdapter.stopMediaPlayInBackground()
                     true
                 }
@@ -1013,9 +1021,9 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
         dialog.setContentView(callRecordingBinding.root)
         dialog.setCancelable(false)
         callRecordingBinding.root.elevation = 1.0f
-        // isChecked is a local copy of the transcription flag. The radio toggles it, and Accept
+        // isChecked holds a copy of the transcription flag. The radio toggles it, and Accept
         // reads it. callTranscriptionStatus must be non-null.
-        var isChecked = args.callRecordingArgs?.callTranscriptionStatus
+        isChecked = args.callRecordingArgs?.callTranscriptionStatus
 
         if (args.callRecordingArgs?.callTranscriptionStatus!!) {
             callRecordingBinding.ivRadio.setImageResource(R.drawable.radio_on)
