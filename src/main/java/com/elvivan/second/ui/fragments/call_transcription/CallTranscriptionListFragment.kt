@@ -93,6 +93,8 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
     private var transcriptionList: ArrayList<CallTranscriptionList> = ArrayList()
     private var filterList: ArrayList<CallTranscriptionList> = ArrayList()
 
+    private var searchTextWatcher: TextWatcher? = null
+
     /**
      * One binding is shared by every rename popup. Its fields are reset on close and on a rename
      * or delete result.
@@ -156,6 +158,14 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
         initializeDialog()
     }
 
+    override fun onDestroyView() {
+        searchTextWatcher?.let {
+            activityBinding.homeAppBar.edtTranscriptionSearchView.removeTextChangedListener(it)
+        }
+        searchTextWatcher = null
+        super.onDestroyView()
+    }
+
     // onBackHandler
     private val onBackPressedCallback =
         object : OnBackPressedCallback(true) {
@@ -197,8 +207,9 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
             }
         }
 
-        // transcriptionList is the source for search, cancel and delete-all. It is refilled only
-        // from a non-empty response, and addData loads the same rows into the adapter.
+        // transcriptionList is the source for search, cancel and delete-all. It is refilled from a
+        // non-empty response, where addData loads the same rows into the adapter, and emptied by
+        // an empty one.
         observerStateFlow(mViewModel.callTranscriptionListResponseState) { state ->
             if (state != null) {
                 if (state.response.data.isNotEmpty()) {
@@ -210,6 +221,7 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
                     activityBinding.homeAppBar.ivSearchCallTranscription.show()
                     activityBinding.homeAppBar.ivDeleteCallTranscription.show()
                 } else {
+                    transcriptionList.clear()
                     mViewBinding.rvTranscription.hide()
                     mViewBinding.tvNoDataFound.show()
                     activityBinding.homeAppBar.ivSearchCallTranscription.hide()
@@ -433,7 +445,7 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
                                 mViewBinding.tvNoDataFound.hide()
                             }
                         }
-                    },
+                    }.also { searchTextWatcher = it },
                 )
             }
         }
@@ -547,9 +559,9 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
         params.gravity = Gravity.CENTER_VERTICAL
         alertDialog.window!!.attributes = params
         dialogBinding.root.elevation = 1f
-        // The !! throws when the title is null. An empty title falls back to the contact name,
+        // A null or empty title falls back to the contact name,
         // unless that name is empty or digits only, and then to the formatted number.
-        if (item.callTranscriptionTitle!!.isNotEmpty()) {
+        if (!item.callTranscriptionTitle.isNullOrEmpty()) {
             dialogBinding.edtEnterName.setText(item.callTranscriptionTitle)
         } else {
             val nameFromContacts = requireContext().getNameFromContacts(item.phoneNumber.toString())
