@@ -84,9 +84,13 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            findNavController().popBackStack()
+            if (!isRequestRunning) {
+                findNavController().popBackStack()
+            }
         }
     }
+
+    private var isRequestRunning = false
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -424,7 +428,7 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
         if (state) {
             // While a request runs, back navigation and the confirm button are both disabled. This
             // stops the user leaving mid-request or sending a duplicate.
-            onBackPressedCallback.isEnabled = false
+            isRequestRunning = true
             mViewBinding.apply {
                 txtBtnName.invisible()
                 progressAPICall.show()
@@ -433,7 +437,7 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
                 btnConfirmChangeNumber.isClickable = false
             }
         } else {
-            onBackPressedCallback.isEnabled = true
+            isRequestRunning = false
             mViewBinding.apply {
                 txtBtnName.show()
                 progressAPICall.invisible()
