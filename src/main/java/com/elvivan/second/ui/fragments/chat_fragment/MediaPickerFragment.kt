@@ -153,11 +153,11 @@ class MediaPickerFragment : Hilt_MediaPickerFragment() {
                 "picked_image_${System.currentTimeMillis()}.$ext"
             )
 
-            outFile.outputStream().use { output ->
-                inputStream.copyTo(output)
+            inputStream.use { input ->
+                outFile.outputStream().use { output ->
+                    input.copyTo(output)
+                }
             }
-
-            inputStream.close()
             return outFile
 
         } catch (e: Exception) {
