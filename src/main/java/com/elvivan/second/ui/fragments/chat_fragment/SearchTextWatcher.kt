@@ -10,11 +10,11 @@ class SearchTextWatcher(val fragment: ChatNewFragment) : TextWatcher {
 
     companion object {
         /**
-         * Scrolls only when pos is at least 0 and below size - 1. With 10 messages, pos 0 to 8
-         * scrolls and 9 does not.
+         * Scrolls only when pos is at least 0 and below size. With 10 messages, pos 0 to 9
+         * scrolls.
          */
         fun scrollToPosition(fragment: ChatNewFragment, pos: Int) {
-            if (fragment.messageList.size > 0 && pos >= 0 && pos < fragment.messageList.size - 1) {
+            if (fragment.messageList.size > 0 && pos >= 0 && pos < fragment.messageList.size) {
                 fragment.binding.rvChatList.smoothScrollToPosition(pos)
             }
         }
