@@ -169,5 +169,5 @@ class ChatProfileFragment : Hilt_ChatProfileFragment() {
                     ChatMessageDb_.fromPhoneNumber.equal(profileArgs.toPhoneNumber)
                         or ChatMessageDb_.toPhoneNumber.equal(profileArgs.toPhoneNumber)
                 )
-        ).build().count()
+        ).build().use { it.count() }
 }
