@@ -129,7 +129,7 @@ class MediaFragment : Hilt_MediaFragment() {
                             .equal(fromPhoneNumber) or (ChatMessageDb_.toPhoneNumber.equal(fromPhoneNumber)))
                     )
                         .build()
-                        .find()
+                        .use { it.find() }
                 if (list.isEmpty()) {
                     mViewBinding.rvParentRecyclerView.hide()
                     mViewBinding.tvDataFound.show()
@@ -175,14 +175,14 @@ class MediaFragment : Hilt_MediaFragment() {
                             .equal(fromPhoneNumber) or (ChatMessageDb_.toPhoneNumber.equal(fromPhoneNumber)))
                     )
                         .build()
-                        .find()
-                // keyed by the property itself, so all audio items end up in one group
+                        .use { it.find() }
+                // keyed by each item's date, so audio items are split into per-date groups
                 val grouped = list.groupBy {
-                    ChatMessageDb_.createdDate
+                    it.date
                 }
 
                 // Checking the map is the same as checking the list here, since any non-empty list
-                // gives exactly one group.
+                // gives at least one group.
                 if (grouped.isEmpty()) {
                     mViewBinding.rvParentRecyclerView.hide()
                     mViewBinding.tvDataFound.show()
@@ -238,7 +238,7 @@ class MediaFragment : Hilt_MediaFragment() {
                     )
             )
                 .build()
-                .find()
+                .use { it.find() }
 
         if (list.isEmpty()) {
             mViewBinding.rvParentRecyclerView.hide()
