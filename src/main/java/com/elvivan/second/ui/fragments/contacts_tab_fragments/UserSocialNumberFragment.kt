@@ -87,6 +87,7 @@ class UserSocialNumberFragment : Hilt_UserSocialNumberFragment() {
         // The same callback instance is re-added on each onViewCreated, so it is removed here to
         // keep only one registration.
         onBackPressedCallback.remove()
+        _mViewBinding = null
     }
 
     override fun onResume() {
