@@ -82,9 +82,9 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
             observerStateFlow(selectedCountry) { onCountrySelected(it) }
             // A null countryAndRatesArgs counts as call mode, so the call price list is observed.
             if (this@CountryAndRatesFragment.args.countryAndRatesArgs?.isForSMS == true) {
-                observerStateFlow(smsPricesList) { submitSmsList(it) }
+                observerStateFlow(smsPricesList) { submitSmsList(it); updateListSelectionForSMS(selectedCountry.value) }
             } else {
-                observerStateFlow(callPricesList) { submitCallList(it) }
+                observerStateFlow(callPricesList) { submitCallList(it); updateListSelectionForCalls(selectedCountry.value) }
             }
         }
     }
@@ -193,9 +193,10 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
         // -1 when no entry matches the selected region
         var position = -1
         // There is no break, so when several entries share the region code the last one wins. The
-        // index refers to lineApp.callPricesList, not to a filtered list.
-        for (i in lineApp.callPricesList.indices) {
-            if (lineApp.callPricesList[i].code == it.regionCode
+        // index refers to the call list currently shown, which may be filtered.
+        val shownCallList = shViewModel.callPricesList.value
+        for (i in shownCallList.indices) {
+            if (shownCallList[i].code == it.regionCode
             ) {
                 position = i
             }
@@ -208,10 +209,11 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
     private fun updateListSelectionForSMS(it: SelectedCountryState) {
         // -1 when no entry matches the selected region
         var position = -1
-        // Same rule as the call list: the last match wins, and the index refers to
-        // lineApp.smsPricesList.
-        for (i in lineApp.smsPricesList.indices) {
-            if (lineApp.smsPricesList[i].code == it.regionCode
+        // Same rule as the call list: the last match wins, and the index refers to the SMS list
+        // currently shown.
+        val shownSmsList = shViewModel.smsPricesList.value
+        for (i in shownSmsList.indices) {
+            if (shownSmsList[i].code == it.regionCode
             ) {
                 position = i
             }
