@@ -82,7 +82,7 @@ class AudioFavoriteFragment : Hilt_AudioFavoriteFragment() {
                     )
                     ) and (ChatMessageDb_.fromPhoneNumber.equal(baseConfig.toNumber) or
                     ChatMessageDb_.fromPhoneNumber.equal(toPhone))
-        ).build().find()
+        ).build().use { it.find() }
 
         // On an empty result the adapter is never attached; only the placeholder text is shown.
         if (imageQuery.isNotEmpty()) {
@@ -101,5 +101,10 @@ class AudioFavoriteFragment : Hilt_AudioFavoriteFragment() {
             mViewBinding.rvAudioList.hide()
             mViewBinding.tvNoMessageFound.show()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _mViewBinding = null
     }
 }
