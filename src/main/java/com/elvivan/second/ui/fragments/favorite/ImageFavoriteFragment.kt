@@ -65,7 +65,13 @@ class ImageFavoriteFragment : Hilt_ImageFavoriteFragment() {
                                 ChatMessageDb_.fromPhoneNumber.equal(
                                    phoneNumber
                                 )
-                            ))).build().find()
+                            ))).build().let { query ->
+                                try {
+                                    query.find()
+                                } finally {
+                                    query.close()
+                                }
+                            }
 
         // The layout manager and adapter are attached only when there is something to show; an
         // empty result leaves the list hidden without them.
@@ -95,5 +101,10 @@ class ImageFavoriteFragment : Hilt_ImageFavoriteFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _mViewBinding = null
     }
 }
