@@ -69,7 +69,7 @@ class TextFavoriteFragment : Hilt_TextFavoriteFragment() {
                     ((ChatMessageDb_.fromPhoneNumber.equal(baseConfig.toNumber.toString())) or
                             (ChatMessageDb_.fromPhoneNumber.equal(otherPersonName)))
                     ))
-            .build().find()
+            .build().use { it.find() }
         // The list and adapter are set up only when favorites exist; otherwise the list is hidden
         // and the empty-state text shown.
         if (list.isNotEmpty()) {
@@ -97,5 +97,10 @@ class TextFavoriteFragment : Hilt_TextFavoriteFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs here rather than in onCreateView because it needs the binding set there.
         initViews()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _mViewBinding = null
     }
 }
