@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.elvivan.second.R
@@ -162,11 +163,16 @@ class SalesFeedbackFragment : Hilt_SalesFeedbackFragment() {
     }
 
     private fun reportError(message: SalesFeedbackUIState.Error) {
-        message.message
+        showSaveFailure(message.message?.toString())
     }
 
     private fun reportException(throwable: SalesFeedbackUIState.Exception) {
-        throwable.e?.message
+        showSaveFailure(throwable.e?.message)
+    }
+
+    private fun showSaveFailure(text: String?) {
+        val ctx = context ?: return
+        Toast.makeText(ctx, text ?: ctx.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
     }
 
     private fun onCloseClick(it: View) {
