@@ -262,6 +262,7 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
         }
         if (!baseConfig.isUserVerified) {
             startActivity(Intent(requireActivity(), IntroActivity::class.java).apply { setLoginIntroState() })
+            return
         }
         // The number is normalised to a leading "+". For example, "15551234567" becomes
         // "+15551234567", while "+447700900123" stays as it is. Every later step, including the
@@ -272,7 +273,7 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
             else "+${data.number}"
         val dialedCountryCode = baseConfig.getCountryCode(dialedNumber)
         val dialedRegionCode = baseConfig.getRegionCode(dialedNumber)
-        val hasCountryCode = phoneNumberUtils.phoneNumberHasCountryCode(data.number)
+        val hasCountryCode = phoneNumberUtils.phoneNumberHasCountryCode(dialedNumber)
         // Numbers without a country code are handed to the dial pad instead of being called directly
         if (!hasCountryCode.second) {
             startDialer(data.number)
@@ -367,8 +368,11 @@ class HiddenChatFragment : Hilt_HiddenChatFragment() {
     private fun handleMessageList(data: ArrayList<RetrieveAllSMSData>) {
         // An empty result still clears the adapter, so stale rows are not left behind the "no
         // conversation" view.
-        if (data.isNotEmpty()) messageListAdapter.addData(data)
-        else {
+        if (data.isNotEmpty()) {
+            messageListAdapter.addData(data)
+            mViewBinding.llNoConversation.hide()
+            mViewBinding.rvMessageList.show()
+        } else {
             messageListAdapter.addData(arrayListOf())
             mViewBinding.llNoConversation.show()
             mViewBinding.rvMessageList.hide()
