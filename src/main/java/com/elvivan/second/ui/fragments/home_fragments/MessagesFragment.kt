@@ -825,7 +825,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         // is present and true.
         if (bundle.containsKey("call_api") && bundle.getBoolean("call_api")) {
             mViewModel.getMessages(
-                multipleNumberRepository.currentSelectedNumber.value?.number.toString(),
+                multipleNumberRepository.currentSelectedNumber.value?.number ?: "",
                 false
             )
         }
@@ -2800,7 +2800,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 ?.countryCode
                 .equals("AU", ignoreCase = true)
         ) {
-            mViewModel.getMessages("${multipleNumberRepository.currentSelectedNumber.value?.number}")
+            mViewModel.getMessages(multipleNumberRepository.currentSelectedNumber.value?.number ?: "")
         }
     }
 }
