@@ -136,6 +136,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
         // The callback is removed from the dispatcher but kept as a field, because the same
         // instance is added again when the view is recreated.
         onBackPressedCallback.remove() // Remove callback only
+        _mViewBinding = null
     }
 
     /**
