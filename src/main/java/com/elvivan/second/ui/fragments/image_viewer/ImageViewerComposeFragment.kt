@@ -1,6 +1,7 @@
 package com.elvivan.second.ui.fragments.image_viewer
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -93,8 +94,8 @@ class ImageViewerComposeFragment : Hilt_ImageViewerComposeFragment() {
     private fun shareImage() {
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
-        // The URL goes in as a String. A null URL is sent as the text "null".
-        intent.putExtra(Intent.EXTRA_STREAM, args.keyImageUrl.toString())
+        // The URL goes in as a Uri. A null URL gives a null stream.
+        intent.putExtra(Intent.EXTRA_STREAM, args.keyImageUrl?.let { Uri.parse(it) })
         intent.type = "*/*"
         startActivity(Intent.createChooser(intent, "Share To:"))
     }
