@@ -76,9 +76,8 @@ class GracePeriodFragment : Hilt_GracePeriodFragment() {
     private fun getNumber(): String {
         val data = lineApp.userAutoLoginState.value
 
-        // If any link in this chain is null, toString() yields the text "null", which is then
-        // passed on as the number.
-        return data?.response?.userAutoLoginData?.inActiveNumber.toString()
+        // If any link in this chain is null, an empty string is passed on as the number.
+        return data?.response?.userAutoLoginData?.inActiveNumber?.toString() ?: ""
     }
 
     override fun onCreateView(
