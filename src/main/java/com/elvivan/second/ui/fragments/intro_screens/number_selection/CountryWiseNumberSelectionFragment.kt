@@ -258,7 +258,7 @@ class CountryWiseNumberSelectionFragment : Hilt_CountryWiseNumberSelectionFragme
                 override fun onNumberClicked(item: FonoAvailableNumberData) {
                     // Change-number flow: open the change screen with the picked number plus the
                     // currently owned one.
-                    changeNumberExtras?.let {
+                    changeNumberExtras?.takeIf { it.isFromChangeNumber }?.let {
                         val directions =
                             SingleIntroFragmentDirections.actionGlobalChangeNumberFragment(
                                 ChangeNumberArgs(
@@ -273,9 +273,10 @@ class CountryWiseNumberSelectionFragment : Hilt_CountryWiseNumberSelectionFragme
                                 )
                             )
                         findNavController().navigate(directions)
+                        return
                     }
 
-                    args.countryWiseArgs?.let {
+                    (args.countryWiseArgs ?: mViewModel.countryWiseArgs.value)?.let {
                         // The held number is saved only for the single-number flow; the
                         // multiple-number flow passes it on through the arguments alone.
                         if (!it.isFromMultipleNumber) {
