@@ -23,6 +23,7 @@ import com.elvivan.second.utils.extentions.observerStateFlow
 import com.elvivan.second.viewmodels.AreaCodeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,8 @@ class SelectAreaCodeFragment : Hilt_SelectAreaCodeFragment() {
     lateinit var areaCodeAdapter: AreaCodeAdapter
 
     private val args by navArgs<SelectAreaCodeFragmentArgs>()
+
+    private var selectionJob: Job? = null
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -82,7 +85,8 @@ class SelectAreaCodeFragment : Hilt_SelectAreaCodeFragment() {
                 item: CustomCountryCodesData,
                 position: Int
             ) {
-                lifecycleScope.launch {
+                if (selectionJob?.isActive == true) return
+                selectionJob = lifecycleScope.launch {
                     // The result is sent and the screen popped 200 ms after the tap. This
                     // coroutine runs in the fragment's lifecycleScope, not the view's, so it is
                     // not tied to the view's lifecycle.
