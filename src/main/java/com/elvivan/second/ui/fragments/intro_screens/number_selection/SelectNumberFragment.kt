@@ -100,6 +100,8 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
 
     private var suppressGoldDialogReplay = false
 
+    private var hasCreatedView = false
+
     private fun goldPlanGraceDialog() {
         // Prevent duplicate dialog stacking
         if (goldPlanDialog != null && goldPlanDialog?.isShowing == true) return
@@ -240,13 +242,15 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
         initObservers()
         // Passes whether this is the first creation, so one-time navigations are not replayed
         // after recreation.
-        initializeFragmentResultListener(savedInstanceState == null)
-        // Replay control for the gold dialog. After recreation, if the dialog was not showing when
-        // state was saved, the next showGoldDialog emission is skipped once. If it was showing,
+        val isFirstCreation = savedInstanceState == null && !hasCreatedView
+        hasCreatedView = true
+        initializeFragmentResultListener(isFirstCreation)
+        // Replay control for the gold dialog. After recreation, or a return from the back stack, if
+        // the dialog was not showing, the next showGoldDialog emission is skipped once. If it was showing,
         // the emission is let through so the dialog comes back.
         suppressGoldDialogReplay =
-            savedInstanceState != null && !savedInstanceState.getBoolean(KEY_GOLD_DIALOG_SHOWING)
-        if (savedInstanceState == null) {
+            !isFirstCreation && savedInstanceState?.getBoolean(KEY_GOLD_DIALOG_SHOWING) != true
+        if (isFirstCreation) {
             // Asks for the gold dialog check only on first creation. After recreation, visibility
             // depends on the flow's emission and the saved flag.
             mViewModel.checkGoldPlanDialog()
@@ -454,11 +458,13 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
                         // a threshold of 3, clicks at counts 0, 1 and 2 increment and navigate,
                         // and the fourth click (count 3) resets to 0 and goes through the ad
                         // branch.
-                        if (baseConfig.numberSelectCount >= lineApp.adsStrategyData?.numberSelectionCount?.toInt()!! && !baseConfig.isAppSubscribed) {
+                        val selectionThreshold = lineApp.adsStrategyData?.numberSelectionCount?.toInt()
+                        if (selectionThreshold != null && baseConfig.numberSelectCount >= selectionThreshold && !baseConfig.isAppSubscribed) {
                             // With isPlayStoreSubscription set, the counter is reset and the
-                            // handler returns without showing an ad.
+                            // handler navigates without showing an ad.
                             if(baseConfig.isPlayStoreSubscription){
                                 baseConfig.numberSelectCount = 0
+                                navigateNextScreen(item)
                                 return
                             }
                             baseConfig.numberSelectCount = 0
