@@ -132,7 +132,10 @@ class MainUseCaseAdapter @Inject constructor() :
             }
 
             binding.root.clickWithDebounce {
-                handleItemClick(adapter = this@MainUseCaseAdapter, position, item)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    handleItemClick(adapter = this@MainUseCaseAdapter, currentPosition, item)
+                }
             }
         }
     }
