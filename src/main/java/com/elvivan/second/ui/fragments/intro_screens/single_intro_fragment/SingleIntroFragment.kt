@@ -322,10 +322,12 @@ class SingleIntroFragment : Hilt_SingleIntroFragment() {
                     clCustomBgNew.hide()
                     txtCustomText.text = ""
                 } else {
+                    icAskAiIcon.hide()
                     clCustomBgNew.show()
                     txtCustomText.text = data3.showNewLogoText
                 }
             } else {
+                icAskAiIcon.hide()
                 clCustomBgNew.hide()
             }
         }
