@@ -618,6 +618,21 @@ class SocialLoginBottomSheet : Hilt_SocialLoginBottomSheet() {
                         )
                     },
                     onError = { e ->
+                        _mViewBinding?.let { binding ->
+                            try {
+                                Snackbar.make(
+                                    binding.root,
+                                    e.message ?: getString(R.string.something_went_wrong),
+                                    Snackbar.LENGTH_LONG
+                                ).show()
+                            } catch (ex: Exception) {
+                                ToastUtils.showToast(
+                                    binding.root,
+                                    e.message ?: getString(R.string.something_went_wrong),
+                                    Toast.LENGTH_SHORT
+                                )
+                            }
+                        }
                     })
             } catch (e: Exception) {
                 e.printStackTrace()
