@@ -473,6 +473,8 @@ class SocialLoginFragment : Hilt_SocialLoginFragment() {
         // is stored.
         val phoneNumber: String = baseConfig.purchasedPhoneNumber.ifBlank { baseConfig.holdPhoneNumber }
         if (phoneNumber.isNotEmpty()) {
+            mViewBinding.tvSelectedNumber.show()
+            mViewBinding.ivCountryFlag.show()
             mViewBinding.tvSelectedNumber.text = baseConfig.formatNumber(phoneNumber)
 
             // A flag resource from baseConfig is preferred. Otherwise the region parsed by
