@@ -356,7 +356,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
             override fun onVerificationFailed(e: FirebaseException) {
                 // Invoked when the verification request fails.
                 val root = try {
-                    if (mViewBinding.lottieView.visibility != View.VISIBLE) return
+                    if (mViewBinding.lottieView.visibility == View.VISIBLE)
                     mViewBinding.lottieView.hide()
                     mViewBinding.root
                 } catch (npe: NullPointerException) {
@@ -586,6 +586,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                     }
                 } else {
                     // Task failed with an exception
+                    isAutoVerified = false
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         val errorMessage = when ((task.exception as FirebaseAuthInvalidCredentialsException).errorCode) {
                             "ERROR_INVALID_VERIFICATION_CODE" -> getString(R.string.invalid_otp_please_try_again)
@@ -598,6 +599,10 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                         )
                         if (mViewBinding.lottieView.visibility == View.VISIBLE)
                             mViewBinding.lottieView.hide()
+                    } else {
+                        if (mViewBinding.lottieView.visibility == View.VISIBLE)
+                            mViewBinding.lottieView.hide()
+                        showSnackbar(mViewBinding.root, getString(R.string.something_went_wrong))
                     }
                 }
             }
