@@ -119,7 +119,7 @@ class CreateNewMessageFragment : Hilt_CreateNewMessageFragment() {
             // Strips the dial code and "+" so the field holds the national part; the code itself
             // is shown by the country picker.
             val plainNumber =
-                phoneNum.replace(countryCode, "")
+                phoneNum.trim().removePrefix("+").removePrefix(countryCode)
                     .replace("+", "")
             val cleanedNumber =
                 if (plainNumber.contains("-")) plainNumber.replace("-", "") else plainNumber
@@ -503,6 +503,7 @@ class CreateNewMessageFragment : Hilt_CreateNewMessageFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         onBackPressedCallback.remove()
+        mViewBinding.rcvContactList.adapter = null
         _mViewBinding = null
     }
 
