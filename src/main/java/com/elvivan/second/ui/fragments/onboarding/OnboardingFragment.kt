@@ -88,6 +88,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
             activity?.window?.setSoftInputMode(mode)
         }
         previousSoftInputMode = null
+        _mViewBinding = null
         super.onDestroyView()
     }
 
