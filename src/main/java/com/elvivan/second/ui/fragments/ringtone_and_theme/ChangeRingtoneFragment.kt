@@ -42,6 +42,8 @@ class ChangeRingtoneFragment : Hilt_ChangeRingtoneFragment() {
 
     private var mediaPlayer: MediaPlayer? = null
 
+    private val previewHandler = Handler(Looper.getMainLooper())
+
     @Inject
     lateinit var changeRingtoneAdapter: ChangeRingtoneAdapter
 
@@ -136,15 +138,20 @@ class ChangeRingtoneFragment : Hilt_ChangeRingtoneFragment() {
      */
     private fun playRingtoneFor5Seconds(ringtoneData: RingtoneData) {
 
+        previewHandler.removeCallbacksAndMessages(null)
         if (mediaPlayer == null) {
             // MediaPlayer.create returns null if the resource cannot be prepared, so the safe
             // calls after it then do nothing.
             mediaPlayer = MediaPlayer.create(requireContext(), ringtoneData.ringtone)
             mediaPlayer?.start()
-            Handler(Looper.getMainLooper()).postDelayed(
+            mediaPlayer?.setOnCompletionListener {
+                it.release()
+                mediaPlayer = null
+            }
+            previewHandler.postDelayed(
                 {
                     mediaPlayer?.stop()
-                    mediaPlayer?.reset()
+                    mediaPlayer?.release()
                     mediaPlayer = null
                 },
                 5000
@@ -152,15 +159,19 @@ class ChangeRingtoneFragment : Hilt_ChangeRingtoneFragment() {
         } else {
             // The current preview is stopped before the newly tapped ringtone starts.
             mediaPlayer?.stop()
-            mediaPlayer?.reset()
+            mediaPlayer?.release()
             mediaPlayer = null
             mediaPlayer = MediaPlayer.create(requireContext(), ringtoneData.ringtone)
             mediaPlayer?.start()
+            mediaPlayer?.setOnCompletionListener {
+                it.release()
+                mediaPlayer = null
+            }
 
-            Handler(Looper.getMainLooper()).postDelayed(
+            previewHandler.postDelayed(
                 {
                     mediaPlayer?.stop()
-                    mediaPlayer?.reset()
+                    mediaPlayer?.release()
                     mediaPlayer = null
                 },
                 5000
