@@ -68,7 +68,7 @@ class AllFavoriteMessageFragment : Hilt_AllFavoriteMessageFragment() {
                 )
             )
             .build()
-            .find()
+            .use { it.find() }
 
         // The empty branch never sets a layout manager or adapter. It only hides the list and
         // shows the placeholder.
@@ -114,5 +114,10 @@ class AllFavoriteMessageFragment : Hilt_AllFavoriteMessageFragment() {
 
         // ✅ Initialize views
         initViews()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _mViewBinding = null
     }
 }
