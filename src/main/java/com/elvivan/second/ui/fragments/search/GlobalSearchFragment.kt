@@ -84,7 +84,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
                             ChatMessageDb_.username.contains(queryText)
                     )
                     .build()
-                    .find()
+                    .use { it.find() }
             }
             // The view may be destroyed while the query runs, and mViewBinding would throw then.
             if (_mViewBinding == null) return@launch
