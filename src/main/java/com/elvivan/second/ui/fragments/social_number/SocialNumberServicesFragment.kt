@@ -66,6 +66,8 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
 
     private val activityIntentData by lazy { (activity as IntroActivity).intent.extras }
 
+    private var inquiryTextWatcherAdded = false
+
     private val args: SocialNumberServicesFragmentArgs by navArgs()
 
     /**
@@ -179,7 +181,7 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
         /**
          * listener on custom layout view
          */
-        dialogBinding.etSearchInquiry.addTextChangedListener(object : TextWatcher {
+        if (inquiryTextWatcherAdded.not()) dialogBinding.etSearchInquiry.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke stores the text in the view model, which is where
@@ -189,6 +191,7 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
 
             override fun afterTextChanged(s: Editable?) {}
         })
+        inquiryTextWatcherAdded = true
         dialogBinding.btnSendRequest.clickWithDebounce {
             mViewModel.socialServiceInquiryAPI()
         }
@@ -270,9 +273,13 @@ class SocialNumberServicesFragment : Hilt_SocialNumberServicesFragment() {
                 }
             }
         }
+        // A message rather than the not-found view: the isLoading(false) that follows each error
+        // runs hideLoadingView, which would swap the list back in.
         observerSharedFlow(mViewModel.socialServiceCategoryError) {
+            showToast(it.message ?: getString(R.string.something_went_wrong))
         }
         observerSharedFlow(mViewModel.socialServiceCategoryException) {
+            showToast(it.e?.message ?: getString(R.string.something_went_wrong))
         }
     }
 
