@@ -274,6 +274,7 @@ class UpdateDefaultReplyCallsFragment : Hilt_UpdateDefaultReplyCallsFragment() {
 
             ivDelete.clickWithDebounce {
                 mViewModel.clearImageUri()
+                clImageView.hide()
             }
 
             activityBinding.homeAppBar.ivDelete.clickWithDebounce {
