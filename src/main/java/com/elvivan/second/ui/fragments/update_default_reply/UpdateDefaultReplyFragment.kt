@@ -258,6 +258,7 @@ class UpdateDefaultReplyFragment : Hilt_UpdateDefaultReplyFragment() {
 
             ivDelete.clickWithDebounce {
                 mViewModel.clearImageUri()
+                clImageView.hide()
             }
 
             activityBinding.homeAppBar.ivDelete.clickWithDebounce {
