@@ -159,6 +159,7 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
 
         stopPlayer()
         onBackPressedCallback.remove()
+        _mViewBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -410,6 +411,7 @@ class RecordVoiceMailFragment : Hilt_RecordVoiceMailFragment() {
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(requireActivity(), Uri.fromFile(mViewModel.file))
 
+                playingTimer.clearTimer()
                 playingTimer =
                     CustomTimer(mViewModel.getDuration(), 1000L)
                 playingTimer.start()
