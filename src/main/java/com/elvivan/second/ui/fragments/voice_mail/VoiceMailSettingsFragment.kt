@@ -41,6 +41,7 @@ import com.suke.widget.SwitchButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,8 @@ class VoiceMailSettingsFragment : Hilt_VoiceMailSettingsFragment() {
     lateinit var mainDispatcher: CoroutineDispatcher
 
     private val voiceMailList = ArrayList<VoiceMailItem>()
+
+    private var customNavigationJob: Job? = null
     /**
      * Lazy because requireContext needs an attached fragment. It is first touched in
      * initializeDialog.
@@ -110,9 +113,10 @@ class VoiceMailSettingsFragment : Hilt_VoiceMailSettingsFragment() {
 
         voiceMailAdapter.attachClickListener(object : VoiceMailItemClickListener {
             override fun onCustomItemClicked(item: VoiceMailItem, position: Int) {
-                lifecycleScope.launch(mainDispatcher) {
+                if (customNavigationJob?.isActive == true) return
+                customNavigationJob = viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) {
                     // Navigation is held back 600 ms after the click. The coroutine runs on the
-                    // fragment's lifecycleScope, not the view's.
+                    // view's lifecycleScope, and a tap while one is pending starts no other.
                     delay(600)
                     // Nothing happens when the args carry no number model.
                     args.voiceMailSettingsArgs?.data?.let { multipleNumberModel ->
@@ -229,7 +233,7 @@ class VoiceMailSettingsFragment : Hilt_VoiceMailSettingsFragment() {
 
                 mNR.updateCustomVoiceMailUrl1(
                     args.voiceMailSettingsArgs?.data,
-                    customVoiceMailUrl.toString(),
+                    customVoiceMailUrl ?: "",
                     args.voiceMailSettingsArgs?.position ?: 0
                 )
 
