@@ -274,9 +274,9 @@ class WifiProfileFragment : Hilt_WifiProfileFragment() {
                 activityBinding.homeAppBar.tvEdit.hide()
                 edtFirstName.requestFocus()
                 (activity as HomeActivity).openKeyBoard(edtFirstName)
-                // Puts the cursor after the stored first name. It falls back to 0 when no name is
-                // stored.
-                edtFirstName.setSelection(mViewModel.userDataFromPrefs.value?.firstName?.length ?: 0)
+                // Puts the cursor after the text currently in the field. It falls back to 0 when
+                // the field is empty.
+                edtFirstName.setSelection(edtFirstName.text?.length ?: 0)
                 edtFirstName.isEnabled = true
                 edtLastName.isEnabled = true
                 edtUserName.isEnabled = true
@@ -460,7 +460,7 @@ class WifiProfileFragment : Hilt_WifiProfileFragment() {
         (activity as HomeActivity).openKeyBoard(mViewBinding.edtFirstName)
         mViewBinding.edtFirstName.setSelection(mViewModel.userDataFromPrefs.value?.firstName?.length ?: 0)
         mViewBinding.edtLastName.isEnabled = true
-        mViewBinding.edtUserName.isEnabled = true
+        mViewBinding.edtUserName.isEnabled = mViewModel.userDataFromPrefs.value?.userName.isNullOrBlank()
         mViewBinding.clProfileImageView.isClickable = true
         mViewBinding.ivEditIcon.isClickable = true
         activityBinding.homeAppBar.tvEdit.hide()
