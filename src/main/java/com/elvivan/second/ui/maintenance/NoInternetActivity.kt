@@ -36,8 +36,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
     lateinit var ioCoroutineScope: CoroutineScope
 
     /**
-     * Only ever set to true; a later disconnect does not reset it, so one connected emission lets
-     * Retry close this screen.
+     * Follows the latest connectivity emission, so Retry closes this screen only while connected.
      */
     var isInternetConnected = false
 
@@ -70,9 +69,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
         // Collection is tied to the activity lifecycle and stops when the activity is destroyed.
         this.lifecycleScope.launch {
             connectivityObserver.isConnected().collectLatest {
-                if (it) {
-                    isInternetConnected = true
-                }
+                isInternetConnected = it
             }
         }
     }
