@@ -127,7 +127,7 @@ const val PREF_SPLASH_OPEN_ADS_COUNT: String = "pref_splash_open_ads_count"
 const val PREF_SUBSCRIPTION_TYPE_PURCHASED_TOKEN: String = "pref_subscription_type_purchased_token"
 const val PREF_SUBSCRIPTION_TYPE_PRODUCT_ID: String = "pref_subscription_type_product_id"
 const val PREF_OLD_USER_ID: String = "pref_old_user_id"
-const val PREF_FORCEFULLY_Close : String = "pref_get_credits"
+const val PREF_FORCEFULLY_Close : String = "pref_forcefully_close"
 const val PREF_TO_NUMBER: String = "pref_to_number"
 /**
  * Keys are case-sensitive. This uppercase value is a different entry from the value of
