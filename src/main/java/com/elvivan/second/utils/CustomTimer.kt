@@ -11,8 +11,7 @@ class CustomTimer(
     private val countDownInterval: Long
 ) {
     /**
-     * Declared before timer, whose init reads it; moved below, the first InternalTimer would read
-     * 0.
+     * Initial duration of the countdown.
      */
     private var millisUntilFinished: Long = millisInFuture
     var timer: InternalTimer = InternalTimer(this, millisInFuture, countDownInterval)
@@ -38,6 +37,7 @@ class CustomTimer(
     }
 
     fun restart(remainingTime: Long) {
+        timer.cancel()
         timer = InternalTimer(this, remainingTime, countDownInterval)
         start()
     }
@@ -80,8 +80,8 @@ class CustomTimer(
         }
 
         init {
-            // Starts at the parent's initial duration and is overwritten on every tick.
-            millisUntilFinished = parent.millisUntilFinished
+            // Starts at this timer's own duration and is overwritten on every tick.
+            millisUntilFinished = millisInFuture
             currentTime = parent.onPauseTime
         }
     }
