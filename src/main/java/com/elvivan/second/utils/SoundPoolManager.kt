@@ -29,12 +29,13 @@ class SoundPoolManager @Inject constructor(context: Context, private val baseCon
   private var ringingStreamId = 0
   /**
    * A single stream means only one sound plays at a time. The load listener runs after each sample
-   * loads, so loaded becomes true after the first one finishes. A ringing request made before that
-   * is replayed here.
+   * loads, and loaded becomes true once the ringtone sample finishes. A ringing request made before
+   * that is replayed here.
    */
   private var soundPool: SoundPool? =
       SoundPool.Builder().setMaxStreams(1).build().apply {
-        setOnLoadCompleteListener { _, _, _ ->
+        setOnLoadCompleteListener { _, sampleId, _ ->
+          if (sampleId != ringingSoundId) return@setOnLoadCompleteListener
           loaded = true
           if (playingCalled) {
             playRinging()
