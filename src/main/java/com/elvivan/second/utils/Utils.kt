@@ -16,7 +16,6 @@ object Utils {
         // and may change this.
         builder.setCancelable(false)
         dialogBuilder(builder)
-        builder.show()
-        return builder.create()
+        return builder.show()
     }
 }
