@@ -13,6 +13,7 @@ class VoiceRecorder() {
     private lateinit var recorder: AudioRecord
     private val record = ByteArrayOutputStream()
     private lateinit var buffer: ByteArray
+    @Volatile
     private var start: Boolean = false
 
     /**
@@ -73,12 +74,12 @@ class VoiceRecorder() {
     }
 
     /**
-     * Runs on its own thread until start is cleared. Each pass appends the whole buffer to record.
+     * Runs on its own thread until start is cleared. Each pass appends the bytes read to record.
      */
     private fun recordLoop() {
         while (start) {
-            recorder.read(buffer, 0, buffer.size)
-            record.write(buffer)
+            val read = recorder.read(buffer, 0, buffer.size)
+            if (read > 0) record.write(buffer, 0, read)
         }
     }
 
