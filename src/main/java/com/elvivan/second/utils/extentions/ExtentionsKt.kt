@@ -1202,7 +1202,7 @@ fun ShapeableImageView.loadImageInsideImageView(data: Any, cache: Boolean = fals
             Glide.with(context)
                 .load(data)
                 .error(R.drawable.ic_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(drawable)
                 .timeout(60_000)
                 .into(this)
