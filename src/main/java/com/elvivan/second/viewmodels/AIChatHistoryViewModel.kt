@@ -11,6 +11,7 @@ import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.di.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -33,6 +34,8 @@ class AIChatHistoryViewModel @Inject constructor(
 
     private val _events = MutableSharedFlow<AIChatHistoryEvent>()
     val events: SharedFlow<AIChatHistoryEvent> = _events.asSharedFlow()
+
+    private var fetchJob: Job? = null
 
     init {
         // Trigger initial fetch
@@ -61,7 +64,8 @@ class AIChatHistoryViewModel @Inject constructor(
         // refresh, a filter change or a reload can still run even if isLastPage is set.
         if (snapshot.isLastPage && snapshot.currentPage > 1) return
 
-        viewModelScope.launch(ioDispatcher) {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(ioDispatcher) {
             _uiState.update { it.copy(isLoading = true) }
 
             val request = GetChatbotHistoryThreadsByDays(
