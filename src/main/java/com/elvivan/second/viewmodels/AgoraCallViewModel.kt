@@ -54,8 +54,7 @@ class AgoraCallViewModel @Inject constructor(
   /** 电话不见了处理 **/
   private val _callNotFound = Channel<Unit>()
   /**
-   * Rendezvous channel: trySend only delivers when a collector is waiting at that moment,
-   * otherwise the signal is dropped.
+   * Rendezvous channel: send suspends until a collector receives the signal.
    */
   val callNotFound = _callNotFound.receiveAsFlow()
 
@@ -97,7 +96,7 @@ class AgoraCallViewModel @Inject constructor(
         }
 
         else -> {
-          _callNotFound.trySend(Unit)
+          _callNotFound.send(Unit)
         }
       }
     }
