@@ -147,14 +147,14 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                             return@collectLatest
                         }
                         // The server list is reversed to oldest-first. After reversal the last
-                        // index is the server's first entry, so only that turn gets the follow-up
-                        // chips. Example: server [C, B, A] becomes [A, B, C], and C is built with
+                        // index is the server's first entry, so only that turn of page 1 (the
+                        // newest turn) gets the follow-up chips. Example: server [C, B, A] becomes [A, B, C], and C is built with
                         // chips. Each turn expands to a user bubble plus a bot bubble, so 3 turns
                         // give 6 messages.
                         val expanded = data.chatHistory
                             .reversed()
                             .flatMapIndexed { index, item ->
-                                val isLastOfThisPage = index == data.chatHistory.lastIndex
+                                val isLastOfThisPage = page == 1 && index == data.chatHistory.lastIndex
                                 val chips =
                                     if (isLastOfThisPage) {
                                         data.nextQuestions.mapNotNull {
@@ -201,6 +201,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
                                 messages = expanded + st.messages,
                             )
                         }
+                        if (!data.isLastPage) fetchHistory()
                     }
 
                     is DecryptedNetworkResult.Error -> {
@@ -448,6 +449,7 @@ class AskAIHistoryConversationViewModel @Inject constructor(
     /**
      * Pre-increment, so the first id is 1 and 0 is never handed out.
      */
+    @Synchronized
     private fun nextId(): Long = ++nextMessageId
 
     /* ---------------------------------------------------------------------- */
