@@ -50,7 +50,7 @@ class AskAIViewModel @Inject constructor(
 
     // ── private bookkeeping (not part of state) ────────────────────
     private var currentRoomId: String? = null
-    private var nextMessageId = 0L
+    private var nextMessageId = _uiState.value.messages.maxOfOrNull { it.id } ?: 0L
     private var thinkingJob: Job? = null
 
     // ── intent entry point ─────────────────────────────────────────
