@@ -34,12 +34,12 @@ class BlockedNumbersViewModel @Inject constructor(
 
     /**
      * Replay of 1 lets a late collector see the last loading flag, and emit never suspends; if a
-     * collector lags, the newer value is dropped.
+     * collector lags, the older value is dropped.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val _isLoading = MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading = _isLoading.asSharedFlow()
 
-    private val _blockStateLoading = MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val _blockStateLoading = MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val blockStateLoading = _blockStateLoading.asSharedFlow()
 
     private val _blockedNumberResponseState = MutableStateFlow<BlockedNumbersUiState.BlockedNumbersState?>(null)
