@@ -70,16 +70,16 @@ class CallRecordingViewModel @Inject constructor(
 
 
     private val _allCallRecordingLoading =
-        MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val allCallRecordingLoading = _allCallRecordingLoading.asSharedFlow()
 
     private val _swipeToRefreshLoading =
-        MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val swipeToRefreshLoading = _swipeToRefreshLoading.asSharedFlow()
 
     /*call recording status*/
     private val _statusUpdateLoading =
-        MutableSharedFlow<CallRecordingState.CallRecordingStatusLoading>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<CallRecordingState.CallRecordingStatusLoading>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val statusUpdateLoading = _statusUpdateLoading.asSharedFlow()
 
     /*call transcription*/
@@ -152,18 +152,17 @@ class CallRecordingViewModel @Inject constructor(
                                 _allCallRecordingLoading.emit(false)
                             } else {
                                 // On refresh the new data is copied into the existing state. If no
-                                // state has been loaded yet, it?.copy yields null, so the state
-                                // stays null and nothing is shown.
+                                // state has been loaded yet, a new state is created from the data.
                                 it.data?.let { it1 ->
                                     _allCallRecordingsState.update {
                                         it?.copy(
                                             it1
-                                        )
+                                        ) ?: CallRecordingState.GetAllCallRecordingsState(it1)
                                     }
                                 }
                                 _swipeToRefreshLoading.emit(false)
-                                // Skips the full-state emit below, so a refresh only ever updates
-                                // an existing state in place.
+                                // Skips the full-state emit below, since the refresh has already
+                                // stored the data.
                                 return@collectLatest
                             }
                         }
