@@ -34,12 +34,12 @@ import kotlinx.coroutines.flow.collectLatest
  */
 class CallTranscriptionViewModel @Inject constructor(private val encDecRepository: EncDecRepository, private val lineApp: LineApp,@IoDispatcher private val ioDispatcher: CoroutineDispatcher) : ViewModel() {
     /**
-     * replay = 1 gives a new subscriber the last loading value. With DROP_LATEST, emit never
-     * suspends. If a subscriber has not yet taken the buffered value, the newer value is dropped.
+     * replay = 1 gives a new subscriber the last loading value. With DROP_OLDEST, emit never
+     * suspends. If a subscriber has not yet taken the buffered value, the older value is dropped.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
-    private val _isProgressDialog = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val _isProgressDialog = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isProgressDialog: SharedFlow<Boolean> = _isProgressDialog.asSharedFlow()
 
     /**
@@ -52,7 +52,7 @@ class CallTranscriptionViewModel @Inject constructor(private val encDecRepositor
     private val _callException = MutableSharedFlow<CallTranscriptionUIState.Exception>()
     val callException: SharedFlow<CallTranscriptionUIState.Exception> = _callException.asSharedFlow()
 
-    private val _isShimmer = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val _isShimmer = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isShimmer: SharedFlow<Boolean> = _isShimmer.asSharedFlow()
 
     /**
