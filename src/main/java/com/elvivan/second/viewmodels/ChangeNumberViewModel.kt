@@ -41,12 +41,12 @@ class ChangeNumberViewModel @Inject constructor(
 
     /**
      * With replay 1, a collector that subscribes late still gets the last loading value.
-     * DROP_LATEST with no extra buffer means emit never suspends.
+     * DROP_OLDEST with no extra buffer means emit never suspends.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
         extraBufferCapacity = 0,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
@@ -76,8 +76,7 @@ class ChangeNumberViewModel @Inject constructor(
         _changePhoneNumberAPIState.asStateFlow()
 
     /**
-     * Every terminal result calls onComplete(true), except a Success with null data, which never
-     * calls it. Loading is ignored.
+     * Every terminal result calls onComplete(true). Loading is ignored.
      */
     private fun userAutoLogin(onComplete: suspend (Boolean) -> Unit) {
         viewModelScope.launch(ioDispatcher) {
@@ -108,8 +107,8 @@ class ChangeNumberViewModel @Inject constructor(
                     is DecryptedNetworkResult.Success -> {
                         it.data?.let {
                             lineApp.updateResponse(it)
-                            onComplete(true)
                         }
+                        onComplete(true)
                     }
                 }
             }
@@ -169,8 +168,7 @@ class ChangeNumberViewModel @Inject constructor(
                     }
 
                     is DecryptedNetworkResult.Success -> {
-                        // With null data nothing is emitted, so isLoading keeps its last value,
-                        // true.
+                        // With null data only isLoading is reset to false.
                         it.data?.let { changeNumberResp ->
                             baseConfig.changeNumberPurchaseFailed = false
                             userAutoLogin {
@@ -179,7 +177,7 @@ class ChangeNumberViewModel @Inject constructor(
                                 )
                                 _isLoading.emit(false)
                             }
-                        }
+                        } ?: _isLoading.emit(false)
                     }
                 }
             }
