@@ -167,9 +167,9 @@ class ChangeRingtoneViewModel @Inject constructor(
         // Runs on ioDispatcher, so both the list edit and the write to baseConfig happen on that
         // dispatcher.
         viewModelScope.launch(ioDispatcher) {
-            // Edits the current list in place. The flow then gets that same list inside a copied
+            // Edits a copy of the current list. The flow then gets that new list inside a copied
             // state.
-            _ringtoneList.value.ringtoneData.apply {
+            ArrayList(_ringtoneList.value.ringtoneData).apply {
                 for (i in indices) {
                     if (i == position) {
                         this[i] = item.copy(isSelected = true)
