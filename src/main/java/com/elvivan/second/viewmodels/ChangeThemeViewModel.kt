@@ -39,9 +39,9 @@ class ChangeThemeViewModel @Inject constructor(
 
     fun updateItem(item: ThemeData, position: Int) {
         viewModelScope.launch(ioDispatcher) {
-            val list = _themesList.value.themeData
+            val list = ArrayList(_themesList.value.themeData)
             for (i in list.indices) {
-                // Rewrites the current list in place, leaving only the entry at position checked;
+                // Rewrites a copy of the current list, leaving only the entry at position checked;
                 // a position outside the list unchecks every entry.
                 if (i == position) list[i] = item.copy(isSelected = true)
                 else list[i] = list[i].copy(isSelected = false)
