@@ -34,14 +34,14 @@ class ChatProfileViewModel @Inject constructor(
     }
 
     /**
-     * Replay 1 hands a collector that subscribes late the most recent value. DROP_LATEST means
-     * emit never suspends; when a slow collector holds the buffer full, the new value is dropped.
+     * Replay 1 hands a collector that subscribes late the most recent value. DROP_OLDEST means
+     * emit never suspends; when a slow collector holds the buffer full, the oldest value is dropped.
      * Block, mute and favourite calls all share this one flag.
      */
     private val _readStatusLoading: MutableSharedFlow<Boolean> =
         MutableSharedFlow(
             replay = 1,
-            onBufferOverflow = BufferOverflow.DROP_LATEST
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
     val readStatusLoading: SharedFlow<Boolean> = _readStatusLoading.asSharedFlow()
 
@@ -92,7 +92,7 @@ class ChatProfileViewModel @Inject constructor(
      * their extras are null, nothing is posted.
      */
     private fun changeMuteStatus(status: Int) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch {
             val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
                 isMute = status
             )
@@ -100,15 +100,15 @@ class ChatProfileViewModel @Inject constructor(
                 val args = _fragmentArgs.value?.copy(
                     chatProfileExtras = it
                 )
-                // postValue is needed because this runs on the io dispatcher. setValue would throw
-                // off the main thread.
-                _fragmentArgs.postValue(args)
+                // This runs on the main dispatcher, so setValue applies at once and the next
+                // change reads the updated arguments.
+                _fragmentArgs.value = args
             }
         }
     }
 
     private fun changeBlockStatus(status: Int) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch {
             val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
                 isBlock = status
             )
@@ -116,13 +116,13 @@ class ChatProfileViewModel @Inject constructor(
                 val args = _fragmentArgs.value?.copy(
                     chatProfileExtras = it
                 )
-                _fragmentArgs.postValue(args)
+                _fragmentArgs.value = args
             }
         }
     }
 
     private fun changeFavouriteStatus(status: Int) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch {
             val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
                 isFavourite = status
             )
@@ -130,7 +130,7 @@ class ChatProfileViewModel @Inject constructor(
                 val args = _fragmentArgs.value?.copy(
                     chatProfileExtras = it
                 )
-                _fragmentArgs.postValue(args)
+                _fragmentArgs.value = args
             }
         }
     }
