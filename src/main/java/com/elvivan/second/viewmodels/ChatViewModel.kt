@@ -104,7 +104,7 @@ class ChatViewModel @Inject constructor(
     internal val _sendMessageLoading = MutableSharedFlow<Boolean?>(
         replay = 1,
         extraBufferCapacity = 0,
-        BufferOverflow.DROP_LATEST
+        BufferOverflow.DROP_OLDEST
     )
     val sendMessageLoading = _sendMessageLoading.asSharedFlow()
 
@@ -332,7 +332,9 @@ class ChatViewModel @Inject constructor(
     internal fun deleteMessageWhenApiFailed(messageId: String) {
         viewModelScope.launch(ioDispatcher) {
             val box = boxStore.boxFor(ChatMessageDb::class.java)
-            val findAll = box.query(ChatMessageDb_.messageId.equal(messageId)).build().find()
+            val findAllQuery = box.query(ChatMessageDb_.messageId.equal(messageId)).build()
+            val findAll = findAllQuery.find()
+            findAllQuery.close()
             // Every row with this messageId is removed, not just the first.
             if (findAll.isNotEmpty()) {
                 val iterator = findAll.iterator()
@@ -376,12 +378,14 @@ class ChatViewModel @Inject constructor(
             if (receiverNumber.isEmpty()) return@launch
 
             // Infix conditions are combined left to right
-            val list = box.query(
-                ChatMessageDb_.toPhoneNumber.equal(receiverNumber) or
-                    ChatMessageDb_.fromPhoneNumber.equal(receiverNumber) and
-                    ChatMessageDb_.toPhoneNumber.equal(myNumber) or
-                    ChatMessageDb_.fromPhoneNumber.equal(myNumber)
-            ).build().find()
+            val listQuery = box.query(
+                (ChatMessageDb_.toPhoneNumber.equal(receiverNumber) or
+                    ChatMessageDb_.fromPhoneNumber.equal(receiverNumber)) and
+                    (ChatMessageDb_.toPhoneNumber.equal(myNumber) or
+                    ChatMessageDb_.fromPhoneNumber.equal(myNumber))
+            ).build()
+            val list = listQuery.find()
+            listQuery.close()
             // An empty result emits nothing, so collectors keep the previous state.
             if (list.isNotEmpty()) {
                 _getChatFromDbState.emit(ChatState.ChatFromDbState(list))
@@ -576,6 +580,8 @@ class ChatViewModel @Inject constructor(
 
                 }
 
+            } else {
+                _sendMessageLoading.emit(false)
             }
         }
     }
