@@ -147,7 +147,7 @@ class SplashViewModel @Inject constructor(
         val userAutoLoginData = data.userAutoLoginData
 
         baseConfig.userId = userAutoLoginData?.user?.id.toString()
-        baseConfig.getCredits = userAutoLoginData?.user?.credits.toString()
+        baseConfig.getCredits = userAutoLoginData?.user?.credits?.toString() ?: "00.00"
 
         if (userAutoLoginData?.numberIsInActive == false) {
             val holdNumber = userAutoLoginData.holdNumber ?: ""
