@@ -577,7 +577,7 @@ class AgoraCallActivity : Hilt_AgoraCallActivity() {
         if (mViewModel.isInComingCall()) {
             (mViewModel.inComingCallUIState.value as? AgoraCallUIState.IncomingCallUIState)
                 ?.agoraCallArgs?.let { notificationManager.cancel(it.notificationId) }
-            endCall(status = "Rejected")
+            endCall(status = if (AgoraCallSession.connectedAtElapsed == 0L) "Rejected" else "Completed")
         } else {
             (mViewModel.outGoingCallUIState.value as? AgoraCallUIState.OutgoingCallUIState)
                 ?.agoraCallArgs?.let { notificationManager.cancel(it.notificationId) }
