@@ -313,6 +313,31 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
     }
 
+    @Test // F4, answered: another app user's call, answered and hung up from the ongoing-call notification, is a completed call
+    fun anAnsweredAgoraCallHungUpFromTheNotificationIsLoggedCompleted() {
+        verifiedSubscriber()
+        app.baseConfig.setNotificationPermissionAllowed(true)
+        val peer = "+13125550177"
+        onOtherDevice {
+            call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(peer, 0)) }
+            call { app.encDecRepository.verifyOTPFromFirebase(VerifyOTPRequest(peer, server.backend().otpSentTo(peer), 0)) }
+            call { app.encDecRepository.checkRouteCallInvite(RouteCallInviteRequest("+12125550100", "+1", "ch-incoming", peer)) }
+        }
+        val invite = JSONObject(mapOf("callTitle" to peer, "channelId" to "ch-incoming", "opponents" to peer, "message" to ""))
+        Robolectric.buildService(SecondLineFirebaseService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app")
+            .setData(mapOf("content_data" to JSONObject(mapOf("type" to "callInviteAlert", "call_data" to invite.toString())).toString())).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "agora_nf_id" } }
+        val ring = notifications.allNotifications.single { it.channelId == "agora_nf_id" }.fullScreenIntent
+        val screen = Robolectric.buildActivity(AgoraCallActivity::class.java, shadowOf(ring).savedIntent).setup().get()
+        tap(screen.findViewById(R.id.cl_accept_call))
+        waitFor("the call to connect") { screen.callState() is CallState.Connected }
+        val service = ongoingCallService()
+        val ongoing = notifications.allNotifications.single { it.category == Notification.CATEGORY_CALL && it.channelId != "agora_nf_id" }
+        service.onStartCommand(shadowOf(ongoing.actions.last().actionIntent).savedIntent, 0, 2)
+        waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
+    }
+
     @Test // F5
     fun anIncomingTwilioCallRingsWithAFullScreenNotificationAndDecliningItClearsIt() {
         verifiedSubscriber()

@@ -31,6 +31,7 @@ import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.stub.backend.BackendStub
 import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.ui.activities.SplashActivity
+import io.agora.rtc2.RtcEngine
 import java.net.BindException
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -86,6 +87,7 @@ abstract class StartJobsBase {
         // the app's DataStore is a JVM-wide singleton: the next test's app starts from empty preferences
         runBlocking { app.preferences.clearPreferences() }
         PlayBilling.reset() // Play's purchases are JVM-wide too
+        RtcEngine.destroy() // so is the Agora engine, with the last test's event handler
         server.close()
     }
 
