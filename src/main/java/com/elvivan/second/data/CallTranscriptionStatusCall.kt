@@ -19,9 +19,9 @@ suspend fun CoroutineScope.callTranscriptionStatus(
         val aes = EasyAES(key, 256, "dg25shrtb24qpdhr")
         val callDetails = applicationContext.authApiService.getCallTranscriptionStatus(callId)
 
-        val decryptedResponse = callDetails.body().toString()
+        val decryptedResponse = (callDetails.body() ?: callDetails.errorBody()?.string()).toString()
         val originalResponse = aes.decrypt(decryptedResponse) as String
-        val encryptedData = callDetails.body().toString()
+        val encryptedData = decryptedResponse
         val decryptedData = aes.decrypt(encryptedData)
         if (decryptedData?.isValidJson() == true) {
             if (callDetails.code() in 200..299) {
