@@ -15,7 +15,7 @@ suspend fun EncDecRepositoryImpl.changePhoneNumberAPI(request: String): Decrypte
         try {
             val easyAES = EasyAES(baseConfig.encryptedKey, 256, "dg25shrtb24qpdhr")
             val responseNew = authApiService.changeNumber(request)
-            val jsonData = responseNew.body()
+            val jsonData = responseNew.body() ?: responseNew.errorBody()?.string()
             val decryptedJsonData = easyAES.decrypt(jsonData.toString()) as String
             if (easyAES.decrypt(jsonData.toString())?.isValidJson() == true) {
                 when (responseNew.code()) {
