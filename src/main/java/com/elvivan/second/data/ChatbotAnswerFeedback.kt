@@ -14,7 +14,7 @@ suspend fun EncDecRepositoryImpl.chatbotAnswerFeedback(data: String):  Decrypted
         try {
             val easyAES = EasyAES(baseConfig.encryptedKey, 256, "dg25shrtb24qpdhr")
             val result = authApiService.chatbotAnswerFeedback(data)
-            val jsonData = result.body()
+            val jsonData = result.body() ?: result.errorBody()?.string()
             val decryptedJsonData = easyAES.decrypt(jsonData.toString()) as String
             if (easyAES.decrypt(jsonData.toString())?.isValidJson() == true) {
                 when (result.code()) {
