@@ -25,11 +25,12 @@ suspend fun CoroutineScope.chatbotChatHistoryByRoomId(
         // call network via the auth API service (suspend)
         val response = encDecImpl.authApiService.getChatbotHistoryByRoomId(roomId)
 
-        val decryptedData =  decryptor.decrypt(response.body().toString()) as String
+        val raw = (response.body() ?: response.errorBody()?.string()).toString()
+        val decryptedData =  decryptor.decrypt(raw) as String
 
-        val isJson = decryptor.decrypt(response.body().toString())?.isValidJson() == true
+        val isJson = decryptor.decrypt(raw)?.isValidJson() == true
         if (!isJson) {
-            return DecryptedNetworkResult.Exception(Throwable(decryptor.decrypt(response.body().toString())))
+            return DecryptedNetworkResult.Exception(Throwable(decryptor.decrypt(raw)))
         }
 
         when (response.code()) {
