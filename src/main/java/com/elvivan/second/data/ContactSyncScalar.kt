@@ -24,7 +24,7 @@ suspend fun ContactSyncScalar(
 
             val response = repositoryImpl.authApiService.syncContact(channelParams)
 
-            val encryptedApiResponse = response.body().toString()
+            val encryptedApiResponse = (response.body() ?: response.errorBody()?.string()).toString()
 
             val json: String = keys.decrypt(encryptedApiResponse) as String
 
