@@ -19,8 +19,9 @@ class ConversationListApiCall(
         return try {
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val response = repository.authApiService.getChatConversation(input)
-            val decryptedData = easyAES.decrypt(response.body().toString()) as String
-            if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
+            val raw = (response.body() ?: response.errorBody()?.string()).toString()
+            val decryptedData = easyAES.decrypt(raw) as String
+            if (easyAES.decrypt(raw)?.isValidJson() == true) {
                 when (response.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success(decryptedData)
@@ -35,7 +36,7 @@ class ConversationListApiCall(
                     }
                 }
             } else {
-                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(response.body().toString())))
+                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(raw)))
             }
         } catch (e: HttpException) {
             DecryptedNetworkResult.Error(e.code(), e.message(), null)
