@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.deleteChatbotHistoryThreadsCall(
 
         val rawData = repo.authApiService.deleteChatbotHistoryThreads(request)
 
-        val body = rawData.body().toString()
+        val body = (rawData.body() ?: rawData.errorBody()?.string()).toString()
         val decrypt = easyAES.decrypt(body) as String
 
         if (easyAES.decrypt(body)?.isValidJson() == true) {
