@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.deleteNumberWiseAutoSendCallsTemplateCall(
         val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
         val rawData = repo.authApiService.deleteNumberWiseAutoSendTemplate(request)
 
-        val body = rawData.body().toString()
+        val body = (rawData.body() ?: rawData.errorBody()?.string()).toString()
         val decrypt = easyAES.decrypt(body) as String
 
         if (easyAES.decrypt(body)?.isValidJson() == true) {
