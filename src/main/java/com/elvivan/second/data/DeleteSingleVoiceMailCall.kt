@@ -22,7 +22,7 @@ class DeleteSingleVoiceMailCall(
                 repository.authApiService.deleteSingleVoiceMail(id)
 
             // The response body arrives encrypted; decrypt it before inspecting it
-            val encryptedData = encryptedResponse.body()
+            val encryptedData = encryptedResponse.body() ?: encryptedResponse.errorBody()?.string()
             val decryptedData = easyAES.decrypt(encryptedData.toString()) as String
 
             if (easyAES.decrypt(encryptedData.toString())?.isValidJson() == true) {
