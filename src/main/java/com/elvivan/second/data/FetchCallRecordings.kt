@@ -19,10 +19,11 @@ suspend fun CoroutineScope.fetchCallRecordings(
     return try {
         val easyAES = EasyAES(RSA_DECRYPTED,256,"dg25shrtb24qpdhr")
         val response = EncDecRepositoryImpl.authApiService.getCallRecordings(query)
-        val jsonString = easyAES.decrypt(response.body().toString()) as String
+        val raw = (response.body() ?: response.errorBody()?.string()).toString()
+        val jsonString = easyAES.decrypt(raw) as String
 
 
-        if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
+        if (easyAES.decrypt(raw)?.isValidJson() == true) {
             when (response.code()) {
                 in 200..299 -> DecryptedNetworkResult.Success(jsonString)
 
@@ -40,7 +41,7 @@ suspend fun CoroutineScope.fetchCallRecordings(
             }
         } else {
             DecryptedNetworkResult.Exception(
-                e = Throwable(easyAES.decrypt(response.body().toString()))
+                e = Throwable(easyAES.decrypt(raw))
             )
         }
 
