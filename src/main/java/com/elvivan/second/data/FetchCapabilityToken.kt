@@ -18,10 +18,11 @@ suspend fun CoroutineScope.fetchCapabilityToken(
     return try {
         val easyAES = EasyAES(RSA_DECRYPTED,256,"dg25shrtb24qpdhr")
         val response = EncDecRepositoryImpl.authApiService.getCapabilityToken()
-        val jsonString = easyAES.decrypt(response.body().toString()) as String
+        val raw = (response.body() ?: response.errorBody()?.string()).toString()
+        val jsonString = easyAES.decrypt(raw) as String
 
 
-            if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
+            if (easyAES.decrypt(raw)?.isValidJson() == true) {
                 when (response.code()) {
                     in 200..299 -> DecryptedNetworkResult.Success(jsonString)
 
@@ -39,7 +40,7 @@ suspend fun CoroutineScope.fetchCapabilityToken(
                 }
             } else {
                 DecryptedNetworkResult.Exception(
-                    e = Throwable(easyAES.decrypt(response.body().toString()))
+                    e = Throwable(easyAES.decrypt(raw))
                 )
             }
 
