@@ -18,8 +18,9 @@ class FonoListApiCall(
         return try {
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val response = repository.authApiService.getFonoListAPI()
-            val decryptedData = easyAES.decrypt(response.body().toString()) as String
-            if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
+            val raw = (response.body() ?: response.errorBody()?.string()).toString()
+            val decryptedData = easyAES.decrypt(raw) as String
+            if (easyAES.decrypt(raw)?.isValidJson() == true) {
                 when (response.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success(decryptedData)
@@ -34,7 +35,7 @@ class FonoListApiCall(
                     }
                 }
             } else {
-                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(response.body().toString())))
+                DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(raw)))
             }
         } catch (e: HttpException) {
             DecryptedNetworkResult.Error(e.code(), e.message(), null)
