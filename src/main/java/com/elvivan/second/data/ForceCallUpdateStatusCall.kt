@@ -16,8 +16,9 @@ suspend fun CoroutineScope.forceCallUpdateStatusCall(publicKeyServer: String, ba
     return try{
         val easyAES = EasyAES(publicKeyServer, 256, "dg25shrtb24qpdhr")
         val response = self.authApiService.forceCallUpdateStatus(jsonObject)
-        val decryptedBody = easyAES.decrypt(response.body().toString()) as String
-        if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
+        val raw = (response.body() ?: response.errorBody()?.string()).toString()
+        val decryptedBody = easyAES.decrypt(raw) as String
+        if (easyAES.decrypt(raw)?.isValidJson() == true) {
 
             val code = response.code()
             when (code) {
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.forceCallUpdateStatusCall(publicKeyServer: String, ba
                 else -> DecryptedNetworkResult.Error(response.code(), response.message(), decryptedBody)
             }
         } else {
-            DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(response.body().toString())))
+            DecryptedNetworkResult.Exception(Throwable(easyAES.decrypt(raw)))
         }
 
     }catch (e : HttpException) {
