@@ -18,8 +18,9 @@ suspend fun CoroutineScope.guestLogin(
     val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
     return try {
         val response = encDecRepositoryImpl.noAuthApiService.guestLogin(guestId)
-        val body = easyAES.decrypt(response.body().toString()) as String
-        if (easyAES.decrypt(response.body().toString())?.isValidJson() == true) {
+        val raw = (response.body() ?: response.errorBody()?.string()).toString()
+        val body = easyAES.decrypt(raw) as String
+        if (easyAES.decrypt(raw)?.isValidJson() == true) {
             when (response.code()) {
                 in 200..299 -> {
                     DecryptedNetworkResult.Success(body)
@@ -43,7 +44,7 @@ suspend fun CoroutineScope.guestLogin(
         } else {
             // A body that does not decrypt to JSON is reported as the failure text
             DecryptedNetworkResult.Exception(
-                Throwable(easyAES.decrypt(response.body().toString()))
+                Throwable(easyAES.decrypt(raw))
             )
         }
     } catch (e: HttpException) {
