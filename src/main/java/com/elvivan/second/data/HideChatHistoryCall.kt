@@ -17,7 +17,7 @@ suspend fun CoroutineScope.hideChatHistoryCall(accessToken: String, source: Base
         var value = repository.authApiService.changeHideStatus(chatId)
 
 
-        val dataValue = (value.body().toString())
+        val dataValue = (value.body() ?: value.errorBody()?.string()).toString()
         val valueDec = (keymanager.decrypt(dataValue) as String)
 
         if(keymanager.decrypt(dataValue)?.isValidJson() == true) {
