@@ -17,7 +17,7 @@ suspend fun EncDecRepositoryImpl.getKycUrlScalar(
     return try {
         val encrypt = EasyAES(mKey, 256, "dg25shrtb24qpdhr")
         val response = authApiService.getKycUrl()
-        val strin =("${response.body()}")
+        val strin =("${response.body() ?: response.errorBody()?.string()}")
         val data = encrypt.decrypt(strin) as String
 
         if (encrypt.decrypt(strin)?.isValidJson() == true) {
