@@ -17,7 +17,7 @@ suspend fun CoroutineScope.muteStatusCall(accessToken: String, source: BaseDataS
         var value = repository.authApiService.muteUnMuteUser(dto)
 
 
-        val dataValue = (value.body().toString())
+        val dataValue = (value.body() ?: value.errorBody()?.string()).toString()
         val valueDec = (keymanager.decrypt(dataValue) as String)
 
         if(keymanager.decrypt(dataValue)?.isValidJson() == true) {
