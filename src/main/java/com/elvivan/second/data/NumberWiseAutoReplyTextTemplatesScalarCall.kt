@@ -18,7 +18,7 @@ suspend fun EncDecRepositoryImpl.getNumberWiseAutoReplyTextTemplatesScalar(
     return try {
         val encrypt = EasyAES(mKey, 256, "dg25shrtb24qpdhr")
         val response = authApiService.getNumberWiseAutoReplyTemplates(requestDto)
-        val data = ("${response.body()}")
+        val data = ("${response.body() ?: response.errorBody()?.string()}")
         val data1 = encrypt.decrypt(data) as String
 
         if (encrypt.decrypt(data)?.isValidJson() == true) {
