@@ -17,8 +17,9 @@ suspend fun CoroutineScope.otherSocialServiceInquiry(
         val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
         val response = repo.authApiService.otherSocialServiceInquiry(input)
         // A null decryption fails the cast and is reported as an exception result
-        val decrypted = easyAES.decrypt("${response.body()}") as String
-        if (easyAES.decrypt("${response.body()}")?.isValidJson() == true) {
+        val raw = (response.body() ?: response.errorBody()?.string()).toString()
+        val decrypted = easyAES.decrypt(raw) as String
+        if (easyAES.decrypt(raw)?.isValidJson() == true) {
             when (response.code()) {
                 in 200..299 -> DecryptedNetworkResult.Success(decrypted)
                 in 400..499 -> DecryptedNetworkResult.Error(
@@ -35,7 +36,7 @@ suspend fun CoroutineScope.otherSocialServiceInquiry(
             }
         } else {
             DecryptedNetworkResult.Exception(
-                Throwable(easyAES.decrypt("${response.body()}"))
+                Throwable(easyAES.decrypt(raw))
             )
         }
     } catch (e: HttpException) {
