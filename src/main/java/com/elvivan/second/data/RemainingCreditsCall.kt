@@ -19,7 +19,7 @@ suspend fun remainingCreditsCall(
     return try {
         val aes = EasyAES(key, 256, "dg25shrtb24qpdhr")
         val response = repo.authApiService.getRemainingCredits()
-        val enc = response.body()
+        val enc = response.body() ?: response.errorBody()?.string()
         val dec = aes.decrypt(enc.toString()) as String
         if (aes.decrypt(enc.toString())?.isValidJson() == true) {
             when {
