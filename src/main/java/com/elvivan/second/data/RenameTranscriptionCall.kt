@@ -23,9 +23,10 @@ suspend fun CoroutineScope.renameTranscriptionCall(
             encryptedBody
         )
 
-        val responseDec = easyAES.decrypt(encResponse.body().toString()) as String
+        val raw = (encResponse.body() ?: encResponse.errorBody()?.string()).toString()
+        val responseDec = easyAES.decrypt(raw) as String
 
-        if (easyAES.decrypt(encResponse.body().toString())?.isValidJson() == true) {
+        if (easyAES.decrypt(raw)?.isValidJson() == true) {
             if (encResponse.code() in 200..299) {
                 DecryptedNetworkResult.Success(
                     responseDec
@@ -45,7 +46,7 @@ suspend fun CoroutineScope.renameTranscriptionCall(
             }
         } else {
             DecryptedNetworkResult.Exception(
-                Throwable(easyAES.decrypt(encResponse.body().toString()))
+                Throwable(easyAES.decrypt(raw))
             )
         }
 
