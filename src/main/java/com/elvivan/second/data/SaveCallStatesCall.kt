@@ -20,16 +20,17 @@ internal suspend fun CoroutineScope.saveCallStatesCall(
         val easyAES = EasyAES("$serviceName", 256, "dg25shrtb24qpdhr")
         val response =
             encDecRepository.authApiService.saveCallStates(requestBody)
+        val raw = (response.body() ?: response.errorBody()?.string()).toString()
         val decryptedBody =
             easyAES
-                .decrypt(response.body().toString()) as String
+                .decrypt(raw) as String
         if (easyAES
-                    .decrypt(response.body().toString())?.isValidJson() != true
+                    .decrypt(raw)?.isValidJson() != true
         ) {
             return DecryptedNetworkResult.Exception(
                 Throwable(
                     easyAES
-                        .decrypt(response.body().toString())
+                        .decrypt(raw)
                 )
             )
         }
