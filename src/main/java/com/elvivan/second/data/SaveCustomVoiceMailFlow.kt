@@ -34,10 +34,11 @@ import java.util.concurrent.CancellationException
                 dataSet = updateProfileRequest.toRequestBodyMap(),
                 mediaFile = part
             )
-            val decryptedResult = easyAes.decrypt(saveCustomVoiceMailResponse.body().toString()) as String
+            val raw = (saveCustomVoiceMailResponse.body() ?: saveCustomVoiceMailResponse.errorBody()?.string()).toString()
+            val decryptedResult = easyAes.decrypt(raw) as String
             when {
-                easyAes.decrypt(saveCustomVoiceMailResponse.body().toString())?.isValidJson() != true -> {
-                    DecryptedNetworkResult.Exception(Throwable(easyAes.decrypt(saveCustomVoiceMailResponse.body().toString())))
+                easyAes.decrypt(raw)?.isValidJson() != true -> {
+                    DecryptedNetworkResult.Exception(Throwable(easyAes.decrypt(raw)))
                 }
 
                 saveCustomVoiceMailResponse.code() in 200..299 -> {
