@@ -20,7 +20,7 @@ suspend fun CoroutineScope.saveNumberWiseAutoReplyTextSettingAPI(
         val response =
             repository.authApiService.saveNumberWiseAutoReplyStatus(mutableRequest)
 
-        val jsonData = response.body()
+        val jsonData = response.body() ?: response.errorBody()?.string()
         val rawResp = easyAES.decrypt("${jsonData}") as String
         val jsonParsing = easyAES.decrypt("${jsonData}")?.isValidJson() == true
         if (jsonParsing) {
