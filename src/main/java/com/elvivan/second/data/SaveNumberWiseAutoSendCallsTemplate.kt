@@ -22,7 +22,7 @@ suspend fun CoroutineScope.saveNumberWiseAutoSendCallsTemplateCall(
         val map = request.toRequestBodyMap()
         val response = repository.authMultipartService.saveNumberWiseAutoSendTemplate(map, multiPartData)
 
-        val jsonData = response.body()
+        val jsonData = response.body() ?: response.errorBody()?.string()
         val rawResp = easyAES.decrypt("${jsonData}") as String
         val jsonParsing = easyAES.decrypt("${jsonData}")?.isValidJson() == true
         if (jsonParsing) {
