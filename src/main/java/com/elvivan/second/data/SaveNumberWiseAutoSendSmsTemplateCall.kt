@@ -19,8 +19,9 @@ internal suspend inline fun CoroutineScope.saveNumberWiseAutoSendSmsTemplateCall
             EasyAES(enck, 256, "dg25shrtb24qpdhr")
         val response = repository.authMultipartService.saveNumberWiseAutoSendTemplate(request.toRequestBodyMap(), file)
         // The response body is AES-encrypted and is decrypted before validation
-        val rawResponse = easyAesKey.decrypt(response.body().toString()) as String
-            if (easyAesKey.decrypt(response.body().toString())?.isValidJson() == true) {
+        val raw = (response.body() ?: response.errorBody()?.string()).toString()
+        val rawResponse = easyAesKey.decrypt(raw) as String
+            if (easyAesKey.decrypt(raw)?.isValidJson() == true) {
             return when (response.code()) {
                 in 200..299 -> {
                     return DecryptedNetworkResult.Success(rawResponse)
@@ -43,7 +44,7 @@ internal suspend inline fun CoroutineScope.saveNumberWiseAutoSendSmsTemplateCall
                 }
             }
         } else {
-            return DecryptedNetworkResult.Exception(Throwable(easyAesKey.decrypt(response.body().toString())))
+            return DecryptedNetworkResult.Exception(Throwable(easyAesKey.decrypt(raw)))
         }
     } catch (e: HttpException) {
         return DecryptedNetworkResult.Error(e.code(), e.message(), null)
