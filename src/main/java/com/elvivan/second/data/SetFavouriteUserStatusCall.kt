@@ -19,7 +19,7 @@ class SetFavouriteUserStatusCall(
         try {
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val response = repository.authApiService.changeFavouriteUserStatus(payload)
-            val body = response.body()
+            val body = response.body() ?: response.errorBody()?.string()
             val plainBody = easyAES.decrypt(body.toString()) as String
 
 
