@@ -20,7 +20,7 @@ suspend fun singleVoiceMailListCall(
     return try {
         val aes = EasyAES(key, 256, "dg25shrtb24qpdhr")
         val response = repo.authApiService.getSingleVoiceMailList(number)
-        val enc = response.body()
+        val enc = response.body() ?: response.errorBody()?.string()
         val dec = aes.decrypt(enc.toString()) as String
         if (aes.decrypt(enc.toString())?.isValidJson() == true) {
             when {
