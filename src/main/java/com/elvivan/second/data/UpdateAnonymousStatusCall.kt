@@ -19,7 +19,7 @@ class UpdateAnonymousStatusCall(
         try {
             val easyAES = EasyAES(key, 256, "dg25shrtb24qpdhr")
             val response = repository.authApiService.getAnonymousStatus(payload)
-            val body = response.body()
+            val body = response.body() ?: response.errorBody()?.string()
             val plainBody = easyAES.decrypt(body.toString()) as String
 
             if (easyAES.decrypt(body.toString())?.isValidJson() == true) {
