@@ -18,9 +18,10 @@ suspend fun CoroutineScope.updateCallTranscriptionDetailsResult(
 ): DecryptedNetworkResult<String> = try {
     val easyAES = EasyAES(decryptKey, 256, "dg25shrtb24qpdhr")
     val encryptedResponse = remoteDataSource.authApiService.updateCallTranscriptionDetails(data)
-    val decryptedTransAppResponse = easyAES.decrypt(encryptedResponse.body().toString()) as String
-    if (easyAES.decrypt( encryptedResponse.body().toString()  )?.isValidJson() != true) {
-        DecryptedNetworkResult.Exception( Throwable(easyAES.decrypt( encryptedResponse.body().toString() ) ) )
+    val raw = (encryptedResponse.body() ?: encryptedResponse.errorBody()?.string()).toString()
+    val decryptedTransAppResponse = easyAES.decrypt(raw) as String
+    if (easyAES.decrypt( raw  )?.isValidJson() != true) {
+        DecryptedNetworkResult.Exception( Throwable(easyAES.decrypt( raw ) ) )
     } else {
         when (encryptedResponse.code()) {
             in 200..299 -> {
