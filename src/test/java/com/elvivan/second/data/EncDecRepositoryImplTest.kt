@@ -44,19 +44,21 @@ class EncDecRepositoryImplTest {
         return value("API_ENCRYPTION_KEY").substring(index, index + 32)
     }
 
+    private fun repository(baseConfig: BaseConfig) = with(ScalarNetworkModule) {
+        EncDecRepositoryImpl(
+            getEncDecApiService(provideScalarRetrofit(getNoAuthScalarHttpClient())),
+            getAuthScalarEncDecApiService(provideAuthScalarRetrofit(getAuthScalarHttpClient(baseConfig))),
+            getAuthScalarMultipartApiService(provideAuthScalarMultipartRetrofit(getAuthScalarMultipartHttpClient(baseConfig))),
+            baseConfig
+        )
+    }
+
     @Test
     fun callsTravelEncryptedAndAnswersComeBackAsTheirEnvelopes() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
         val baseConfig = BaseConfig(DataStoreRepositoryImpl(context), PhoneNumberUtil.createInstance(context), "[]", "[]", context)
         baseConfig.encryptedKey = apiKey()
-        val repository = with(ScalarNetworkModule) {
-            EncDecRepositoryImpl(
-                getEncDecApiService(provideScalarRetrofit(getNoAuthScalarHttpClient())),
-                getAuthScalarEncDecApiService(provideAuthScalarRetrofit(getAuthScalarHttpClient(baseConfig))),
-                getAuthScalarMultipartApiService(provideAuthScalarMultipartRetrofit(getAuthScalarMultipartHttpClient(baseConfig))),
-                baseConfig
-            )
-        }
+        val repository = repository(baseConfig)
 
         val login = repository.userAutoLoginAPI(UserAutoLoginRequest(guestId = "device-a", appVersion = "3.7.3")).toList()
         assertTrue(login.first() is DecryptedNetworkResult.Loading)
@@ -71,5 +73,20 @@ class EncDecRepositoryImplTest {
         val refused = (repository.guestLoginAPI(UserAutoLoginRequest(guestId = "", appVersion = "3.7.3")).toList().last() as DecryptedNetworkResult.Success).data
         assertEquals(400, refused.code)
         assertEquals("guestId is required", refused.message)
+    }
+
+    @Test
+    fun anErrorStatusComesBackAsAnErrorWithTheServersEnvelope() = runBlocking {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val baseConfig = BaseConfig(DataStoreRepositoryImpl(context), PhoneNumberUtil.createInstance(context), "[]", "[]", context)
+        baseConfig.encryptedKey = apiKey()
+        val repository = repository(baseConfig)
+        // a session the server doesn't know: it answers 401 with its encrypted envelope
+        baseConfig.encryptedAuthKey = EasyAES(baseConfig.encryptedKey, 256, "IV_PLACEHOLDER16").encrypt("unknown-session")
+
+        val refused = repository.getWifiCallLogsAPI().toList().last()
+        assertTrue("$refused", refused is DecryptedNetworkResult.Error)
+        assertEquals(401, (refused as DecryptedNetworkResult.Error).code)
+        assertEquals("Invalid authKey", refused.errorBody!!.message)
     }
 }
