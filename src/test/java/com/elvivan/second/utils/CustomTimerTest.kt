@@ -40,4 +40,17 @@ class CustomTimerTest {
         assertEquals(1, finishes)
         assertEquals(ticks.sorted().reversed(), ticks)
     }
+
+    @Test
+    fun aSecondPauseBeforeTheResumedTimerTicksKeepsTheRemainingTime() {
+        val timer = CustomTimer(10_000, 1_000)
+        timer.start()
+        advance(3_500)
+
+        var remaining = -1L
+        timer.pause { remaining = it }
+        timer.resume()
+        timer.pause { remaining = it }
+        assertEquals(7_000L, remaining)
+    }
 }
