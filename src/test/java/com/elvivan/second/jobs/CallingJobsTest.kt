@@ -360,6 +360,25 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_incoming_call_dismissed" })
     }
 
+    @Test // F5: the caller hangs up before the answer
+    fun aCallCancelledBeforeTheAnswerTakesOnlyItsRingAway() {
+        verifiedSubscriber()
+        app.baseConfig.setNotificationPermissionAllowed(true)
+        val service = Robolectric.buildService(SecondLineFirebaseService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("content_data" to
+            JSONObject(mapOf("type" to "", "toNumber" to "+12125550100", "fromNumber" to "+12025550123", "message" to "Call me back")).toString())).build())
+        waitFor("the message notification") { notifications.allNotifications.any { it.channelId == "nf_channel_id" } }
+        val call = mapOf("twi_account_sid" to "AC1", "twi_call_sid" to "CA79", "twi_from" to "+12025550123", "twi_to" to "+12125550100")
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(call + ("twi_message_type" to "twilio.voice.call")).build())
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "nf_twilio_channel_id" } }
+
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(call + ("twi_message_type" to "twilio.voice.cancel")).build())
+        ShadowLooper.idleMainLooper()
+        assertTrue(notifications.allNotifications.none { it.channelId == "nf_twilio_channel_id" })
+        assertTrue(notifications.allNotifications.any { it.channelId == "nf_channel_id" })
+    }
+
     @Test // F5: answered
     fun anIncomingCallAnsweredOnItsScreenConnectsAndHangsUp() {
         verifiedSubscriber(credits = 20)
