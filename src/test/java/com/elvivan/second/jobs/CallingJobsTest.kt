@@ -617,6 +617,26 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the row gone") { list.adapter!!.itemCount == 0 }
     }
 
+    @Test // F11: a deleted recording stays gone from the search
+    fun aDeletedRecordingStaysGoneThroughTheSearch() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        madeCall("+12025550198")
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallRecordings))
+        home.waitAt(R.id.callRecordingsFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_call_recording_list)
+        waitFor("the recordings") { list.adapter?.itemCount == 2 }
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("the row gone") { list.adapter!!.itemCount == 1 }
+        tap(home.findViewById(R.id.ivSearchCallTranscription))
+        home.findViewById<EditText>(R.id.edtTranscriptionSearchView).setText("555") // both numbers have it
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
     @Test // F11: the recording setting, turned on with transcription from the dial pad
     fun aGoldUserTurnsCallRecordingOnAtTheDialPadAndOffAndOnOnTheRecordingsList() {
         val home = verifiedSubscriber(credits = 20, gold = true)
