@@ -38,6 +38,9 @@ import com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment
 import com.elvivan.second.ui.fragments.search.GlobalSearchFragment
 import com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment
 import android.app.KeyguardManager
+import android.Manifest
+import com.elvivan.second.ui.activities.TwilioCallActivity
+import com.elvivan.second.ui.activities.TelnyxCallActivity
 import android.content.DialogInterface
 import com.elvivan.second.domain.enums.SplashNavigator
 import com.elvivan.second.models.request.NumberWiseBlockList
@@ -286,6 +289,31 @@ class MessagingJobsTest : StartJobsBase() {
         val hidden = again.screen.requireView().findViewById<RecyclerView>(R.id.rvMessageList)
         waitFor("Bob's chat") { "Lunch at noon?" in texts(hidden) }
         assertTrue("Hi from Ann" !in texts(hidden))
+    }
+
+    @Test // E5: a call from the hidden chats, by a user whose phone isn't verified, asks for the login and places no call
+    fun aCallFromTheHiddenChatsWaitsForTheLogin() {
+        x86()
+        lateinit var intent: Intent
+        val home = inboxWithTwoChats({ app.baseConfig.hiddenChat = true }, into = { intent = it })
+        choose(home.row(bobShown), "Hide")
+        waitFor("Bob's chat hidden on the server") { serverChats().first { it.number == bob }.isHide == "1" }
+        val again = home(intent)
+        waitFor("the inbox without Bob") { again.rows() == listOf("$annShown: Hi from Ann") }
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(again.findViewById(R.id.cl_hidden_chat))
+        val pin = shadowOf(again).nextStartedActivityForResult
+        shadowOf(again).receiveResult(pin.intent, Activity.RESULT_OK, Intent())
+        waitFor("the hidden chats") { again.screen is HiddenChatFragment }
+        val hidden = again.screen.requireView().findViewById<RecyclerView>(R.id.rvMessageList)
+        waitFor("Bob's chat") { "Lunch at noon?" in texts(hidden) }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO) // the microphone allowed earlier
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // the launches so far
+        choose((0 until hidden.childCount).map { hidden.getChildAt(it) }.first { it.findViewById<TextView>(R.id.txt_user_name)?.text.toString() == bobShown }, "Call To Number")
+        assertTrue(started(IntroActivity::class.java).hasExtra("intro_activity_extras")) // the login
+        ShadowLooper.idleMainLooper()
+        val calls = setOf(TwilioCallActivity::class.java.name, TelnyxCallActivity::class.java.name)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className in calls })
     }
 
     @Test // E6
