@@ -88,6 +88,22 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(picked, app.baseConfig.formatNumber(app.baseConfig.holdPhoneNumber))
     }
 
+    @Test // C1: Play already holds the user's plan (the app installed again): each number picked opens its confirmation, also past the ad count
+    fun aPlaySubscribersEveryPickedNumberOpensItsConfirmation() {
+        signedIn()
+        PlayBilling.holds("com.second.phone.number.text.now.sideline_2ndline.monthly", "receipt-monthly")
+        askPlay()
+        waitFor("Play's subscription") { app.baseConfig.isPlayStoreSubscription }
+        val intro = intro(SplashNavigator.NUMBER_SELECTION_SCREEN)
+        repeat(4) { pick ->
+            waitFor("the quick list") { intro.findViewById<RecyclerView>(R.id.rvNumbers)?.row(0) != null }
+            tap(intro.findViewById<RecyclerView>(R.id.rvNumbers).row(0)!!)
+            waitFor("the confirmation of pick ${pick + 1}") { intro.at == R.id.confirmNumberFragment }
+            intro.onBackPressedDispatcher.onBackPressed()
+            waitFor("the number choice") { intro.at == R.id.selectNumberFragment }
+        }
+    }
+
     /** What the server tells the app of the user now (the app's own auto-login). */
     private fun serverUser(): UserAutoLoginData {
         runBlocking { app.userAutoLogin { _, _ -> } }
