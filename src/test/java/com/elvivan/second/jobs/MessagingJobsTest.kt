@@ -310,10 +310,13 @@ class MessagingJobsTest : StartJobsBase() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO) // the microphone allowed earlier
         generateSequence { shadowOf(app).nextStartedActivity }.count() // the launches so far
         choose((0 until hidden.childCount).map { hidden.getChildAt(it) }.first { it.findViewById<TextView>(R.id.txt_user_name)?.text.toString() == bobShown }, "Call To Number")
-        assertTrue(started(IntroActivity::class.java).hasExtra("intro_activity_extras")) // the login
+        val opened = mutableListOf<Intent>()
+        waitFor("the login") { opened += generateSequence { shadowOf(app).nextStartedActivity }; opened.any { it.component?.className == IntroActivity::class.java.name } }
         ShadowLooper.idleMainLooper()
+        opened += generateSequence { shadowOf(app).nextStartedActivity }
+        assertTrue(opened.first { it.component?.className == IntroActivity::class.java.name }.hasExtra("intro_activity_extras"))
         val calls = setOf(TwilioCallActivity::class.java.name, TelnyxCallActivity::class.java.name)
-        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className in calls })
+        assertTrue("a call screen opened", opened.none { it.component?.className in calls })
     }
 
     @Test // E6
