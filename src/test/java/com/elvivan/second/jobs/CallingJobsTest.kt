@@ -63,6 +63,7 @@ import com.elvivan.second.ui.activities.TelnyxCallActivity
 import com.elvivan.second.ui.activities.TwilioCallActivity
 import com.elvivan.second.ui.adapter.CallHistoryAdapter
 import com.elvivan.second.utils.EasyAES
+import com.elvivan.second.viewmodels.CallTranscriptionViewModel
 import com.elvivan.second.viewmodels.DialPadViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -694,7 +695,10 @@ class CallingJobsTest : StartJobsBase() {
         home.waitAt(R.id.callTranscriptionFragment)
 
         val again = home.findViewById<RecyclerView>(R.id.rvTranscription)
-        // the screen reloads its list on return; search shows once the server's rows arrive
+        val reload = ViewModelProvider(home.screen)[CallTranscriptionViewModel::class.java]
+        // the screen reloads its list on return and shows the rows it still holds until the reload starts: wait for the server's answer (the edited text, the shimmer done) and let the screen take it
+        waitFor("the reload's answer") { reload.callTranscriptionListResponseState.value?.response?.data?.singleOrNull()?.callTranscription == "Call the dentist back" && reload.isLoading.replayCache == listOf(false) }
+        ShadowLooper.idleMainLooper()
         waitFor("the reloaded list") { home.findViewById<View>(R.id.ivSearchCallTranscription).isShown && again.adapter?.itemCount == 1 && again.isShown }
         tap(again.row(0).findViewById(R.id.ivMore))
         popupPick("Rename")
