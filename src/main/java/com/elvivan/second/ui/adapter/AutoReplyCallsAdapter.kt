@@ -54,10 +54,16 @@ class AutoReplyCallsAdapter @Inject constructor() :
             // Tick and row clicks go to separate debounced callbacks. Nothing happens until a
             // listener is attached.
             binding.tvTick.clickWithDebounce {
-                clickListener?.onCheckItemClicked(item, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    clickListener?.onCheckItemClicked(item, currentPosition)
+                }
             }
             binding.root.clickWithDebounce {
-                clickListener?.onItemClicked(item, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    clickListener?.onItemClicked(item, currentPosition)
+                }
             }
         }
 
