@@ -483,6 +483,12 @@ class CallHistoryAdapter @Inject constructor(
                 }
             } else {
                 binding.ivCallType.setImageResource(R.drawable.ic_outgoing_call_new)
+                binding.txtCallNumber.setTextColor(
+                    ContextCompat.getColor(
+                        binding.root.context,
+                        R.color.call_log_number_text,
+                    ),
+                )
             }
             // The time text is uppercased at am/pm, so "3:05 pm" becomes "3:05 PM".
             val time = binding.root.context.getUTCTime(item.startTime).replace("am", "AM").replace("pm", "PM")
@@ -846,6 +852,12 @@ class CallHistoryAdapter @Inject constructor(
                 }
             } else {
                 binding.ivCallType.setImageResource(R.drawable.ic_outgoing_call_new)
+                binding.txtCallNumber.setTextColor(
+                    ContextCompat.getColor(
+                        binding.root.context,
+                        R.color.call_log_number_text,
+                    ),
+                )
             }
             binding.imgMoreOptionCallLog.clickWithDebounce {
                 if (multiSelection) {
