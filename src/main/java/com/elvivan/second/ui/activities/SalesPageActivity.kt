@@ -920,12 +920,10 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                     val currencySymbol =
                                         formattedPrice.toString().getCurrencySymbol()
 
-                                    // Commas are removed as well. If the symbol is "$", then
-                                    // "$1,299.99" parses as 1299.99. A decimal comma such as
-                                    // "12,99" loses its comma and parses as 1299.
+                                    // The amount is read from priceAmountMicros rather than the
+                                    // formatted text, so "12,99 €" gives 12.99.
                                     val productPriceAmountFloat =
-                                        formattedPrice?.replace(currencySymbol, "")?.replace(",", "")
-                                            ?.toFloatOrNull()
+                                        pricingPhasesList?.get(0)?.priceAmountMicros?.div(1_000_000f)
                                     val weeklyPrice =
                                         productPriceAmountFloat?.times(100f)?.div(value)
                                     try {
@@ -968,11 +966,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                                 // instead. Example: a regular amount of 39.99 with
                                                 // value 60 gives 66.65.
                                                 var productPriceAmountFloat2 =
-                                                    pricingPhasesList[1].formattedPrice.replace(
-                                                        currencySymbol,
-                                                        ""
-                                                    ).replace(",", "")
-                                                        .toFloatOrNull()
+                                                    pricingPhasesList[1].priceAmountMicros.div(1_000_000f)
 
                                                 var weeklyPrice1 =
                                                     productPriceAmountFloat2?.times(100f)
@@ -1002,11 +996,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                                 // catch, leaving the labels as they were before this
                                                 // plan.
                                                 var productPriceAmountFloat2 =
-                                                    pricingPhasesList!![1].formattedPrice.replace(
-                                                        currencySymbol,
-                                                        ""
-                                                    ).replace(",", "")
-                                                        .toFloatOrNull()
+                                                    pricingPhasesList!![1].priceAmountMicros.div(1_000_000f)
 
                                                 var weeklyPrice1 =
                                                     productPriceAmountFloat2?.times(100f)
@@ -1369,12 +1359,10 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                     val currencySymbol =
                                         formattedPrice.toString().getCurrencySymbol()
 
-                                    // Commas are removed before parsing. A grouped amount like
-                                    // "1,299.99" parses, but a decimal comma turns "12,99" into
-                                    // 1299.
+                                    // The amount is read from priceAmountMicros rather than the
+                                    // formatted text, so "12,99 €" gives 12.99.
                                     val productPriceAmountFloat =
-                                        formattedPrice?.replace(currencySymbol, "")?.replace(",", "")
-                                            ?.toFloatOrNull()
+                                        pricingPhasesList?.get(0)?.priceAmountMicros?.div(1_000_000f)
                                     val weeklyPrice =
                                         productPriceAmountFloat?.times(100f)?.div(value)
                                     try {
@@ -1415,11 +1403,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                                 // regular price, not the phase-0 amount computed
                                                 // above.
                                                 var productPriceAmountFloat2 =
-                                                    pricingPhasesList[1].formattedPrice.replace(
-                                                        currencySymbol,
-                                                        ""
-                                                    ).replace(",", "")
-                                                        .toFloatOrNull()
+                                                    pricingPhasesList[1].priceAmountMicros.div(1_000_000f)
 
                                                 var weeklyPrice1 =
                                                     productPriceAmountFloat2?.times(100f)
@@ -1446,11 +1430,7 @@ class SalesPageActivity : Hilt_SalesPageActivity() {
                                                 // failure, the outer catch receives the new
                                                 // exception.
                                                 var productPriceAmountFloat2 =
-                                                    pricingPhasesList!![1].formattedPrice.replace(
-                                                        currencySymbol,
-                                                        ""
-                                                    ).replace(",", "")
-                                                        .toFloatOrNull()
+                                                    pricingPhasesList!![1].priceAmountMicros.div(1_000_000f)
 
                                                 var weeklyPrice1 =
                                                     productPriceAmountFloat2?.times(100f)
