@@ -560,6 +560,33 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the empty inbox shown") { home.findViewById<View>(R.id.cl_no_voice_mail_history)?.findViewById<View>(R.id.txtNoCallLogMessage)?.isShown == true }
     }
 
+    @Test // F10: two callers' voicemails deleted one after the other, each from the top row
+    fun twoVoicemailsAreDeletedOneAfterTheOther() {
+        val home = verifiedSubscriber()
+        val repo = app.encDecRepository
+        call { repo.saveVoiceMailSettingsAPI(SaveVoiceMailSettingsRequest(1, "0", "+12125550100")) }
+        otherSubscriber("+12125550142", "(212) 555-0142") { call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest("+12125550100", "+12125550142")) } }
+        onOtherDevice { // the same caller's second number, on a plan of its own
+            val other = app.encDecRepository
+            call { other.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.weekly", "receipt-other-weekly")))) }
+            call { other.holdFoneNumberAPI(HoldFonoRequest("+12125550143", "(212) 555-0143")) }
+            call { other.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.weekly", "(212) 555-0143", "+12125550143")) }
+            call { other.forceUpdateCallStatus(ForceUpdateCallStatusRequest("+12125550100", "+12125550143")) }
+        }
+        home.recents(2)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list)
+        waitFor("both voicemails") { list.adapter?.itemCount == 2 }
+        fun inbox() = call { repo.getAllVoiceMail(GetAllVoiceMailListRequest("+12125550100")) }.voicemailData!!.voiceMailRecords
+        tap(list.row(0).findViewById(R.id.imgRecentMoreOption))
+        popupPick("Delete")
+        waitFor("one voicemail left on the server") { inbox().size == 1 }
+        waitFor("one row left") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.imgRecentMoreOption)) // the row that was second
+        popupPick("Delete")
+        waitFor("the inbox empty on the server") { inbox().isEmpty() }
+        waitFor("the list empty") { list.adapter?.itemCount == 0 }
+    }
+
     @Test // F10: a voicemail opens after a few minutes (the inbox keeps a fresh one closed) and plays in its row
     fun aVoicemailLeftEarlierPlaysAndPausesInTheInbox() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) } // the device plays the 5 s message
