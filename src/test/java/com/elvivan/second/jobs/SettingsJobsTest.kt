@@ -100,7 +100,7 @@ class SettingsJobsTest : StartJobsBase() {
         tap(settings.row(R.string.label_faq_and_support))
         val page = Robolectric.buildActivity(SupportActivity::class.java, started(SupportActivity::class.java)).setup().get()
         assertEquals("https://support.example/widget.html?deviceType=2&sysVersion=${android.os.Build.VERSION.SDK_INT}" +
-            "&appVersion=${app.appVersion}&deviceId=${app.deviceId}&number=+12125550100&emailId=${app.baseConfig.userEmail}",
+            "&appVersion=${app.appVersion}&deviceId=${app.deviceId}&number=%2B12125550100&emailId=${app.baseConfig.userEmail}",
             shadowOf(page.findViewById<WebView>(R.id.supportWebView)).lastLoadedUrl)
     }
 
