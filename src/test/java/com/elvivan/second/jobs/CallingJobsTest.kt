@@ -293,6 +293,26 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(notifications.allNotifications.none { it.category == Notification.CATEGORY_CALL })
     }
 
+    @Test // F3: a second call dialled during a Telnyx call replaces it; the first call's screen closing leaves the new call on
+    fun aTelnyxCallDialledDuringAnotherOutlivesTheFirstCallsScreen() {
+        val home = verifiedSubscriber("+442079460123", "+44 20 79460123", credits = 20)
+        calling("+44", "GB", "4")
+        tap(home.dialAndCall("2079460999").findViewById(R.id.btn_main_call))
+        val first = Robolectric.buildActivity(TelnyxCallActivity::class.java, started(TelnyxCallActivity::class.java)).setup()
+        waitFor("the first call to connect") { first.get().callState() is CallState.Connected }
+        first.get().onBackPressedDispatcher.onBackPressed() // the call goes on behind the dial pad
+        tap(home.dialAndCall("2079460888").findViewById(R.id.btn_main_call))
+        val second = Robolectric.buildActivity(TelnyxCallActivity::class.java, started(TelnyxCallActivity::class.java)).setup().get()
+        waitFor("the second call to connect") { second.callState() is CallState.Connected }
+        waitFor("the first call's screen to close") { first.get().isFinishing }
+        first.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        assertTrue(second.callState().toString(), second.callState() is CallState.Connected)
+        assertFalse(second.isFinishing)
+        tap(second.findViewById(R.id.cl_reject_call)) // the user hangs up: no call outlives the test
+        waitFor("the second call to end") { second.callState() is CallState.Ended && second.isFinishing }
+    }
+
     @Test // F4
     fun aFreeCallToAnotherAppUserGoesOverAgoraAndItsStatesReachTheServer() {
         val home = verifiedSubscriber()
