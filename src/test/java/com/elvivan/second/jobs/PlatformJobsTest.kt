@@ -79,6 +79,10 @@ class PlatformJobsTest : StartJobsBase() {
         assertFalse(offline.isFinishing) // still offline: the screen stays
         val validated = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, validated) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) } // the connection drops again
+        tap(offline.findViewById(R.id.btnRetry))
+        assertFalse(offline.isFinishing)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, validated) }
         tap(offline.findViewById(R.id.btnRetry))
         assertTrue(offline.isFinishing)
     }
