@@ -35,12 +35,12 @@ class AutoReplyCallsViewModel @Inject constructor(
 
     // Loading states
     private val _isLoading = MutableSharedFlow<Boolean>(
-        replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST
+        replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
     private val _isTemplatesLoading = MutableSharedFlow<Boolean>(
-        replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST
+        replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isTemplatesLoading: SharedFlow<Boolean> = _isTemplatesLoading.asSharedFlow()
 
