@@ -40,11 +40,11 @@ class AutoReplyTextViewModel @Inject constructor(
 
     // ---------------------- LOADERS -------------------------
     private val _isLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading = _isLoading.asSharedFlow()
 
     private val _isTemplatesLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isTemplatesLoading = _isTemplatesLoading.asSharedFlow()
 
     // ---------------------- OBSERVER FLOW FOR AUTO REPLY SETTING API -------------------------
