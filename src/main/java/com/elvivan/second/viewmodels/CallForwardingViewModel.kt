@@ -37,18 +37,18 @@ class CallForwardingViewModel @Inject constructor(
      * A separate SharedFlow for showing the loading animation while a call forwarding status update is running
      */
     private val _statusUpdateLoading : MutableSharedFlow<Boolean> =  MutableSharedFlow(
-        replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST
+        replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val statusUpdateLoading : SharedFlow<Boolean> = _statusUpdateLoading.asSharedFlow()
 
     private val _switchCheck = MutableLiveData<Boolean>()
     val switchCheck: LiveData<Boolean> = _switchCheck
     /**
-     * With replay 1 a new collector sees the last value; DROP_LATEST makes emit never suspend and
-     * drops the new value when a slow collector leaves the buffer full.
+     * With replay 1 a new collector sees the last value; DROP_OLDEST makes emit never suspend and
+     * drops the older value when a slow collector leaves the buffer full.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
-        replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading = _isLoading.asSharedFlow()
 
     private val _callForwardingResponseState : MutableStateFlow<CallForwardingUIState.CallForwardingState?> =
