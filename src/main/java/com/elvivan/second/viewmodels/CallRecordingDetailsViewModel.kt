@@ -30,10 +30,10 @@ class CallRecordingDetailsViewModel @Inject constructor(private val encDecReposi
     private val _saveCallRecordingState = MutableStateFlow<CallRecordingDetailsState.SaveCallRecordingStates?>(null)
     private val _saveCallRecordingStateError = MutableSharedFlow<CallRecordingDetailsState.Error>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     /**
-     * Replay of one hands a late collector the last value; DROP_LATEST means emit never suspends,
-     * though a slow collector can miss a newer value.
+     * Replay of one hands a late collector the last value; DROP_OLDEST means emit never suspends,
+     * though a slow collector can miss an older value.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     //endregion
 
     //region Public flows
