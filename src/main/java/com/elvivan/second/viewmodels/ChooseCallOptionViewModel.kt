@@ -25,11 +25,11 @@ class ChooseCallOptionViewModel @Inject constructor(
 ) : ViewModel() {
 
   /**
-   * Replay 1 gives a new collector the latest value. DROP_LATEST with no extra buffer means emit
-   * never suspends; a value is dropped only while a subscriber is still behind.
+   * Replay 1 gives a new collector the latest value. DROP_OLDEST with no extra buffer means emit
+   * never suspends; the older value is dropped only while a subscriber is still behind.
    */
   private val _isLoading = MutableSharedFlow<Boolean>(
-    replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST
+    replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST
   )
   val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
