@@ -54,12 +54,12 @@ class ConfirmNumberViewModel @Inject constructor(
 
 	/**
 	 * With replay 1, a collector that subscribes later still sees the current loading flag.
-	 * DROP_LATEST means emit never suspends; if a slow subscriber fills the buffer, the newer
+	 * DROP_OLDEST means emit never suspends; if a slow subscriber fills the buffer, the older
 	 * value is dropped.
 	 */
 	internal val _isLoading = MutableSharedFlow<Boolean>(
 		replay = 1,
-		onBufferOverflow = BufferOverflow.DROP_LATEST
+		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
 	val isLoading = _isLoading.asSharedFlow()
 
