@@ -31,19 +31,19 @@ class CountryWiseNumberSelectionViewModel @Inject constructor(
 	
 	/**
 	 * replay = 1 hands the last value to a collector that subscribes later; with no extra buffer
-	 * and DROP_LATEST, emit never suspends.
+	 * and DROP_OLDEST, emit never suspends.
 	 */
 	private val _isLoading = MutableSharedFlow<Boolean>(
 		replay = 1,
 		extraBufferCapacity = 0,
-		onBufferOverflow = BufferOverflow.DROP_LATEST
+		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
 	val isLoading = _isLoading.asSharedFlow()
 	
 	private val _swipeToRefreshIsLoading = MutableSharedFlow<Boolean>(
 		replay = 1,
 		extraBufferCapacity = 0,
-		onBufferOverflow = BufferOverflow.DROP_LATEST
+		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
 	val swipeToRefreshIsLoading = _swipeToRefreshIsLoading.asSharedFlow()
 	
