@@ -46,7 +46,7 @@ class CreditsViewModel @Inject constructor(
         arrayListOf()
     )
     private val _isLoading = MutableSharedFlow<Boolean>(
-        1, onBufferOverflow = BufferOverflow.DROP_LATEST
+        1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
     private val _updateCreditError = MutableSharedFlow<CreditState.Error>(
