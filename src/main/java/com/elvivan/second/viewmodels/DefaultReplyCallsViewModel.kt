@@ -54,7 +54,7 @@ class DefaultReplyCallsViewModel @Inject constructor(
     private val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
         extraBufferCapacity = 0,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
