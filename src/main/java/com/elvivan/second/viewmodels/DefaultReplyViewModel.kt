@@ -51,11 +51,11 @@ class DefaultReplyViewModel @Inject constructor(
   // Loading
   private val _isLoading = MutableSharedFlow<Boolean>(
     replay = 1,
-    onBufferOverflow = BufferOverflow.DROP_LATEST
+    onBufferOverflow = BufferOverflow.DROP_OLDEST
   )
   /**
-   * replay = 1 hands the last value to each new collector. With DROP_LATEST, emit never suspends,
-   * and a collector that is still behind misses the newer value.
+   * replay = 1 hands the last value to each new collector. With DROP_OLDEST, emit never suspends,
+   * and a collector that is still behind misses the older value.
    */
   val isLoading:SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
