@@ -30,10 +30,10 @@ class DeleteAccountViewModel @Inject constructor(
 
     /**
      * Replay of one lets a collector that subscribes later still get the last value. With no extra
-     * buffer and DROP_LATEST, emit never suspends.
+     * buffer and DROP_OLDEST, emit never suspends.
      */
     private val _isLoading: MutableSharedFlow<Boolean> =
-        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
     private val _error: MutableSharedFlow<DeleteAccountState.Error> =
