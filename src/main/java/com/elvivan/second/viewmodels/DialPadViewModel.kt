@@ -35,11 +35,11 @@ class DialPadViewModel @Inject constructor(
 
     /**
      * New collectors get the last loading flag. When a slow collector keeps the buffer full, emit
-     * does not suspend and the newer value is dropped.
+     * does not suspend and the older value is dropped.
      */
     private val _isLoading: MutableSharedFlow<Boolean> = MutableSharedFlow(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
