@@ -67,7 +67,7 @@ class GoldPlanViewModel @Inject constructor(
 
     private val _isLoading: MutableSharedFlow<Boolean> = MutableSharedFlow(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
