@@ -53,9 +53,9 @@ class IntroViewModel @Inject constructor(
 
     /**
      * Late collectors get the last loading value. Emitting never suspends: if a collector has not
-     * taken the previous value yet, the new one is dropped.
+     * taken the previous value yet, the previous one is dropped.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading = _isLoading.asSharedFlow()
 
     /**
