@@ -30,14 +30,14 @@ class KYCVerificationViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Replay 1 lets a collector that subscribes late still get the last value; with DROP_LATEST,
-     * emit never suspends, and a new value is dropped while a slow collector still holds the
-     * buffered one.
+     * Replay 1 lets a collector that subscribes late still get the last value; with DROP_OLDEST,
+     * emit never suspends, and the buffered value is dropped while a slow collector still holds
+     * it.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
         extraBufferCapacity = 0,
-        BufferOverflow.DROP_LATEST
+        BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
