@@ -29,10 +29,10 @@ class LoginViewModel @Inject constructor(private val baseConfig: BaseConfig,
 
     /**
      * With replay = 1, a collector that subscribes late still gets the last value. While a slow
-     * collector fills the buffer, newer values are dropped instead of suspending the emitter.
+     * collector fills the buffer, older values are dropped instead of suspending the emitter.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
-        replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST
+        replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading = _isLoading.asSharedFlow()
 
