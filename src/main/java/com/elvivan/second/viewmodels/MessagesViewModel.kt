@@ -188,7 +188,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
     /**
      * This loading flag is shared by the delete, block, mute, favourite and read actions.
      */
-    internal val _readStatusLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _readStatusLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val readStatusLoading = _readStatusLoading.asSharedFlow()
 
     private val _swipeToRefreshIsEnabled = MutableStateFlow(true)
