@@ -46,14 +46,14 @@ class NumberSelectionViewModel @Inject constructor(
 
     /**
      * Replay of one lets a late collector get the last value, and emit never suspends; if a
-     * collector has not yet taken the buffered value, a newer value is dropped.
+     * collector has not yet taken the buffered value, the older value is dropped.
      */
-    internal val _swipeToRefreshIsLoading = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    internal val _swipeToRefreshIsLoading = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val swipeToRefreshIsLoading = _swipeToRefreshIsLoading.asSharedFlow()
 
     /**
-     * Same buffering as the refresh flag: a collector that starts after checkGoldPlanDialog still
-     * gets the last decision.
+     * Replay of one, so a collector that starts after checkGoldPlanDialog still gets the last
+     * decision.
      */
     private val _showGoldDialog = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     val showGoldDialog = _showGoldDialog.asSharedFlow()
