@@ -52,7 +52,7 @@ class NumberSettingsViewModel @Inject constructor(
     private val _isLoading = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_LATEST)
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
-    private val _updateTagLoading = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_LATEST)
+    private val _updateTagLoading = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
     val updateTagLoading: SharedFlow<Boolean> = _updateTagLoading.asSharedFlow()
 
     private val _updateNumberTagAPIError =
@@ -75,7 +75,7 @@ class NumberSettingsViewModel @Inject constructor(
         _updateNumberTagState.asStateFlow()
 
     private val _anonymousStatusAPILoading =
-        MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
     val anonymousStatusAPILoading: SharedFlow<Boolean> = _anonymousStatusAPILoading.asSharedFlow()
 
     private val _anonymousStatusAPI =
