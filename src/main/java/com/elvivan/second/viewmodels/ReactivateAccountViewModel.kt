@@ -28,9 +28,9 @@ class ReactivateAccountViewModel @Inject constructor(
 
     /**
      * Replays the last value to late collectors and never suspends emit; if a collector has not
-     * yet taken the previous value, the new one is dropped.
+     * yet taken the previous value, the previous one is dropped.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_LATEST)
+    private val _isLoading = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
     /**
