@@ -80,15 +80,15 @@ class RecentsViewModel @Inject constructor(
 
     /**
      * replay = 1 keeps the last flag for late collectors. With no subscribers the cache simply
-     * takes the newest value, and DROP_LATEST discards a new value only while a subscriber lags.
+     * takes the newest value, and DROP_OLDEST discards the older value while a subscriber lags.
      * Because the flow never suspends, tryEmit always succeeds.
      */
     internal val _isCallHistoryLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isCallHistoryLoading = _isCallHistoryLoading.asSharedFlow()
 
     internal val _voiceMailLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val voiceMailLoading = _voiceMailLoading.asSharedFlow()
 
     internal val _twilioCallLogResponse =
@@ -132,7 +132,7 @@ class RecentsViewModel @Inject constructor(
     val blockStatusException = _blockStatusException.asSharedFlow()
 
     internal val _callLogSwipeToRefreshLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val callLogSwipeToRefreshLoading = _callLogSwipeToRefreshLoading.asSharedFlow()
 
     internal val _deleteVoiceMailListState =
@@ -146,11 +146,11 @@ class RecentsViewModel @Inject constructor(
     val deleteVoiceMailListException = _deleteVoiceMailListException.asSharedFlow()
 
     internal val _wifiCallLogsLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val wifiCallLogsLoading = _wifiCallLogsLoading.asSharedFlow()
 
     internal val _wifiCallLogsSwipeToRefreshLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val wifiCallLogsSwipeToRefreshLoading = _wifiCallLogsSwipeToRefreshLoading.asSharedFlow()
 
     /**
@@ -214,7 +214,7 @@ class RecentsViewModel @Inject constructor(
     val deleteWifiCallLogException = _deleteWifiCallLogException.asSharedFlow()
 
     internal val _readStatusLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val readStatusLoading = _readStatusLoading.asSharedFlow()
 
     private val _placeCallState = Channel<WifiCallLogsData>()
@@ -384,7 +384,7 @@ class RecentsViewModel @Inject constructor(
     val voiceMailResponseState = _voiceMailResponseState.asStateFlow()
 
     internal val _voiceMailSwipeToRefreshLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val voiceMailSwipeToRefreshLoading = _voiceMailSwipeToRefreshLoading.asSharedFlow()
 
     internal val _deleteSingleVoiceMailState =
