@@ -51,11 +51,11 @@ class SalesFeedbackViewModel @Inject constructor(
 
     /**
      * replay = 1 lets a collector that subscribes late still get the current loading state, and
-     * DROP_LATEST means emit never suspends.
+     * DROP_OLDEST means emit never suspends.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
