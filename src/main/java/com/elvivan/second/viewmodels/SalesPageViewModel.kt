@@ -71,7 +71,7 @@ class SalesPageViewModel @Inject constructor(
 
     private val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
