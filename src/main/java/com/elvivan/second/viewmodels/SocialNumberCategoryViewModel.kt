@@ -33,7 +33,7 @@ class SocialNumberCategoryViewModel @Inject constructor(
         _textFieldError.asSharedFlow()
 
     private val _isLoading: MutableSharedFlow<Boolean> =
-        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading: SharedFlow<Boolean> =
         _isLoading.asSharedFlow()
 
@@ -70,7 +70,7 @@ class SocialNumberCategoryViewModel @Inject constructor(
 
     // OtherSocialServiceInquiry Loading
     private val _isServiceInquiryLoading: MutableSharedFlow<Boolean> =
-        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isServiceInquiryLoading: SharedFlow<Boolean> =
         _isServiceInquiryLoading.asSharedFlow()
 
