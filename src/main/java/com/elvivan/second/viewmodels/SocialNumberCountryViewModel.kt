@@ -25,11 +25,11 @@ class SocialNumberCountryViewModel @Inject constructor(
 
     /**
      * Replay keeps the last value for late subscribers, and emit never suspends; while a
-     * subscriber still holds the buffered value, a newer one is dropped.
+     * subscriber still holds the buffered value, the older one is dropped.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
