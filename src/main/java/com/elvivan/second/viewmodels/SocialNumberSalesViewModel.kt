@@ -32,12 +32,12 @@ class SocialNumberSalesViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * With replay 1 and no extra buffer, emit never suspends; a new value is dropped if a
-     * subscriber has not yet taken the buffered one.
+     * With replay 1 and no extra buffer, emit never suspends; the buffered value is dropped if
+     * a subscriber has not yet taken it.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
