@@ -77,12 +77,12 @@ class TwilioViewModel @Inject constructor(
 
 	/**
 	 * With replay 1, a new collector first receives the last value. Emit never suspends, and while
-	 * a collector still lags, the newest value is dropped.
+	 * a collector still lags, the older value is dropped.
 	 */
 	private val _updateTagLoading = MutableSharedFlow<Boolean>(
 		replay = 1,
 		extraBufferCapacity = 0,
-		onBufferOverflow = BufferOverflow.DROP_LATEST
+		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
 	val updateTagLoading: SharedFlow<Boolean> = _updateTagLoading.asSharedFlow()
 
