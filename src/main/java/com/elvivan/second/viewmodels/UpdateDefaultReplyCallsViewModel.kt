@@ -52,11 +52,11 @@ class UpdateDefaultReplyCallsViewModel @Inject constructor(
     /**
      * With replay = 1 a collector that subscribes later, including one re-subscribing, still
      * receives the most recent value. With no extra buffer, an emit while a subscriber is still
-     * handling the buffered value drops the new value instead of suspending.
+     * handling the buffered value drops the buffered value instead of suspending.
      */
     private val _deleteTemplateLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
         extraBufferCapacity = 0,
     )
     val deleteTemplateLoading = _deleteTemplateLoading.asSharedFlow()
@@ -86,7 +86,7 @@ class UpdateDefaultReplyCallsViewModel @Inject constructor(
 
     private val _updateTemplateLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
         extraBufferCapacity = 0,
     )
     val updateTemplateLoading = _updateTemplateLoading.asSharedFlow()
