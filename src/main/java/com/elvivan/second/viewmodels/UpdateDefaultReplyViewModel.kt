@@ -125,12 +125,12 @@ class UpdateDefaultReplyViewModel @Inject constructor(
     }
 
     /**
-     * emit never suspends; if a collector has not taken the buffered value, the new one is
+     * emit never suspends; if a collector has not taken the buffered value, the buffered one is
      * discarded, and late collectors get the last kept value.
      */
     private val _deleteSMSTemplateLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val deleteTemplateLoading = _deleteSMSTemplateLoading.asSharedFlow()
 
@@ -218,7 +218,7 @@ class UpdateDefaultReplyViewModel @Inject constructor(
 
     private val _updateSMSTemplateLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val updateTemplateLoading = _updateSMSTemplateLoading.asSharedFlow()
 
