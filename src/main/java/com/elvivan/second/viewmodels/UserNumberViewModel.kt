@@ -26,11 +26,11 @@ class UserNumberViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Replay 1 gives a late collector the last value. DROP_LATEST means emit never suspends: a new
-     * value is dropped while a slow collector still holds the buffered one.
+     * Replay 1 gives a late collector the last value. DROP_OLDEST means emit never suspends: the
+     * buffered value is dropped while a slow collector still holds it.
      */
     private val _updateTagLoading =
-        MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
     val updateTagLoading: SharedFlow<Boolean> = _updateTagLoading.asSharedFlow()
 
     private val _updateNumberTagAPIError =
