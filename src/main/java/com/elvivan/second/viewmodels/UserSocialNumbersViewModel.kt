@@ -32,11 +32,11 @@ class UserSocialNumbersViewModel @Inject constructor(
 
     /**
      * emit never suspends here; while a subscriber still holds the previous value unread, a newer
-     * value is dropped instead of replacing it.
+     * value replaces it.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
@@ -61,7 +61,7 @@ class UserSocialNumbersViewModel @Inject constructor(
 
     private val _swipeToRefreshIsLoading = MutableSharedFlow<Boolean>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val swipeToRefreshIsLoading: SharedFlow<Boolean> = _swipeToRefreshIsLoading.asSharedFlow()
 
