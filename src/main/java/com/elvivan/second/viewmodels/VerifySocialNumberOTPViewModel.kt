@@ -40,10 +40,10 @@ class VerifySocialNumberOTPViewModel @Inject constructor(private val baseConfig:
 
     /**
      * A new collector gets the last loading value at once. emit never suspends, and while a slow
-     * collector still holds the buffered value, a newer value is discarded.
+     * collector still holds the buffered value, the older value is discarded.
      */
     private val _isLoading =
-        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
     /**
