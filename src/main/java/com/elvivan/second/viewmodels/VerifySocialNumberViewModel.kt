@@ -35,11 +35,11 @@ class VerifySocialNumberViewModel @Inject constructor(
 
     /**
      * Replays the last loading flag to new collectors; emit never suspends, and a value arriving
-     * while a slow collector still holds the previous one is dropped.
+     * while a slow collector still holds the previous one replaces it.
      */
     private val _isLoading = MutableSharedFlow<Boolean>(
         1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
