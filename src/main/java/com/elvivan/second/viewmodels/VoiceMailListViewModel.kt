@@ -32,7 +32,7 @@ class VoiceMailListViewModel @Inject constructor(
 
     //API workflow
     private val _isLoading = MutableSharedFlow<Boolean>(
-        replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST
+        replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     /**
      * With replay = 1, a collector that subscribes late still receives the last loading flag.
@@ -40,7 +40,7 @@ class VoiceMailListViewModel @Inject constructor(
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
     private val _swipeToRefreshLoading = MutableSharedFlow<Boolean>(
-        replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST
+        replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val swipeToRefreshLoading: SharedFlow<Boolean> = _swipeToRefreshLoading.asSharedFlow()
 
