@@ -28,11 +28,11 @@ class VoiceMailSettingsViewModel @Inject constructor(
 
     /**
      * With one replay slot, a collector that subscribes late (for example after a configuration
-     * change) still receives the most recent value. DROP_LATEST keeps emit from ever suspending.
+     * change) still receives the most recent value. DROP_OLDEST keeps emit from ever suspending.
      */
     private val _isLoading: MutableSharedFlow<Boolean> = MutableSharedFlow(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
