@@ -43,7 +43,7 @@ class WifiProfileViewModel @Inject constructor(
      * extra buffer, emit never suspends.
      */
     private val _isLoading: MutableSharedFlow<Boolean> = MutableSharedFlow(
-        replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST
+        replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     val isLoading = _isLoading.asSharedFlow()
