@@ -291,6 +291,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                 .or(ChatMessageDb_.fromPhoneNumber.equal(senderPhoneNumber))
         val query = boxStore.boxFor(ChatMessageDb::class.java).query(condition1.and(condition2)).build()
         messageList = query.find() as ArrayList<ChatMessageDb>
+        query.close()
         // The first message of each day carries the date header
         messageList.groupBy { it.date }
                 .forEach { (_, value) ->
@@ -504,7 +505,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                                 .or(ChatMessageDb_.fromPhoneNumber.equal(toPhoneNumber.toString()))
                         val condition2 = ChatMessageDb_.toPhoneNumber.equal(senderPhoneNumber)
                                 .or(ChatMessageDb_.fromPhoneNumber.equal(senderPhoneNumber))
-                        messageList = box.query(condition1.and(condition2)).build().find() as ArrayList<ChatMessageDb>
+                        val query = box.query(condition1.and(condition2)).build()
+                        messageList = query.find() as ArrayList<ChatMessageDb>
+                        query.close()
                         userChatAdapter.addData(messageList)
                         binding.rvChatList.smoothScrollToPosition(messageList.size - 1)
                     } catch (e: Exception) {
@@ -553,7 +556,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             val box = boxStore.boxFor(ChatMessageDb::class.java)
             val condition = ChatMessageDb_.toPhoneNumber.equal(toPhoneNumber.toString())
                     .or(ChatMessageDb_.fromPhoneNumber.equal(toPhoneNumber.toString()))
-            messageList = box.query(condition).build().find() as ArrayList<ChatMessageDb>
+            val query = box.query(condition).build()
+            messageList = query.find() as ArrayList<ChatMessageDb>
+            query.close()
             userChatAdapter.addData(messageList)
             binding.rvChatList.scrollToPosition(messageList.size - 1)
         }
