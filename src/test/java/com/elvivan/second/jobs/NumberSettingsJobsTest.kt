@@ -163,6 +163,27 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the number off the server's block list") { blocked().isEmpty() }
     }
 
+    @Test // G3: the server answers a block while the screen is still busy; the dialog then offers Block again
+    fun theBlockDialogOffersBlockAgainAfterAnAnswerThatCameWhileTheScreenWasBusy() {
+        val home = numberSettings()
+        tap(home.findViewById(R.id.llBlockNumbers))
+        val list = home.findViewById<RecyclerView>(R.id.rcv_blocked_users_list)
+        waitFor("the empty list") { home.findViewById<View>(R.id.txtAddNew).isShown }
+        tap(home.findViewById(R.id.txtAddNew))
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<EditText>(R.id.edtEnterBlockNumber).setText("2025550101")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        assertTrue(popup.findViewById<View>(R.id.btnBlockNumber).performClick()) // the screen runs nothing more until the answer is in
+        val until = System.currentTimeMillis() + 30_000
+        while (blocked() != listOf("+12025550101") && System.currentTimeMillis() < until) Thread.sleep(50)
+        Thread.sleep(1000)
+        waitFor("the number listed") { list.adapter?.itemCount == 1 }
+        tap(home.findViewById(R.id.txtAddNew))
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again.findViewById<View>(R.id.tvBlock).isShown)
+        assertFalse(again.findViewById<View>(R.id.progressAPICall).isShown)
+    }
+
     private fun blocked() = call { app.encDecRepository.getNumberWiseBlockedNumbersAPI(NumberWiseBlockList(number)) }.data.blockedNumbers.map { it.filter { c -> c == '+' || c.isDigit() } }
 
     private fun smsTemplates() = call { app.encDecRepository.getNumberWiseAutoReplyTextTemplates(GetNumberWiseAutoReplyTextTemplatesRequest(number)) }.data
