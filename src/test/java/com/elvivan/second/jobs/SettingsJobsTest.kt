@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.elvivan.second.models.request.GetChatbotHistoryThreadsByDays
+import com.elvivan.second.models.request.GetChatbotQuestionsAnswers
 import com.elvivan.second.ui.activities.AIChatBotHistoryConversationActivity
 import com.elvivan.second.ui.activities.AIChatHistoryActivity
 import com.elvivan.second.ui.activities.AskAIActivity
@@ -275,6 +276,27 @@ class SettingsJobsTest : StartJobsBase() {
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
         companion object { var rows: List<Array<String?>> = emptyList() }
+    }
+
+    @Test // H5: a past chat longer than a page shows its first turn when the user scrolls up to it
+    fun aLongPastChatShowsItsFirstTurn() {
+        val (_, settings) = settings()
+        var room = "new"
+        for (i in 1..21) room = call { app.encDecRepository.getChatbotQuesAnswer(GetChatbotQuestionsAnswers(roomId = room, question = "Turn $i please", categoryId = "1")) }.chatbotQuesAnswerData.roomId
+        click(settings.row(R.string.label_ask_ai), null)
+        val ai = Robolectric.buildActivity(AskAIActivity::class.java, started(AskAIActivity::class.java)).setup().get()
+        waitFor("the assistant") { "History" in texts(ai) }
+        click(ai.window.decorView, "History")
+        val history = Robolectric.buildActivity(AIChatHistoryActivity::class.java, started(AIChatHistoryActivity::class.java)).setup().get()
+        waitFor("the chat") { "Turn 1 please" in texts(history) }
+        click(history.window.decorView, "Turn 1 please")
+        val past = Robolectric.buildActivity(AIChatBotHistoryConversationActivity::class.java, started(AIChatBotHistoryConversationActivity::class.java)).setup().get()
+        waitFor("the last turn") { "Turn 21 please" in texts(past) }
+        waitFor("the first turn, scrolled up to") {
+            nodes(past.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            ShadowLooper.idleMainLooper()
+            "Turn 1 please" in texts(past)
+        }
     }
 
     @Test // H6, and the ContactSyncWorker rule
