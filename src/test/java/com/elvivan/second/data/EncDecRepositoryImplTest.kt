@@ -44,21 +44,24 @@ class EncDecRepositoryImplTest {
         return value("API_ENCRYPTION_KEY").substring(index, index + 32)
     }
 
-    private fun repository(baseConfig: BaseConfig) = with(ScalarNetworkModule) {
-        EncDecRepositoryImpl(
-            getEncDecApiService(provideScalarRetrofit(getNoAuthScalarHttpClient())),
-            getAuthScalarEncDecApiService(provideAuthScalarRetrofit(getAuthScalarHttpClient(baseConfig))),
-            getAuthScalarMultipartApiService(provideAuthScalarMultipartRetrofit(getAuthScalarMultipartHttpClient(baseConfig))),
-            baseConfig
-        )
+    /** The app's config with the API key, and a repository over the real clients that use it. */
+    private fun connected(): Pair<BaseConfig, EncDecRepositoryImpl> {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val baseConfig = BaseConfig(DataStoreRepositoryImpl(context), PhoneNumberUtil.createInstance(context), "[]", "[]", context)
+        baseConfig.encryptedKey = apiKey()
+        return baseConfig to with(ScalarNetworkModule) {
+            EncDecRepositoryImpl(
+                getEncDecApiService(provideScalarRetrofit(getNoAuthScalarHttpClient())),
+                getAuthScalarEncDecApiService(provideAuthScalarRetrofit(getAuthScalarHttpClient(baseConfig))),
+                getAuthScalarMultipartApiService(provideAuthScalarMultipartRetrofit(getAuthScalarMultipartHttpClient(baseConfig))),
+                baseConfig
+            )
+        }
     }
 
     @Test
     fun callsTravelEncryptedAndAnswersComeBackAsTheirEnvelopes() = runBlocking {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val baseConfig = BaseConfig(DataStoreRepositoryImpl(context), PhoneNumberUtil.createInstance(context), "[]", "[]", context)
-        baseConfig.encryptedKey = apiKey()
-        val repository = repository(baseConfig)
+        val (baseConfig, repository) = connected()
 
         val login = repository.userAutoLoginAPI(UserAutoLoginRequest(guestId = "device-a", appVersion = "3.7.3")).toList()
         assertTrue(login.first() is DecryptedNetworkResult.Loading)
@@ -77,10 +80,7 @@ class EncDecRepositoryImplTest {
 
     @Test
     fun anErrorStatusComesBackAsAnErrorWithTheServersEnvelope() = runBlocking {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val baseConfig = BaseConfig(DataStoreRepositoryImpl(context), PhoneNumberUtil.createInstance(context), "[]", "[]", context)
-        baseConfig.encryptedKey = apiKey()
-        val repository = repository(baseConfig)
+        val (baseConfig, repository) = connected()
         // a session the server doesn't know: it answers 401 with its encrypted envelope
         baseConfig.encryptedAuthKey = EasyAES(baseConfig.encryptedKey, 256, "IV_PLACEHOLDER16").encrypt("unknown-session")
 

@@ -630,6 +630,14 @@ class CallingJobsTest : StartJobsBase() {
         assertFalse(control(R.id.btn_pause).isShown)
     }
 
+    /** The selected number's call recordings, opened from its settings. */
+    private fun HomeActivity.recordingsList(): RecyclerView {
+        numberSettings()
+        tap(findViewById(R.id.llCallRecordings))
+        waitAt(R.id.callRecordingsFragment)
+        return findViewById(R.id.rcv_call_recording_list)
+    }
+
     /** The selected number's settings, opened as the SIM tab's number list opens them. */
     private fun HomeActivity.numberSettings() {
         waitFor("the selected number") { multipleNumberRepository.currentSelectedNumber.value != null }
@@ -643,10 +651,7 @@ class CallingJobsTest : StartJobsBase() {
         val repo = app.encDecRepository
         call { repo.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
         madeCall("+12025550199")
-        home.numberSettings()
-        tap(home.findViewById(R.id.llCallRecordings))
-        home.waitAt(R.id.callRecordingsFragment)
-        val list = home.findViewById<RecyclerView>(R.id.rcv_call_recording_list)
+        val list = home.recordingsList()
         waitFor("the recording") { list.adapter?.itemCount == 1 }
         assertTrue(list.row(0).texts().toString(), list.row(0).texts().contains("Call with +12025550199"))
 
@@ -671,10 +676,7 @@ class CallingJobsTest : StartJobsBase() {
         call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
         madeCall("+12025550199")
         madeCall("+12025550198")
-        home.numberSettings()
-        tap(home.findViewById(R.id.llCallRecordings))
-        home.waitAt(R.id.callRecordingsFragment)
-        val list = home.findViewById<RecyclerView>(R.id.rcv_call_recording_list)
+        val list = home.recordingsList()
         waitFor("the recordings") { list.adapter?.itemCount == 2 }
         tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
         popupPick("Delete")

@@ -275,6 +275,12 @@ class MessagingJobsTest : StartJobsBase() {
     @Test // E5
     fun aHiddenChatLeavesTheInboxAndOpensBehindTheDevicePin() {
         x86()
+        val hidden = hiddenChats()
+        assertTrue("Hi from Ann" !in texts(hidden))
+    }
+
+    /** Bob's chat hidden, then the hidden chats opened behind the device PIN the next time the user opens the app. */
+    private fun hiddenChats(): RecyclerView {
         lateinit var intent: Intent
         val home = inboxWithTwoChats({ app.baseConfig.hiddenChat = true }, into = { intent = it })
         choose(home.row(bobShown), "Hide")
@@ -288,25 +294,13 @@ class MessagingJobsTest : StartJobsBase() {
         waitFor("the hidden chats") { again.screen is HiddenChatFragment }
         val hidden = again.screen.requireView().findViewById<RecyclerView>(R.id.rvMessageList)
         waitFor("Bob's chat") { "Lunch at noon?" in texts(hidden) }
-        assertTrue("Hi from Ann" !in texts(hidden))
+        return hidden
     }
 
     @Test // E5: a call from the hidden chats, by a user whose phone isn't verified, asks for the login and places no call
     fun aCallFromTheHiddenChatsWaitsForTheLogin() {
         x86()
-        lateinit var intent: Intent
-        val home = inboxWithTwoChats({ app.baseConfig.hiddenChat = true }, into = { intent = it })
-        choose(home.row(bobShown), "Hide")
-        waitFor("Bob's chat hidden on the server") { serverChats().first { it.number == bob }.isHide == "1" }
-        val again = home(intent)
-        waitFor("the inbox without Bob") { again.rows() == listOf("$annShown: Hi from Ann") }
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        tap(again.findViewById(R.id.cl_hidden_chat))
-        val pin = shadowOf(again).nextStartedActivityForResult
-        shadowOf(again).receiveResult(pin.intent, Activity.RESULT_OK, Intent())
-        waitFor("the hidden chats") { again.screen is HiddenChatFragment }
-        val hidden = again.screen.requireView().findViewById<RecyclerView>(R.id.rvMessageList)
-        waitFor("Bob's chat") { "Lunch at noon?" in texts(hidden) }
+        val hidden = hiddenChats()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO) // the microphone allowed earlier
         generateSequence { shadowOf(app).nextStartedActivity }.count() // the launches so far
         choose((0 until hidden.childCount).map { hidden.getChildAt(it) }.first { it.findViewById<TextView>(R.id.txt_user_name)?.text.toString() == bobShown }, "Call To Number")
