@@ -345,15 +345,11 @@ class CallingJobsTest : StartJobsBase() {
             call { app.encDecRepository.checkRouteCallInvite(RouteCallInviteRequest("+12125550100", "+1", "ch-incoming", peer)) }
         }
         val invite = JSONObject(mapOf("callTitle" to peer, "channelId" to "ch-incoming", "opponents" to peer, "message" to ""))
-        Robolectric.buildService(SecondLineFirebaseService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app")
-            .setData(mapOf("content_data" to JSONObject(mapOf("type" to "callInviteAlert", "call_data" to invite.toString())).toString())).build())
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "agora_nf_id" } }
-        val ring = notifications.allNotifications.single { it.channelId == "agora_nf_id" }.fullScreenIntent
-        val screen = Robolectric.buildActivity(AgoraCallActivity::class.java, shadowOf(ring).savedIntent).setup().get()
+        val screen = Robolectric.buildActivity(AgoraCallActivity::class.java, ringing("callInviteAlert", invite, "agora_nf_id")).setup().get()
         tap(screen.findViewById(R.id.cl_accept_call))
         waitFor("the call to connect") { screen.callState() is CallState.Connected }
         val service = ongoingCallService()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val ongoing = notifications.allNotifications.single { it.category == Notification.CATEGORY_CALL && it.channelId != "agora_nf_id" }
         service.onStartCommand(shadowOf(ongoing.actions.last().actionIntent).savedIntent, 0, 2)
         waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
@@ -422,18 +418,23 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(notifications.allNotifications.none { it.channelId == "nf_twilio_channel_id" })
     }
 
+    /** A call invite of [type] pushed to the app; returns the screen intent of the ringing notification on [channel]. */
+    private fun ringing(type: String, callData: JSONObject, channel: String): Intent {
+        Robolectric.buildService(SecondLineFirebaseService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app")
+            .setData(mapOf("content_data" to JSONObject(mapOf("type" to type, "call_data" to callData.toString())).toString())).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == channel } }
+        return shadowOf(notifications.allNotifications.single { it.channelId == channel }.fullScreenIntent).savedIntent
+    }
+
     @Test // F5: Telnyx
     fun anIncomingTelnyxCallRingsWithTheCallerAndIsAnsweredOnItsScreen() {
         verifiedSubscriber("+442079460123", "+44 20 79460123")
         app.baseConfig.setNotificationPermissionAllowed(true)
         val invite = JSONObject(mapOf("sip" to "gencred", "password" to "secret", "fromNumber" to "+12025550123", "toNumber" to "+442079460123",
             "call_id" to "6f1c2b9e-3d4a-4c8e-9b7a-1e2f3a4b5c6d"))
-        Robolectric.buildService(SecondLineFirebaseService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app")
-            .setData(mapOf("content_data" to JSONObject(mapOf("type" to "callInviteAlertTelnyx", "call_data" to invite.toString())).toString())).build())
+        val screen = Robolectric.buildActivity(TelnyxCallActivity::class.java, ringing("callInviteAlertTelnyx", invite, "nf_teknyx_channel_id")).setup().get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "nf_teknyx_channel_id" } }
-        val ring = notifications.allNotifications.single { it.channelId == "nf_teknyx_channel_id" }.fullScreenIntent
-        val screen = Robolectric.buildActivity(TelnyxCallActivity::class.java, shadowOf(ring).savedIntent).setup().get()
         assertEquals("+1 202-555-0123", screen.findViewById<TextView>(R.id.label_to_call_name_or_number).text.toString())
         assertEquals(app.getString(R.string.twilio_call_status_incoming), screen.findViewById<TextView>(R.id.label_call_status).text.toString())
         assertTrue(screen.findViewById<View>(R.id.iv_reject_incoming_call).isShown)
