@@ -95,8 +95,8 @@ class CreateNewMessageViewModel @Inject constructor(
                     val _name = it.getString(name_idx)
                     val _number = it.getString(number_idx)
 
-                    // requireNonNull throws on a contact without a display name, which ends the
-                    // whole read at that row.
+                    // Rows without a display name or number are skipped so the rest are still read.
+                    if (_name == null || _number == null) continue
                     list.add(
                         ContactRequest(
                             _contactId,
