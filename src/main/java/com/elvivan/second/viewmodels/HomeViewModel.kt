@@ -66,13 +66,15 @@ class HomeViewModel @Inject constructor(
             if (baseConfig.socialLoginId.isNotEmpty()) {
                 baseConfig.isAppSubscribed
                 // If the number is inactive with one entry but the primary, status or gold checks
-                // fail, nothing is emitted, so the replayed value from an earlier call is kept.
+                // fail, false is emitted, replacing the replayed value from an earlier call.
                 if ((lineApp.userAutoLoginState.value as? LineAppState.UserAutoLoginState)?.response?.userAutoLoginData?.numberIsInActive == true && (lineApp.userAutoLoginState.value as? LineAppState.UserAutoLoginState)?.response?.userAutoLoginData?.phoneNumberWithSettingsList?.size == 1) {
                     if ((lineApp.userAutoLoginState.value as? LineAppState.UserAutoLoginState)?.response?.userAutoLoginData?.phoneNumberWithSettingsList!![0].isPrimary == "1"
                         && (lineApp.userAutoLoginState.value as? LineAppState.UserAutoLoginState)?.response?.userAutoLoginData?.phoneNumberWithSettingsList!![0].status == "2"
                         && (lineApp.userAutoLoginState.value as? LineAppState.UserAutoLoginState)?.response?.userAutoLoginData?.user?.isGold == true
                     ) {
                         _showGoldDialog.emit(true)
+                    } else {
+                        _showGoldDialog.emit(false)
                     }
                 } else {
                     _showGoldDialog.emit(false)
