@@ -100,7 +100,7 @@ class KYCVerificationViewModel @Inject constructor(
 
                     is DecryptedNetworkResult.Success -> {
                         it.data?.let { safeResponse ->
-                            baseConfig.kycUrl = safeResponse.data?.url.toString()
+                            safeResponse.data?.url?.let { url -> baseConfig.kycUrl = url.toString() }
                         }
                     }
                 }
@@ -166,8 +166,8 @@ class KYCVerificationViewModel @Inject constructor(
                             } else {
                                 _kycStatusAPIState.update { state -> state?.copy(response = safeResponse) }
                             }
-                            _isLoading.emit(false)
                         }
+                        _isLoading.emit(false)
                     }
                 }
             }
