@@ -13,29 +13,15 @@ private suspend fun MessagesViewModel.muteStatus(
     index: Int
 ) {
 
-    // index refers to the hidden list when isHideMessage is true, otherwise to the visible list.
-    val temp =
-        if (isHideMessage) _hiddenSMSData.value.toMutableList()
-    else _retrieveSMSData.value.toMutableList()
-    val mutableList = ArrayList<RetrieveAllSMSData>()
-    mutableList.clear()
-
     // Toggle: "0" becomes "1", and any other value becomes "0".
     var isMute = "0"
     if (messageListData.isMute == "0") isMute = "1"
-
-    val item = messageListData.copy(isMute = isMute)
-
-    // Replacing in place keeps the chat's position in the list.
-    temp.removeAt(index)
-    temp.add(index, item)
-
-    mutableList.addAll(temp)
 
     val value =
         multipleNumberRepository.currentSelectedNumber.value
     // With no selected number this becomes the string "null".
     val currentNumber = value?.number.toString()
+    var isSaved = false
 
     encDecRepository.saveNumberWiseHideBlockMuteSettings(
         ChangeMuteStatusRequest(
@@ -68,11 +54,15 @@ private suspend fun MessagesViewModel.muteStatus(
                         messageListData.isMute == "0"
                     )
                 )
+                isSaved = true
                 _readStatusLoading.emit(false)
             }
         }
     }
-    // Runs after the request flow completes, so the toggled item is stored whatever result was
-    // reported.
-    if (isHideMessage) _hiddenSMSData.update { mutableList } else _retrieveSMSData.update { mutableList }
+    // Runs after the request flow completes, so the chat's current row takes the toggle only when
+    // the request succeeded.
+    if (isSaved) {
+        if (isHideMessage) _hiddenSMSData.update { list -> ArrayList(list.map { if (it.number == messageListData.number) it.copy(isMute = isMute) else it }) }
+        else _retrieveSMSData.update { list -> ArrayList(list.map { if (it.number == messageListData.number) it.copy(isMute = isMute) else it }) }
+    }
 }
