@@ -26,8 +26,8 @@ class PlayerViewModel @Inject constructor() : ViewModel() {
     @Throws(IOException::class)
     fun playAudioItem(itemData: TwilioCallLogData, position: Int) {
 
-        // customTimer is never reset to null here, so only the first call starts playback; later
-        // calls do nothing.
+        // Any earlier player and timer are dropped here, so every call starts a fresh playback.
+        stopPlayback()
         if (customTimer == null) {
             val mPlayer = MediaPlayer()
             mediaPlayer = mPlayer
@@ -45,6 +45,18 @@ class PlayerViewModel @Inject constructor() : ViewModel() {
             }
             customTimer?.onFinish = ::publishFinish
         }
+    }
+
+    private fun stopPlayback() {
+        customTimer?.clearTimer()
+        customTimer = null
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
+    override fun onCleared() {
+        stopPlayback()
+        super.onCleared()
     }
 
     private fun publishTick(tick: Long) {
