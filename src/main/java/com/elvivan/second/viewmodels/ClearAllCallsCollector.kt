@@ -11,7 +11,7 @@ class ClearAllCallsCollector(private val model: RecentsViewModel) :
     suspend (DecryptedNetworkResult<EmptyResponse>) -> Unit {
     /**
      * There is no shared emit after the when, so each branch sets the flag itself. A Success with
-     * null data changes neither the list nor the flag.
+     * null data leaves the list and turns the flag off.
      */
     override suspend fun invoke(value: DecryptedNetworkResult<EmptyResponse>) {
         when (value) {
@@ -51,7 +51,7 @@ class ClearAllCallsCollector(private val model: RecentsViewModel) :
                         _clearStatusLoading.emit(false)
 
                     }
-                }
+                } ?: model._clearStatusLoading.emit(false)
             }
         }
     }

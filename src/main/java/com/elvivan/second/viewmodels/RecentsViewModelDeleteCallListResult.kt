@@ -22,10 +22,12 @@ suspend fun RecentsViewModel.handleDeleteCallListResult(
         is DecryptedNetworkResult.Success -> {
 
             // Confirm Success
-            val data = result.data ?: return
+            val data = result.data ?: run {
+                _clearStatusLoading.emit(false)
+                return
+            }
 
-            // Filters the list captured before the request, so this result replaces whatever the
-            // state held in between.
+            // Filters the list captured before the request; used only when the state holds no list.
             val filteredCallIds: List<TwilioCallLogData> = callLogsData.filter {
                 it.id !in callIds
             }
@@ -33,14 +35,18 @@ suspend fun RecentsViewModel.handleDeleteCallListResult(
             // Drop the deleted entries from the current call log state
             _twilioCallLogResponse.update { state ->
                 state?.copy(
-                    response = state.response?.copy(
-                        twilioCallLogsData = ArrayList(filteredCallIds)
-                    )
+                    response = state.response?.let { resp ->
+                        resp.copy(
+                            twilioCallLogsData = ArrayList(
+                                resp.twilioCallLogsData?.filter { it.id !in callIds } ?: filteredCallIds
+                            )
+                        )
+                    }
                 )
             }
 
-            // Reached only when data is present. A Success without data returns earlier and leaves
-            // loading on.
+            // Reached only when data is present. A Success without data returns earlier after
+            // turning loading off.
             _clearStatusLoading.emit(false)
         }
 
