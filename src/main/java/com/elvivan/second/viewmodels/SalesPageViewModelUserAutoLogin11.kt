@@ -18,7 +18,7 @@ suspend fun userAutoLoginResult(
             it.data?.let { it1 ->
                 model.lineApp.updateResponse(it1)
                 navigator(true)
-            }
+            } ?: navigator(true)
         }
     }
 
