@@ -142,7 +142,7 @@ class SettingsViewModel @Inject constructor(
 
     fun removeItem(position: Int, item: SettingsItem){
         viewModelScope.launch(ioDispatcher) {
-            val settingsList = _settingsItem.value.settingItems
+            val settingsList = ArrayList(_settingsItem.value.settingItems)
             // Removes only the first element equal to item; position is not used. Because the
             // reused spacer rows compare equal, passing a spacer drops the first spacer in the
             // list.
@@ -179,7 +179,7 @@ class SettingsViewModel @Inject constructor(
 
     fun updateItem(item: SettingsItem, position: Int, isEnable: Boolean){
         viewModelScope.launch(ioDispatcher) {
-            val settingsList = _settingsItem.value.settingItems
+            val settingsList = ArrayList(_settingsItem.value.settingItems)
             // Matches on the title resource rather than settingsItemId, because many rows share
             // ITEM_NO_BORDER. Any other title leaves the list unchanged.
             val updatedItem = when (item.itemTitle) {
@@ -207,7 +207,7 @@ class SettingsViewModel @Inject constructor(
 
     fun updateUserProfileSection(item: SettingsItem, position: Int, userData: SettingsState.UserDataFromPrefs) {
         viewModelScope.launch(ioDispatcher) {
-            val settingsList = _settingsItem.value.settingItems
+            val settingsList = ArrayList(_settingsItem.value.settingItems)
             // Acts only on the add-profile row; any other item is ignored.
             if (item.itemTitle == R.string.label_add_profile) {
                 // The profile counts as existing only when user name, first name and last name are
