@@ -3,6 +3,7 @@ package com.elvivan.second.viewmodels
 import com.elvivan.second.models.request.HideSingleChatRequest
 import com.elvivan.second.models.response.RetrieveAllSMSData
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 
 internal suspend fun MessagesViewModel.hideChatAt(
     info: RetrieveAllSMSData,
@@ -20,11 +21,11 @@ internal suspend fun MessagesViewModel.hideChatAt(
     }
 
     // position must index the current hidden list, or removeAt throws IndexOutOfBoundsException.
-    currentList.removeAt(position)
+    val hiddenRow = currentList.removeAt(position)
     newList.addAll(currentList)
     // A copy is published, so the state never shares the local list.
-    while (!_hiddenSMSData.compareAndSet(_hiddenSMSData.value, ArrayList(currentList))) {
-        // Loop until the update is successful
+    _hiddenSMSData.update { latest ->
+        ArrayList(latest).apply { remove(hiddenRow) }
     }
 
     val hideChatHistoryRequest = HideSingleChatRequest(
