@@ -70,7 +70,7 @@ class SplashViewModel @Inject constructor(
     internal val _navigateFromSplash = MutableStateFlow<SplashState.MoveFromSplash?>(null)
     val navigateFromSplash = _navigateFromSplash.asStateFlow()
 
-    private val _askPinLock = Channel<Unit>()
+    private val _askPinLock = Channel<Unit>(Channel.BUFFERED)
     val askPinLock = _askPinLock.receiveAsFlow()
     private val _successPinLock = Channel<Unit>()
     val successPinLock = _successPinLock.receiveAsFlow()
