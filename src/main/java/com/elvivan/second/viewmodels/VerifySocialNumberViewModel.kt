@@ -120,11 +120,11 @@ class VerifySocialNumberViewModel @Inject constructor(
 
     private lateinit var customTimer: CustomTimer
     /**
-     * customTimer is lateinit, so this expects startTimer to have run at least once.
+     * customTimer is lateinit, so it is cleared only if startTimer has run at least once.
      */
     override fun onCleared() {
         super.onCleared()
-        customTimer.clearTimer()
+        if (::customTimer.isInitialized) customTimer.clearTimer()
     }
     fun setBindings(data: PurchaseSocialServiceNumberData) {
         viewModelScope.launch {
@@ -136,6 +136,7 @@ class VerifySocialNumberViewModel @Inject constructor(
     fun startTimer(time: Long, numberId: Int?) {
         // Converts seconds to milliseconds, ticking once per second, e.g. 60 gives 60000 ms and 60
         // ticks.
+        if (::customTimer.isInitialized) customTimer.clearTimer()
         customTimer = CustomTimer(time * 1000, 1000)
         customTimer.apply {
             start()
@@ -146,7 +147,7 @@ class VerifySocialNumberViewModel @Inject constructor(
             onFinish = { _ ->
                 _timerState.value = VerifySocialNumberState.TimerState(0, numberId ?: 0,  true)
                 // When the countdown ends, a new OTP is requested for the same number.
-                getSocialOTP(numberId.toString())
+                numberId?.let { getSocialOTP(it.toString()) }
             }
         }
     }

@@ -161,9 +161,9 @@ class VerifySocialNumberFragment :
         // Zero means the pass window has run out or the time could not be worked out, so the OTP
         // is requested at once instead of starting a countdown.
         if (timeDifferenceInSecond <= 0) {
-            viewModel.getSocialOTP(
-                purchaseNumberModel.purchaseSocialServiceNumberData?.numberId.toString()
-            )
+            purchaseNumberModel.purchaseSocialServiceNumberData?.numberId?.let {
+                viewModel.getSocialOTP(it.toString())
+            }
         } else {
             viewModel.startTimer(
                 timeDifferenceInSecond,
