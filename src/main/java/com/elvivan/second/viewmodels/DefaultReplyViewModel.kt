@@ -138,8 +138,8 @@ class DefaultReplyViewModel @Inject constructor(
           is DecryptedNetworkResult.Success -> {
             it.data?.let { response ->
               _autoReplyTemplateState.emit(DefaultReplyUIState.SaveNumberWiseAutoReplySMSResponse(response))
-              _isLoading.emit(false)
             }
+            _isLoading.emit(false)
           }
           is DecryptedNetworkResult.Error -> {
             _autoReplyTemplateError.emit(DefaultReplyUIState.Error(it.code,it.message))
