@@ -127,8 +127,8 @@ class SalesFeedbackViewModel @Inject constructor(
                             _saveUserFeedbackState.emit(
                                 SalesFeedbackUIState.SaveUserFeedbackState(it)
                             )
-                            _isLoading.emit(false)
                         }
+                        _isLoading.emit(false)
 
                     }
 
