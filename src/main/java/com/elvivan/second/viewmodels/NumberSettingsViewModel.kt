@@ -47,9 +47,9 @@ class NumberSettingsViewModel @Inject constructor(
 
     /**
      * Replay of one lets a collector that subscribes later still get the last value. Emit never
-     * suspends: if a collector has not yet taken the buffered value, the newer one is dropped.
+     * suspends: if a collector has not yet taken the buffered value, the older one is replaced.
      */
-    private val _isLoading = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_LATEST)
+    private val _isLoading = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
 
     private val _updateTagLoading = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
@@ -199,14 +199,14 @@ class NumberSettingsViewModel @Inject constructor(
                     }
 
                     is DecryptedNetworkResult.Success -> {
-                        // Loading is set back to false only inside this block, so a success with
-                        // null data leaves true as the last loading value.
+                        // Loading is set back to false after this block, also when a success
+                        // carries null data.
                         network.data?.let {
                             // The result is emitted before loading turns false, so collectors see
                             // the new state before the loading indicator is cleared.
                             _anonymousStatusAPI.emit(NumberSettingsUIState.AnonymousCallState(it))
-                            _anonymousStatusAPILoading.emit(false)
                         }
+                        _anonymousStatusAPILoading.emit(false)
                     }
 
                     is DecryptedNetworkResult.Error -> {
@@ -247,8 +247,8 @@ class NumberSettingsViewModel @Inject constructor(
                                     it, tag
                                 )
                             )
-                            _updateTagLoading.emit(false)
                         }
+                        _updateTagLoading.emit(false)
                     }
 
                     is DecryptedNetworkResult.Error -> {
