@@ -150,8 +150,11 @@ class TwilioViewModel @Inject constructor(
 				when (it) {
 					is DecryptedNetworkResult.Loading -> _updateTagLoading.emit(true)
 					is DecryptedNetworkResult.Success -> {
-						// A success without data emits nothing further.
-						val response = it.data ?: return@collectLatest
+						// A success without data only ends the loading state.
+						val response = it.data ?: run {
+							_updateTagLoading.emit(false)
+							return@collectLatest
+						}
 						_forceUpdateCallState.emit(ForceUpdateCallStatusState(response))
 						_updateTagLoading.emit(false)
 					}
@@ -203,9 +206,9 @@ class TwilioViewModel @Inject constructor(
 
             _inputValue.update { stringBuilder.toString() }
 
-            // The cursor only advances while character length plus index stays within 12. For
-            // example, inserting "5" at index 12 gives 13, so the cursor stays at 12.
-            if (character.length + currentIndex <= 12) {
+            // The cursor only advances while character length plus index stays within 20. For
+            // example, inserting "5" at index 19 gives 20, so the cursor moves to 20.
+            if (character.length + currentIndex <= 20) {
                 _inputValueIndex.update { currentIndex + 1 }
             } else {
                 _inputValueIndex.update { currentIndex }
