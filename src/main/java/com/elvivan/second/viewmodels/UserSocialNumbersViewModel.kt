@@ -99,12 +99,12 @@ class UserSocialNumbersViewModel @Inject constructor(
     val socialOTPVerifyException: SharedFlow<UserSocialNumbersState.Exception> = _socialOTPVerifyException.asSharedFlow()
 
     /**
-     * The refresh indicator is raised here and cleared by the result handling, which runs only
-     * when getUserSocialNumbers(false) is given.
+     * The refresh indicator is raised here only when a request will be made, and cleared by the
+     * result handling, which runs only when getUserSocialNumbers(false) is given.
      */
     fun callAPIWithSwipeToRefresh() {
         viewModelScope.launch(ioDispatcher) {
-            _swipeToRefreshIsLoading.emit(true)
+            _swipeToRefreshIsLoading.emit(baseConfig.isSocialNumberFeaturesEnabled && baseConfig.showSocialNumberPager)
             // This launches its own coroutine, so the one started here finishes right after the
             // call.
             getUserSocialNumbers(false)
