@@ -143,16 +143,16 @@ class UpdateDefaultReplyCallsViewModel @Inject constructor(
                         }
 
                         is DecryptedNetworkResult.Success -> {
-                            // A Success with null data emits nothing, so loading keeps its last
-                            // value.
+                            // A Success with null data emits no state; loading is cleared either
+                            // way.
                             it.data?.let { bdy ->
                                 _deleteCallsTemplateState.emit(
                                     UpdateDefaultReplyCallsUIState.DeleteNumberWiseAutoReplyCallsResponse(
                                         bdy
                                     )
                                 )
-                                _deleteTemplateLoading.emit(false)
                             }
+                            _deleteTemplateLoading.emit(false)
                         }
 
                         is DecryptedNetworkResult.Error -> {
@@ -169,15 +169,15 @@ class UpdateDefaultReplyCallsViewModel @Inject constructor(
     }
 
     fun prepareMessage(message: String) {
-        viewModelScope.launch(ioDispatcher) {
-            _message.postValue(message)
+        viewModelScope.launch {
+            _message.value = message
         }
 
     }
 
     fun prepareTitle(title: String) {
-        viewModelScope.launch(ioDispatcher) {
-            _title.postValue(title)
+        viewModelScope.launch {
+            _title.value = title
         }
 
     }
@@ -219,8 +219,8 @@ class UpdateDefaultReplyCallsViewModel @Inject constructor(
                     // finished.
                     val downloadedFile = downloader.retrieveFile(fileName)
                     val file = File(downloadedFile)
-                    // The Uri is built from the bare file name, not from the file's path.
-                    setImageUri(fileName.toUri(), file)
+                    // The Uri is built from the downloaded file's path.
+                    setImageUri(file.toUri(), file)
                 }
             }
         }
@@ -268,10 +268,9 @@ class UpdateDefaultReplyCallsViewModel @Inject constructor(
                     }
 
                     is DecryptedNetworkResult.Success -> {
-                        // A Success with null data leaves loading true and the state unchanged.
+                        // A Success with null data clears loading and leaves the state unchanged.
+                        _updateTemplateLoading.emit(false)
                         it.data?.let { bdy ->
-                            _updateTemplateLoading.emit(false)
-
                             _updateCallsTemplateState.emit(
                                 UpdateDefaultReplyCallsUIState.UpdateNumberWiseAutoReplyCallsResponse(
                                     bdy
