@@ -50,16 +50,15 @@ class UpdateDefaultReplyViewModel @Inject constructor(
     val message: LiveData<String> get() = _message
 
     fun prepareTitle(text: String) {
-        // postValue hands off to the main thread; if several posts land before it runs, observers
-        // see only the last.
-        viewModelScope.launch(ioDispatcher) {
-            _title.postValue(text)
+        // The value is set on the main thread; when called from it, the change applies at once.
+        viewModelScope.launch {
+            _title.value = text
         }
     }
 
     fun prepareMessage(text: String) {
-        viewModelScope.launch(ioDispatcher) {
-            _message.postValue(text)
+        viewModelScope.launch {
+            _message.value = text
         }
     }
 
@@ -116,9 +115,9 @@ class UpdateDefaultReplyViewModel @Inject constructor(
                     // wait before the file is looked up under the same fileName.
                     delay(1 * 1000)
                     val _file = File(downloader.retrieveFile(fileName))
-                    // The Uri is parsed from the bare file name, and setImageUri posts both values
-                    // from a further coroutine.
-                    setImageUri(Uri.parse(fileName), _file)
+                    // The Uri is built from the downloaded file's path, and setImageUri posts both
+                    // values from a further coroutine.
+                    setImageUri(Uri.fromFile(_file), _file)
                 }
             }
         }
@@ -181,16 +180,16 @@ class UpdateDefaultReplyViewModel @Inject constructor(
                     }
 
                     is DecryptedNetworkResult.Success -> {
-                        // Success with null data emits nothing, so the loading flow is not reset
-                        // on that path.
+                        // Success with null data emits no state; the loading flow is reset
+                        // either way.
                         response.data?.let {
                             // Delete emits the result state before clearing loading; update does
                             // the reverse.
                             _deleteSMSTemplateState.emit(
                                 (UpdateDefaultReplyUIState.DeleteNumberWiseAutoReplySMSResponse(it))
                             )
-                            _deleteSMSTemplateLoading.emit(false)
                         }
+                        _deleteSMSTemplateLoading.emit(false)
                     }
 
                     is DecryptedNetworkResult.Error -> {
@@ -266,8 +265,8 @@ class UpdateDefaultReplyViewModel @Inject constructor(
                     }
 
                     is DecryptedNetworkResult.Success -> {
+                        _updateSMSTemplateLoading.emit(false)
                         response.data?.let {
-                            _updateSMSTemplateLoading.emit(false)
                             _updateSMSTemplateState.emit(
                                 (UpdateDefaultReplyUIState.UpdateNumberWiseAutoReplyTextResponse(it))
                             )
