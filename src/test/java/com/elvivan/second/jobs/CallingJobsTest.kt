@@ -257,6 +257,9 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cl_dial_pad).visibility)
         tap(screen.findViewById(R.id.cl_input_five))
         assertEquals("5", screen.findViewById<TextView>(R.id.etNewIvr).text.toString())
+        repeat(13) { tap(screen.findViewById(R.id.cl_input_one)) }
+        tap(screen.findViewById(R.id.cl_input_two))
+        assertEquals("511111111111112", screen.findViewById<TextView>(R.id.etNewIvr).text.toString()) // past the 13th digit too, in the order typed
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) // the end button waits 10 s after the answer
         tap(screen.findViewById(R.id.cl_reject_call))
