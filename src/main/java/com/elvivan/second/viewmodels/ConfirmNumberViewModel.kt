@@ -161,20 +161,10 @@ class ConfirmNumberViewModel @Inject constructor(
 				deviceName = modelName,
 				appVersion = appVersion
 			)
-			// Any state other than Error or Exception, including intermediate ones, reports
-			// success. The callback may run once per emission.
+			// Loading reports nothing; the answer is reported once, after a success is stored
+			// app-wide.
 			encDecRepository.userAutoLoginAPI(autoLoginRequest).collectLatest { state ->
-				when (state) {
-					is ConfirmNumberState.Error -> {
-						_error.emit(state)
-						onLoginResult(false)
-					}
-					is ConfirmNumberState.Exception -> {
-						_exception.emit(state)
-						onLoginResult(false)
-					}
-					else -> onLoginResult(true)
-				}
+				handleUserAutoLoginResult(state, onLoginResult)
 			}
 		}
 	}
@@ -408,8 +398,8 @@ class ConfirmNumberViewModel @Inject constructor(
             }
 
             is DecryptedNetworkResult.Success -> {
-                // Null data returns without calling onResult.
-                val response = value.data ?: return
+                // Null data stores nothing but still reports back.
+                val response = value.data ?: return onResult(true)
                 // The app-wide response is updated before onResult, so the callback sees the new
                 // value.
                 lineApp.updateResponse(response)
