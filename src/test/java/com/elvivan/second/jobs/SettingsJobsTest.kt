@@ -42,6 +42,7 @@ import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.models.response.UserAutoLoginData
 import com.elvivan.second.ui.activities.SalesPageActivity
+import com.elvivan.second.ui.activities.SplashActivity
 import com.elvivan.second.ui.activities.SupportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +94,26 @@ class SettingsJobsTest : StartJobsBase() {
         shadowOf(home).receiveResult(ask.intent, Activity.RESULT_OK, null)
         waitFor("the PIN lock on") { app.baseConfig.pinLockEnabled }
         assertTrue(app.baseConfig.hiddenChat)
+    }
+
+    @Test // H1: with the PIN lock on, a launch whose login ends before the splash is shown still asks for the PIN, then goes Home
+    fun withThePinLockOnALaunchAsksForThePinBeforeHome() {
+        subscriber()
+        app.baseConfig.pinLockEnabled = true
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        app.baseConfig.userProfileImage = "-" // the launch's login stores it last, right before it asks for the PIN
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).create()
+        waitFor("the launch's login") { app.baseConfig.userProfileImage != "-" }
+        splash.start().resume()
+        var ask: android.content.Intent? = null
+        waitFor("the PIN asked") {
+            ask = generateSequence { shadowOf(splash.get()).nextStartedActivityForResult }.map { it.intent }
+                .firstOrNull { it.action == KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL }
+            ask != null
+        }
+        shadowOf(splash.get()).receiveResult(ask!!, Activity.RESULT_OK, null)
+        started(HomeActivity::class.java)
+        splash.get().viewModelStore.clear()
     }
 
     @Test // H4
