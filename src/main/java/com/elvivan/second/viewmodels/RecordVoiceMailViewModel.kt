@@ -19,7 +19,6 @@ import java.io.FileOutputStream
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -89,15 +88,22 @@ class RecordVoiceMailViewModel @Inject constructor(
 
 
     /**
-     * Opened once when the ViewModel is created; pauseRecording writes the finished WAV through it
-     * and then closes it.
+     * Opened when the ViewModel is created and reopened by each pauseRecording, which writes the
+     * finished WAV through it and then closes it.
      */
-    private val fos = FileOutputStream(file)
+    private var fos = FileOutputStream(file)
 
     init {
         if (!file.exists()) {
             file.createNewFile()
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // A recording still running when the screen goes is stopped with the stream
+        if (timerState.value is TimerState.TimerStarted) pauseRecording()
+        fos.close()
     }
 
     private fun pauseRecording() {
@@ -111,6 +117,8 @@ class RecordVoiceMailViewModel @Inject constructor(
                 .setNumChannels(WavFileBuilderKotlin.CHANNELS_MONO)
                 .setSubChunk1Size(WavFileBuilderKotlin.SUBCHUNK_1_SIZE_PCM)
                 .build(voiceRecorder.stop())
+        fos.close()
+        fos = FileOutputStream(file)
         fos.write(bytes)
         fos.flush()
         fos.close()
@@ -127,12 +135,10 @@ class RecordVoiceMailViewModel @Inject constructor(
             timer.onTick = { millis ->
                 _timerState.update { TimerState.TimerStarted((millis / 1000).toDouble()) }
             }
-            timer.onFinish = {
-                // Return to the initial state shortly after the recording time runs out
-                viewModelScope.launch(mainDispatcher) {
-                    delay(200)
-                    _timerState.update { TimerState.TimerInit }
-                }
+            timer.onFinish = { millis ->
+                // The time limit stops and keeps the recording, as a press on stop does
+                pauseRecording()
+                _timerState.update { TimerState.TimerStopped(millis / 1000.0) }
             }
         }
     }
@@ -162,10 +168,14 @@ class RecordVoiceMailViewModel @Inject constructor(
     fun getDuration(file: File = this.file): Long {
         val audioUri = file.absolutePath
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(audioUri)
-        // Duration in milliseconds, or 0 when the file reports no duration.
-        return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            ?.toLong() ?: 0
+        try {
+            mediaMetadataRetriever.setDataSource(audioUri)
+            // Duration in milliseconds, or 0 when the file reports no duration.
+            return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                ?.toLong() ?: 0
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     fun saveCustomVoiceMailAPI(saveCustomVoiceMail: SaveCustomVoiceMail) {
