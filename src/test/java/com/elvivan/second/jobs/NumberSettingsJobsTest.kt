@@ -40,6 +40,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -327,6 +328,9 @@ class NumberSettingsJobsTest : StartJobsBase() {
         tap(home.findViewById(R.id.btn_record)) // record
         Thread.sleep(300) // a moment of (silent) speech
         tap(home.findViewById(R.id.btn_record)) // stop
+        tap(home.findViewById(R.id.btn_record)) // record again, this time up to the 30 s limit
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        waitFor("the second take kept") { home.findViewById<View>(R.id.btn_play).isShown }
         val back = home.mViewBinding.homeAppBar.mainToolBar.children.filterIsInstance<ImageButton>().first()
         tap(back) // the toolbar's back saves the recording
         waitFor("back on the greetings") { home.nav.currentDestination?.id == R.id.voiceMailSettingsFragment }
