@@ -383,8 +383,8 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
      * Toggles blocking for item.number and, on success, deletes all local messages with that
      * number. The action then depends on item.isBlock as it was before the call. When it is
      * "0", the row leaves the visible list at position and is appended to the hidden list behind
-     * the header. When it is "1", the hidden header is rebuilt and the visible list is rebuilt
-     * around its first row.
+     * the header. When it is "1", the hidden header is rebuilt and a row from the hidden chats is
+     * put at the top of the visible list.
      */
     fun blockStatus(item: RetrieveAllSMSData, position: Int, isFromHiddenChat: Boolean) {
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
@@ -440,9 +440,8 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             if (!isFromHiddenChat) {
                                 var hiddenItem: RetrieveAllSMSData? =
                                     RetrieveAllSMSData()
-                                // A new header is made when the hidden list is empty or its first
-                                // entry has isHide "0". Otherwise the existing first entry is
-                                // reused as the header.
+                                // A new header is made unless the first entry is already a header
+                                // (isHide "1" and number "100"), which is then reused.
                                 when {
                                     _hiddenSMSData.value.isEmpty() -> {
                                         hiddenItem = RetrieveAllSMSData()
@@ -453,10 +452,10 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                             areAllHidden = false
                                         }
                                     }
-                                    _hiddenSMSData.value[0]!!.isHide == "1" -> {
+                                    _hiddenSMSData.value[0]!!.isHide == "1" && _hiddenSMSData.value[0]!!.number == "100" -> {
                                         hiddenItem = _hiddenSMSData.value[0]
                                     }
-                                    _hiddenSMSData.value[0]!!.isHide == "0" -> {
+                                    _hiddenSMSData.value[0]!!.isHide == "0" || _hiddenSMSData.value[0]!!.isHide == "1" -> {
                                         hiddenItem = RetrieveAllSMSData()
                                         hiddenItem.apply {
                                             number = "100"
@@ -472,7 +471,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                 val mutableList = arrayListOf<RetrieveAllSMSData>().apply {
                                     clear()
                                     add(hiddenItem)
-                                    addAll(_hiddenSMSData.value)
+                                    addAll(_hiddenSMSData.value.filter { row -> row !== hiddenItem })
                                 }
                                 // The header fields are overwritten after prepending, so index 0
                                 // always ends up as the header whichever entry was chosen above.
@@ -569,7 +568,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             val mutableHiddenList = arrayListOf<RetrieveAllSMSData>().apply {
                                 clear()
                                 add(hiddendData[0])
-                                addAll(_hiddenSMSData.value)
+                                addAll(_hiddenSMSData.value.filter { row -> !(row.isHide == "1" && row.number == "100") })
                             }
                             mutableHiddenList[0]!!.areAllHidden = true
                             mutableHiddenList[0]!!.isHide = "1"
@@ -585,12 +584,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                 .apply {
                                     clear()
                                 }
-                            if (_retrieveSMSData.value.isNotEmpty()) {
-                                mutableMainList.add(_retrieveSMSData.value[0])
-                            }
-                            if (!isFromHiddenChat){
-                                informationList.removeAt(position)
-                            }else{
+                            if (isFromHiddenChat) {
                                 mutableMainList.add(item)
                             }
                             mutableMainList.addAll(informationList)
@@ -724,8 +718,8 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
 
     /**
      * On success the item is marked with isFavoriteUser "1". The item object is changed in place,
-     * so every list holding it sees the new value. Position 0 targets the hidden list, where the
-     * item is inserted at index 1, right after the header.
+     * so every list holding it sees the new value. A row from the hidden chats is replaced at its
+     * position in the hidden list.
      */
     fun favouriteStatus(item: RetrieveAllSMSData, position: Int,  isFromHiddenChat: Boolean) {
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
@@ -751,11 +745,11 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         }
                     }
                     is Resource.Success -> {
-                        if (position ==0){
+                        if (isFromHiddenChat){
                             val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList2.clear()
                             retrieveSMSDataList2.addAll(_hiddenSMSData.value)
-                            retrieveSMSDataList2.add(1,item.apply { isFavoriteUser = "1" })
+                            retrieveSMSDataList2.set(position,item.apply { isFavoriteUser = "1" })
                             _hiddenSMSData.emit(retrieveSMSDataList2)
                         }else{
                             val retrieveSMSDataList1 = arrayListOf<RetrieveAllSMSData>()
@@ -809,9 +803,9 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
     }
 
     /**
-     * On success with a position other than 0, the row at position moves to index 1 of the visible
+     * On success for a row of the visible list, the row at position moves to index 1 of the visible
      * list. For example, [a, b, c, d] with position 3 becomes [a, d, b, c]. Lists of one row are
-     * emitted unchanged.
+     * emitted unchanged. A row from the hidden chats is replaced at its position.
      */
     fun muteStatus(item: RetrieveAllSMSData,  position: Int, isFromHiddenChat: Boolean) {
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
@@ -835,16 +829,12 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         }
                     }
                     is Resource.Success -> {
-                        // Position 0 targets the hidden list instead of the visible one.
-                        if (position ==0){
+                        // A row from the hidden chats is changed in the hidden list.
+                        if (isFromHiddenChat){
                             val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList2.clear()
                             retrieveSMSDataList2.addAll(_hiddenSMSData.value)
-                            if (retrieveSMSDataList2.size > 1){
-                                retrieveSMSDataList2.removeAt(position)
-                                retrieveSMSDataList2.add(1,item)
-                            }
-                            retrieveSMSDataList2.add(1,item.apply { isMute = "1" })
+                            retrieveSMSDataList2.set(position,item.apply { isMute = "1" })
                             _hiddenSMSData.emit(retrieveSMSDataList2)
                         }else{
                             val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData>()
@@ -866,8 +856,8 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
 
     /**
      * Errors and exceptions from the hide request are ignored, and its loading state goes to
-     * _isLoading. On success the hidden list gets a header prepended. The visible list keeps its
-     * first row in front, followed by the remaining rows without the one at position.
+     * _isLoading. On success the hidden list gets a header prepended and the row at the end. The
+     * visible list keeps the remaining rows without the one at position.
      */
     fun hideStatus(item: RetrieveAllSMSData,position: Int) {
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
@@ -945,7 +935,8 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         val mutableHiddenList = arrayListOf<RetrieveAllSMSData>().apply {
                             clear()
                             add(hiddendData[0])
-                            addAll(hiddenSMSData.value)
+                            addAll(hiddenSMSData.value.filter { row -> !(row.isHide == "1" && row.number == "100") })
+                            add(item.apply { isHide = "1" })
                         }
                         mutableHiddenList[0]!!.areAllHidden = true
                         mutableHiddenList[0]!!.isHide = "1"
@@ -963,9 +954,6 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         val mutableMainList = arrayListOf<RetrieveAllSMSData>()
                             .apply {
                                 clear()
-                                if (_retrieveSMSData.value.isNotEmpty()){
-                                    add(_retrieveSMSData.value[0])
-                                }
                                 addAll(informationList)
                             }
 
@@ -995,8 +983,8 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
     }
 
     /**
-     * Errors and exceptions from the unhide request are ignored. Positions are counted without the
-     * header.
+     * Errors and exceptions from the unhide request are ignored. Position is the row's index in the
+     * hidden list, a header included.
      */
     fun showStatus(item: RetrieveAllSMSData,position: Int) {
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
@@ -1022,33 +1010,24 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     is Resource.Success -> {
                         val hiddendData = arrayListOf<RetrieveAllSMSData>()
                         hiddendData.addAll(_hiddenSMSData.value)
-                        // The +1 skips the header at index 0. For example, position 0 removes the
-                        // first real hidden entry at index 1.
-                        hiddendData.removeAt(position + 1)
+                        hiddendData.removeAt(position)
 
                         val mutableHiddenList = arrayListOf<RetrieveAllSMSData>().apply {
                             clear()
-                            add(hiddendData[0])
                             addAll(hiddendData)
                         }
 
+                        // The unhidden conversation goes back to the top of the visible list.
+                        val mainList = arrayListOf<RetrieveAllSMSData>()
+                        mainList.addAll(_retrieveSMSData.value)
+                        mainList.add(0, item.apply { isHide = "0" })
+                        _retrieveSMSData.emit(mainList)
 
-
-                        // When only the header is left, the visible list is cleared.
-                        if (hiddendData.size == 1) {
-                            _retrieveSMSData.emit(arrayListOf())
-                        }
-
-                        // After an unhide the header is marked with areAllHidden = false. Block
-                        // and hide set it to true.
-                        mutableHiddenList[0]!!.areAllHidden = false
-                        mutableHiddenList[0]!!.isHide = "1"
-                        mutableHiddenList[0]!!.number = "100"
-                        mutableHiddenList[0]!!.initialLetter = "Hidden"
-                        mutableHiddenList[0]!!.body = ""
+                        // After an unhide a header at index 0 is marked with areAllHidden = false.
+                        // Block and hide set it to true.
+                        mutableHiddenList.firstOrNull()?.takeIf { row -> row.isHide == "1" && row.number == "100" }?.areAllHidden = false
                         _hiddenSMSData.emit(mutableHiddenList)
 
-                        val newElementIdWithMute1 = item.apply { isHide = "0" }
                         delay(500)
                     }
                 }
@@ -1189,11 +1168,19 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                     is Resource.Success -> {
                         if (it.data?.body() != null) {
                             val data = it.data.body() as RetrieveAllSMSResponse
-                            // An empty response clears the visible list and returns before
-                            // setNamesFromContacts. _retrieveSMSState and the hidden list keep
-                            // their previous values.
+                            // An empty response clears the visible list, turns off the indicator
+                            // and returns before setNamesFromContacts. The hidden list keeps its
+                            // previous value.
                             if (data.retrieveAllSMSData!!.isEmpty()) {
                                 _retrieveSMSData.emit(arrayListOf())
+                                if (showLoaderLocal) {
+                                    if (!isSwipeToRefresh) {
+                                        _isLoading.emit(false)
+                                    } else {
+                                        _swipeToRefresh.emit(false)
+                                    }
+                                }
+                                _retrieveSMSState.emit(RetrieveAllSMSState(it.data.body()!!))
                                 return@collectLatest
                             } else if (listResponseFromServer.isEmpty()) {
                                 data.retrieveAllSMSData!!.forEach { data ->
@@ -1334,9 +1321,9 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                         }
                     }
                     is Resource.Success -> {
-                        // Position 0 targets the hidden list. Any other position targets the
-                        // visible list at position+1.
-                        if (position ==0){
+                        // A row from the hidden chats targets the hidden list, any other the
+                        // visible list, both at position.
+                        if (isFromHiddenChat){
                             val retrieveSMSDataList2 = arrayListOf<RetrieveAllSMSData>()
                             retrieveSMSDataList2.clear()
                             retrieveSMSDataList2.addAll(_hiddenSMSData.value)
@@ -1351,11 +1338,9 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                             retrieveSMSDataList1.clear()
                             retrieveSMSDataList1.addAll(_retrieveSMSData.value)
                             if (item.isChatThreadRead == "0") {
-                                // The +1 makes up for the extra leading row. For example, position
-                                // 2 updates index 3.
-                                retrieveSMSDataList1.set(position+1,item.apply { isChatThreadRead = "1" })
+                                retrieveSMSDataList1.set(position,item.apply { isChatThreadRead = "1" })
                             } else {
-                                retrieveSMSDataList1.set(position+1,item.apply { isChatThreadRead = "0" })
+                                retrieveSMSDataList1.set(position,item.apply { isChatThreadRead = "0" })
                             }
                             _retrieveSMSData.emit(retrieveSMSDataList1)
                         }
@@ -1409,13 +1394,16 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
                                 finalList.add(item)
                                 if (index == selectedMessagesList.size - 1) {
                                     if (finalList.isNotEmpty()) {
+                                        val mainList = arrayListOf<RetrieveAllSMSData>()
+                                        mainList.addAll(_retrieveSMSData.value)
                                         for (data in finalList) {
-                                            // Each gathered item then goes through readStatus,
-                                            // which sends its own request with the loader off.
-                                            // Position 0 means readStatus works on the hidden
-                                            // list.
-                                            readStatus(data!!, 0,false,false)
+                                            // Each gathered item takes the requested flag, and its
+                                            // row in the visible list is replaced with it.
+                                            data!!.isChatThreadRead = markAsFlag
+                                            val rowIndex = mainList.indexOfFirst { row -> row.number == data.number }
+                                            if (rowIndex >= 0) mainList.set(rowIndex, data)
                                         }
+                                        _retrieveSMSData.emit(mainList)
                                     }
 
                                     _readStatusAPIState.emit(ReadStatusAPIState(it.data?.body()))
@@ -1436,7 +1424,7 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
             } else {
                 val numbers = selected.map { it.number }
                 val ids = selected.map { it.id }
-                val response = _retrieveSMSData.value
+                val response = ArrayList(_retrieveSMSData.value)
                 val firstNumber = multipleNumberRepository.currentSelectedNumber.value
                 // Numbers are joined with ", ". With no selected number, toString() sends the text
                 // "null" as the owner number.
