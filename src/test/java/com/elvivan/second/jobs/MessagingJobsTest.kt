@@ -277,6 +277,8 @@ class MessagingJobsTest : StartJobsBase() {
         x86()
         val hidden = hiddenChats()
         assertTrue("Hi from Ann" !in texts(hidden))
+        choose((0 until hidden.childCount).map { hidden.getChildAt(it) }.first { it.findViewById<TextView>(R.id.txt_user_name)?.text.toString() == bobShown }, "Show")
+        waitFor("Bob's chat out of the hidden chats") { "Lunch at noon?" !in texts(hidden) }
     }
 
     /** Bob's chat hidden, then the hidden chats opened behind the device PIN the next time the user opens the app. */
@@ -285,6 +287,7 @@ class MessagingJobsTest : StartJobsBase() {
         val home = inboxWithTwoChats({ app.baseConfig.hiddenChat = true }, into = { intent = it })
         choose(home.row(bobShown), "Hide")
         waitFor("Bob's chat hidden on the server") { serverChats().first { it.number == bob }.isHide == "1" }
+        waitFor("the inbox without Bob at once") { home.rows() == listOf("$annShown: Hi from Ann") }
         val again = home(intent) // the next time the user opens the app
         waitFor("the inbox without Bob") { again.rows() == listOf("$annShown: Hi from Ann") }
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
