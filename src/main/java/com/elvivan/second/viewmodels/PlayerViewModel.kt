@@ -28,23 +28,21 @@ class PlayerViewModel @Inject constructor() : ViewModel() {
 
         // Any earlier player and timer are dropped here, so every call starts a fresh playback.
         stopPlayback()
-        if (customTimer == null) {
-            val mPlayer = MediaPlayer()
-            mediaPlayer = mPlayer
-            mPlayer.setDataSource(itemData.recordingUrl)
-            // prepare() loads the source synchronously and can throw the declared IOException.
-            mediaPlayer!!.prepare()
-            // duration is taken as seconds: 45 gives 45000 ms, counted down in 1000 ms ticks.
-            val millisecond = itemData.duration.toLong() * 1000
-            customTimer = CustomTimer(millisecond, 1000L).apply {
-                start()
-            }
-            mediaPlayer!!.start()
-            viewModelScope.launch {
-                customTimer?.onTick = ::publishTick
-            }
-            customTimer?.onFinish = ::publishFinish
+        val mPlayer = MediaPlayer()
+        mediaPlayer = mPlayer
+        mPlayer.setDataSource(itemData.recordingUrl)
+        // prepare() loads the source synchronously and can throw the declared IOException.
+        mediaPlayer!!.prepare()
+        // duration is taken as seconds: 45 gives 45000 ms, counted down in 1000 ms ticks.
+        val millisecond = itemData.duration.toLong() * 1000
+        customTimer = CustomTimer(millisecond, 1000L).apply {
+            start()
         }
+        mediaPlayer!!.start()
+        viewModelScope.launch {
+            customTimer?.onTick = ::publishTick
+        }
+        customTimer?.onFinish = ::publishFinish
     }
 
     private fun stopPlayback() {

@@ -17,8 +17,8 @@ suspend fun userAutoLoginResult(
         is DecryptedNetworkResult.Success -> {
             it.data?.let { it1 ->
                 model.lineApp.updateResponse(it1)
-                navigator(true)
-            } ?: navigator(true)
+            }
+            navigator(true)
         }
     }
 
