@@ -5,7 +5,7 @@ import com.elvivan.second.firebase_remote_config.model.MultipleNumberSalesPageDa
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Returns the remoteConfig flow without collecting it; nothing here suspends.
+ * Same data type as fetchMultipleNumberSalesData, but read through a separate getter.
  */
 @Suppress("RedundantSuspendModifier")
-internal suspend fun LineApp.collectRemoteConfigs2_19(): Flow<Wrapper<MultipleNumberSalesPageData>> = remoteConfig.getMultipleNumberSalesData()
+internal suspend fun LineApp.fetchAuFiMultipleNumberSalesData(): Flow<Wrapper<MultipleNumberSalesPageData>> = remoteConfig.getAuFiMultipleNumberSalesData()

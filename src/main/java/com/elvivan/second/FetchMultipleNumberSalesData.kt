@@ -5,7 +5,7 @@ import com.elvivan.second.firebase_remote_config.model.MultipleNumberSalesPageDa
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Same data type as the 2_19 flow, but read through a separate getter.
+ * Returns the remoteConfig flow without collecting it; nothing here suspends.
  */
 @Suppress("RedundantSuspendModifier")
-internal suspend fun LineApp.collectRemoteConfigs2_21(): Flow<Wrapper<MultipleNumberSalesPageData>> = remoteConfig.getAuFiMultipleNumberSalesData()
+internal suspend fun LineApp.fetchMultipleNumberSalesData(): Flow<Wrapper<MultipleNumberSalesPageData>> = remoteConfig.getMultipleNumberSalesData()

@@ -3,7 +3,7 @@ package com.elvivan.second
 import com.elvivan.second.firebase_remote_config.model.DeleteAccountFCData
 
 @Suppress("RedundantSuspendModifier")
-internal suspend fun LineApp.collectRemoteConfigs2_24(data: DeleteAccountFCData) {
+internal suspend fun LineApp.storeDeleteAccountFCData(data: DeleteAccountFCData) {
     // Replaces the stored value on every call, so the last call wins.
     deleteAccountFCData = data
 }
