@@ -735,7 +735,7 @@ class LineApp : Hilt_LineApp(), Configuration.Provider {
      */
     suspend fun collectRemoteConfigs(isFromAudioFi: Boolean) = supervisorScope {
         // The API encryption key: the splash waits for it (getEncDecData).
-        collectConfig(this, { remoteConfig.getEncDecData() }) { collectRemoteConfigs2_2(true, it) }
+        collectConfig(this, { remoteConfig.getEncDecData() }) { applyEncDecData(true, it) }
         // isFromAudioFi picks which field this source writes. The two sources below also write
         // salesPageData and auFiSalesPageData, so whichever emits last wins.
         collectConfig(this, { if (isFromAudioFi) remoteConfig.getAuFiSalesPageData() else remoteConfig.getSalesPageData() }) {

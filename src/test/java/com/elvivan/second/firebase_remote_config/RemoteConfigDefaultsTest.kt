@@ -33,7 +33,7 @@ class RemoteConfigDefaultsTest {
     fun encryptionKeyPairGivesTheSplashA32CharacterApiKey() {
         val key = defaults.getValue("API_ENCRYPTION_KEY")
         val start = defaults.getValue("API_ENCRYPTION_STARTING_INDEX").toInt()
-        // The rule LineApp applies before it stores the key (collectRemoteConfigs2_2).
+        // The rule LineApp applies before it stores the key (applyEncDecData).
         assertTrue(start != 0 && start + 32 <= key.length)
     }
 

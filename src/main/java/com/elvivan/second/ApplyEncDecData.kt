@@ -4,7 +4,7 @@ import com.elvivan.second.domain.state.LineAppState
 import com.elvivan.second.firebase_remote_config.model.FirebaseInitData
 
 @Suppress("RedundantSuspendModifier")
-internal suspend fun LineApp.collectRemoteConfigs2_2(emitState: Boolean, data: FirebaseInitData) {
+internal suspend fun LineApp.applyEncDecData(emitState: Boolean, data: FirebaseInitData) {
     val encryptionKeyNonNull = data.encryptionKey ?: ""
     // A missing or non-numeric index becomes 0, which the check below rejects.
     val startingIndex = data.startingIndex?.toIntOrNull() ?: 0
