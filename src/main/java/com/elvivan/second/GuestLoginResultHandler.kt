@@ -14,7 +14,7 @@ suspend fun guestLoginResultHandler(
         is DecryptedNetworkResult.Exception -> callback(true, null)
         is DecryptedNetworkResult.Loading -> Unit
         is DecryptedNetworkResult.Success ->
-            guestLoginResult.data?.let data@ {
+            guestLoginResult.data?.let {
                 callback(true, it)
             }
     }.throwAsExhaustive
