@@ -5,13 +5,11 @@ import com.elvivan.second.models.response.RetrieveAllSMSData
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
-internal suspend fun MessagesViewModel.hideChatAt(
+internal suspend fun MessagesViewModel.unhideChatAt(
     info: RetrieveAllSMSData,
     position: Int
 ) {
     val currentList = _hiddenSMSData.value.toMutableList()
-    val newList = ArrayList<RetrieveAllSMSData>()
-    newList.clear()
 
     // A missing plus is prefixed, so "12345" is sent as "+12345".
     val contactNumber = if (!info.number.startsWith("+")) {
@@ -22,7 +20,6 @@ internal suspend fun MessagesViewModel.hideChatAt(
 
     // position must index the current hidden list, or removeAt throws IndexOutOfBoundsException.
     val hiddenRow = currentList.removeAt(position)
-    newList.addAll(currentList)
     // A copy is published, so the state never shares the local list.
     _hiddenSMSData.update { latest ->
         ArrayList(latest).apply { remove(hiddenRow) }
@@ -34,6 +31,6 @@ internal suspend fun MessagesViewModel.hideChatAt(
     )
 
     encDecRepository.hideChatHistoryAPI(hideChatHistoryRequest).collectLatest { result ->
-        handleHideResult(result)
+        handleUnhideResult(result)
     }
 }

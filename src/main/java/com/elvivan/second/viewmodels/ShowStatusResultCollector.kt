@@ -3,7 +3,7 @@ package com.elvivan.second.viewmodels
 import com.elvivan.second.models.request.EmptyResponse
 import com.elvivan.second.network.DecryptedNetworkResult
 
-internal suspend fun MessagesViewModel.handleHideResult(
+internal suspend fun MessagesViewModel.handleUnhideResult(
     result: DecryptedNetworkResult<EmptyResponse>
 ) {
     // Only Loading shows the indicator; success, error and exception all clear it, and none raises
