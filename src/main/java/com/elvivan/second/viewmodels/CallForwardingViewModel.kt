@@ -76,8 +76,7 @@ class CallForwardingViewModel @Inject constructor(
             encDecRepository.saveCallForwardingOfNumber(callForwardingRequest).collectLatest {
                 when(it) {
                     is DecryptedNetworkResult.Success -> {
-                        val dataNullCheck = it.data!=null
-                        if(dataNullCheck) {
+                        if(it.data!=null) {
 
                             // Only an explicit 1 counts as on; null is treated as 0, so the
                             // forwarding number is not kept.
@@ -167,8 +166,7 @@ class CallForwardingViewModel @Inject constructor(
                 when(it) {
                     is DecryptedNetworkResult.Success -> {
                         // A Success without data emits no state and leaves isLoading as it was.
-                        val dataNullCheck = it.data!=null
-                        if(dataNullCheck) {
+                        if(it.data!=null) {
                             val isCallForwardingOn = (callForwardingRequest.isForwardingOn?:0)==1
                             _callForwardingResponseState.emit(CallForwardingUIState.CallForwardingState(
                                 it.data,

@@ -315,25 +315,13 @@ class AddDefaultReplyCallsFragment : Hilt_AddDefaultReplyCallsFragment() {
 
     private fun observeAutoReplyTemplateError(fragment: AddDefaultReplyCallsFragment) {
         fragment.observerSharedFlow(mViewModel.autoReplyTemplateError) { uiState ->
-            when (uiState) {
-                is DefaultReplyCallsUIState.Error -> {
-                    onErrorState(uiState)
-                }
-
-                else -> {}
-            }
+            onErrorState(uiState)
         }
     }
 
     private fun observeAutoReplyTemplateException(fragment: AddDefaultReplyCallsFragment) {
         fragment.observerSharedFlow(mViewModel.autoReplyTemplateException) { uiState ->
-            when (uiState) {
-                is DefaultReplyCallsUIState.Exception -> {
-                    onExceptionState(uiState)
-                }
-
-                else -> {}
-            }
+            onExceptionState(uiState)
         }
     }
 
