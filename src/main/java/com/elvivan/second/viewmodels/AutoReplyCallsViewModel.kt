@@ -82,10 +82,10 @@ class AutoReplyCallsViewModel @Inject constructor(
 
     fun autoReplySettingAPI(request: SaveNumberWiseAutoReplyCallsSettingRequest) {
         viewModelScope.launch(ioDispatcher) {
-            val x = encDecRepository.saveNumberWiseAutoReplyCallsSettingAPI(request)
+            val resultFlow = encDecRepository.saveNumberWiseAutoReplyCallsSettingAPI(request)
             // With collectLatest, a newer result cancels handling of the previous one that is
             // still running.
-            x.collectLatest {
+            resultFlow.collectLatest {
                 when (it) {
 
                     is DecryptedNetworkResult.Error ->
@@ -122,8 +122,8 @@ class AutoReplyCallsViewModel @Inject constructor(
 
     fun autoReplyTemplatesAPI(request: GetNumberWiseAutoReplyCallsTemplatesRequest) {
         viewModelScope.launch(ioDispatcher) {
-            val x = encDecRepository.getNumberWiseAutoReplyCallsTemplates(request)
-            x.collectLatest {
+            val resultFlow = encDecRepository.getNumberWiseAutoReplyCallsTemplates(request)
+            resultFlow.collectLatest {
                 when (it) {
 
                     is DecryptedNetworkResult.Error ->
@@ -210,10 +210,10 @@ class AutoReplyCallsViewModel @Inject constructor(
             }
 
             // calling api for processing
-            val x = encDecRepository.saveNumberWiseAutoReplyCallsSettingAPI(request)
+            val resultFlow = encDecRepository.saveNumberWiseAutoReplyCallsSettingAPI(request)
             // Selection saves share the loading flow and the setting error flows with
             // autoReplySettingAPI.
-            x.collectLatest {
+            resultFlow.collectLatest {
                 when (it) {
                     is DecryptedNetworkResult.Error ->
                         _autoReplySettingError.emit(

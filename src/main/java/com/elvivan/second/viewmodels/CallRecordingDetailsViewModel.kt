@@ -68,8 +68,8 @@ class CallRecordingDetailsViewModel @Inject constructor(private val encDecReposi
                     }
                     is DecryptedNetworkResult.Success -> {
                         // A success with null data clears loading without updating the state.
-                        it.data?.let { it1 ->
-                            _saveCallRecordingState.emit(CallRecordingDetailsState.SaveCallRecordingStates(it1))
+                        it.data?.let { response ->
+                            _saveCallRecordingState.emit(CallRecordingDetailsState.SaveCallRecordingStates(response))
                         }
                         _isLoading.emit(false)
                     }

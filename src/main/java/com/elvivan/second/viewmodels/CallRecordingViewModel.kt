@@ -153,11 +153,11 @@ class CallRecordingViewModel @Inject constructor(
                             } else {
                                 // On refresh the new data is copied into the existing state. If no
                                 // state has been loaded yet, a new state is created from the data.
-                                it.data?.let { it1 ->
+                                it.data?.let { response ->
                                     _allCallRecordingsState.update {
                                         it?.copy(
-                                            it1
-                                        ) ?: CallRecordingState.GetAllCallRecordingsState(it1)
+                                            response
+                                        ) ?: CallRecordingState.GetAllCallRecordingsState(response)
                                     }
                                 }
                                 _swipeToRefreshLoading.emit(false)
@@ -166,10 +166,10 @@ class CallRecordingViewModel @Inject constructor(
                                 return@collectLatest
                             }
                         }
-                        it.data?.let { it1 ->
+                        it.data?.let { response ->
                             _allCallRecordingsState.emit(
                                 CallRecordingState.GetAllCallRecordingsState(
-                                    it1
+                                    response
                                 )
                             )
                         }
@@ -241,10 +241,10 @@ class CallRecordingViewModel @Inject constructor(
                     is DecryptedNetworkResult.Success -> {
                         // position is carried in the emitted state so the screen can remove that
                         // row. A success with null data emits nothing.
-                        it.data?.let { it1 ->
+                        it.data?.let { response ->
                             _deleteSingleCallRecordingState.emit(
                                 CallRecordingState.DeleteSingleCallRecordingState(
-                                    it1,
+                                    response,
                                     position
                                 )
                             )

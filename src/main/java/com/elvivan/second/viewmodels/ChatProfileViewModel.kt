@@ -93,10 +93,10 @@ class ChatProfileViewModel @Inject constructor(
      */
     private fun changeMuteStatus(status: Int) {
         viewModelScope.launch {
-            val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
+            val updatedExtras = _fragmentArgs.value?.chatProfileExtras?.copy(
                 isMute = status
             )
-            temp?.let {
+            updatedExtras?.let {
                 val args = _fragmentArgs.value?.copy(
                     chatProfileExtras = it
                 )
@@ -109,10 +109,10 @@ class ChatProfileViewModel @Inject constructor(
 
     private fun changeBlockStatus(status: Int) {
         viewModelScope.launch {
-            val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
+            val updatedExtras = _fragmentArgs.value?.chatProfileExtras?.copy(
                 isBlock = status
             )
-            temp?.let {
+            updatedExtras?.let {
                 val args = _fragmentArgs.value?.copy(
                     chatProfileExtras = it
                 )
@@ -123,10 +123,10 @@ class ChatProfileViewModel @Inject constructor(
 
     private fun changeFavouriteStatus(status: Int) {
         viewModelScope.launch {
-            val temp = _fragmentArgs.value?.chatProfileExtras?.copy(
+            val updatedExtras = _fragmentArgs.value?.chatProfileExtras?.copy(
                 isFavourite = status
             )
-            temp?.let {
+            updatedExtras?.let {
                 val args = _fragmentArgs.value?.copy(
                     chatProfileExtras = it
                 )

@@ -7,13 +7,13 @@ import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.delay
 
 suspend fun ChatViewModel.favoriteMessageFromDbWork(
-    it: DecryptedNetworkResult<EmptyResponse>,
+    result: DecryptedNetworkResult<EmptyResponse>,
     requestData: ChatMessageFavouriteRequest,
     index: Int
 ) {
     // Only Success emits; Loading, Error and Exception emit nothing, so the UI keeps its prior
     // favourite value.
-    when (it) {
+    when (result) {
         is DecryptedNetworkResult.Loading -> {}
 
         is DecryptedNetworkResult.Success -> {

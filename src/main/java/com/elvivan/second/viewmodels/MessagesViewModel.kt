@@ -622,18 +622,18 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
      * rows and rows that fail to parse are skipped silently. An empty input stores nothing. The
      * work runs in its own coroutine, so the caller returns before the write finishes.
      */
-    private fun doDatabaseOperation(it: ArrayList<RetrieveAllSMSData?>) {
+    private fun doDatabaseOperation(smsDataList: ArrayList<RetrieveAllSMSData?>) {
         val gson = Gson()
         val messageBox = boxStore.boxFor(ChatMessageDb::class.java)
 
         viewModelScope.launch(ioDispatcher) {
             var messagesList: ArrayList<ChatMessageDb?>? = arrayListOf()
             messagesList = arrayListOf()
-            if (it.isNotEmpty()) {
-                for (data in it) {
+            if (smsDataList.isNotEmpty()) {
+                for (data in smsDataList) {
                     try {
-                        val object123 = gson.fromJson(data!!.chat, ChatMessageDb::class.java)
-                        messagesList!!.add(object123)
+                        val chatMessage = gson.fromJson(data!!.chat, ChatMessageDb::class.java)
+                        messagesList!!.add(chatMessage)
                     } catch (e: Exception) {
                     }
                 }
@@ -691,12 +691,12 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
      * "audio", and any other non-empty text gives "image". Matching is case-sensitive, so
      * "song.MP3" gives "image", and so does plain "hello".
      */
-    internal fun getMediaType(it: String): String {
+    internal fun getMediaType(mediaUrl: String): String {
 
-        if (it.isEmpty()) {
+        if (mediaUrl.isEmpty()) {
             return "text"
         } else {
-            return if (it.contains(".wav") || it.contains(".mp3") || it.contains(".aac")) {
+            return if (mediaUrl.contains(".wav") || mediaUrl.contains(".mp3") || mediaUrl.contains(".aac")) {
                 "audio"
             } else {
                 "image"
@@ -1279,15 +1279,15 @@ class MessagesViewModel @Inject constructor(internal val baseConfig: BaseConfig,
         }
     }
 
-    fun prepareCall(it: RetrieveAllSMSData) {
+    fun prepareCall(item: RetrieveAllSMSData) {
         viewModelScope.launch(ioDispatcher) {
-            _makeCall.trySend(it)
+            _makeCall.trySend(item)
         }
     }
 
-    fun addToContacts(it: RetrieveAllSMSData) {
+    fun addToContacts(item: RetrieveAllSMSData) {
         viewModelScope.launch(ioDispatcher) {
-            _addToContacts.trySend(it)
+            _addToContacts.trySend(item)
         }
     }
 

@@ -263,8 +263,8 @@ class WifiProfileViewModel @Inject constructor(
 
                         is DecryptedNetworkResult.Success -> {
                             // As with logout, a success with null data emits nothing.
-                            it.data?.let { it1 ->
-                                _saveUserInfoState.emit(WifiProfileUIState.SaveUserInfoState(it1))
+                            it.data?.let { response ->
+                                _saveUserInfoState.emit(WifiProfileUIState.SaveUserInfoState(response))
                                 _isLoading.emit(false)
                             }
                         }
