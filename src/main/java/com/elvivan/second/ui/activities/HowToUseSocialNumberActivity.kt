@@ -180,10 +180,10 @@ class HowToUseSocialNumberActivity : Hilt_HowToUseSocialNumberActivity() {
         }
     }
 
-    private fun addPages(it: ArrayList<HowToUse>) {
+    private fun addPages(pages: ArrayList<HowToUse>) {
         // Empty emissions are skipped so the adapter keeps its current pages.
-        if (it.isNotEmpty()) {
-            pagerAdapter.addData(it)
+        if (pages.isNotEmpty()) {
+            pagerAdapter.addData(pages)
         }
     }
 

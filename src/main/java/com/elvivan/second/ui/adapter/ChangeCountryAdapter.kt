@@ -108,7 +108,7 @@ class ChangeCountryAdapter @Inject constructor() :
      * The position refers to the filtered countryList. Assigning it triggers the observable
      * redraw.
      */
-    fun setSelectedPosition1(position: Int) {
+    fun updateSelectedPosition(position: Int) {
         this.selectedPosition = position
     }
 }

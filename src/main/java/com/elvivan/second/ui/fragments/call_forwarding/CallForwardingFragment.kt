@@ -302,8 +302,8 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
         }
     }
 
-    private fun handleCallForwardingState(it: CallForwardingUIState.CallForwardingState?) {
-        it?.let {
+    private fun handleCallForwardingState(state: CallForwardingUIState.CallForwardingState?) {
+        state?.let {
             if (it.isCallForwardingOn) {
                 // A missing position falls back to 0.
                 mNR.updateCallForwardingSettingsForSpecificNumber1(
@@ -354,8 +354,8 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
         }
     }
 
-    private fun updateDoneButton(it: CallForwardingUIState.QueryState?) {
-        it?.let {
+    private fun updateDoneButton(state: CallForwardingUIState.QueryState?) {
+        state?.let {
             // The button is enabled only for more than 8 characters, so 9 characters enable it and
             // 8 do not; formatting characters count too.
             if (it.number.length > 8) {
@@ -374,8 +374,8 @@ class CallForwardingFragment : Hilt_CallForwardingFragment() {
         }
     }
 
-    private fun updateLoadingState(it: Boolean) {
-        if (it) {
+    private fun updateLoadingState(isLoading: Boolean) {
+        if (isLoading) {
             mViewBinding.tvDone.hide()
             mViewBinding.progress.show()
         } else {

@@ -167,7 +167,7 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
      * The action value is not inspected. Every emission from the app-level flow triggers a
      * refresh.
      */
-    private fun refreshCallLogsOnAction(it: NotificationAction) {
+    private fun refreshCallLogsOnAction(action: NotificationAction) {
         val newSelectedNumber = multipleNumberRepository.currentSelectedNumber.value
         val selectedNumber = newSelectedNumber?.number.toString()
 
@@ -327,9 +327,9 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
     }
 
 
-    private fun WifiCallLogsFragment.onDeletedCallLogState(it: RecentState.DeletedWifiCallLogState?) {
+    private fun WifiCallLogsFragment.onDeletedCallLogState(state: RecentState.DeletedWifiCallLogState?) {
 
-        it?.let { deletedState ->
+        state?.let { deletedState ->
 
             mViewModel.clearWifiCallLogRemoveState()
 
@@ -337,8 +337,8 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
         }
     }
 
-    private fun WifiCallLogsFragment.showBlockStatus(it: RecentState.BlockStatusAPIState?) {
-        it?.let {
+    private fun WifiCallLogsFragment.showBlockStatus(state: RecentState.BlockStatusAPIState?) {
+        state?.let {
             if (it.isBlock) {
                 val rootCoordinator = mViewBinding.root
                 rootCoordinator.showSnackbar("User Blocked")
@@ -356,25 +356,25 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
         }
     }
 
-    private fun WifiCallLogsFragment.logError(it: RecentState.Error) {
+    private fun WifiCallLogsFragment.logError(error: RecentState.Error) {
 
         // todo handle error clearly
 
     }
 
-    private fun WifiCallLogsFragment.showExceptionToast(it: RecentState.Exception) {
+    private fun WifiCallLogsFragment.showExceptionToast(state: RecentState.Exception) {
         // Exceptions with no message produce no toast.
-        it.e?.message?.let { it1 ->
+        state.e?.message?.let { message ->
             try {
-                showToast(it1)
+                showToast(message)
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
         }
     }
 
-    private fun WifiCallLogsFragment.setAgoraProgressVisible(it: Boolean) {
-        if (it) {
+    private fun WifiCallLogsFragment.setAgoraProgressVisible(visible: Boolean) {
+        if (visible) {
             mViewBinding.clAgoraCallProgress.show()
         } else {
             mViewBinding.clAgoraCallProgress.hide()
@@ -418,19 +418,19 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
         context.startActivity(intent, null)
     }
 
-    private fun WifiCallLogsFragment.showErrorSnackbar(it: RecentState.Error) {
+    private fun WifiCallLogsFragment.showErrorSnackbar(error: RecentState.Error) {
         // Errors without a code show nothing.
-        if (it.code != null) {
+        if (error.code != null) {
             val rootCoordinator = mViewBinding.root
-            rootCoordinator.showSnackbar(it.message ?: "")
+            rootCoordinator.showSnackbar(error.message ?: "")
 
         }
 
     }
 
-    private fun WifiCallLogsFragment.showExceptionSnackbar(it: RecentState.Exception) {
+    private fun WifiCallLogsFragment.showExceptionSnackbar(state: RecentState.Exception) {
         // A missing throwable shows nothing. A throwable with no message shows an empty snackbar.
-        it.e?.let { throwable ->
+        state.e?.let { throwable ->
 
             val rootCoordinator = mViewBinding.root
             rootCoordinator.showSnackbar(throwable.message ?: "")
@@ -438,13 +438,13 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
         }
     }
 
-    private fun WifiCallLogsFragment.showCallLogList(it: RecentState.GetWifiCallLogState?) {
+    private fun WifiCallLogsFragment.showCallLogList(state: RecentState.GetWifiCallLogState?) {
         // A null state leaves the current views unchanged.
-        if (it != null) {
+        if (state != null) {
             // A non-empty response shows the list. An empty one hides the list and shows the
             // no-history view.
-            if (it.response.wifiCallLogsData.isNotEmpty()) {
-                wifiCallLogAdapter.addData(it.response.wifiCallLogsData)
+            if (state.response.wifiCallLogsData.isNotEmpty()) {
+                wifiCallLogAdapter.addData(state.response.wifiCallLogsData)
                 mViewBinding.rcvWifiCallLogs.show()
                 mViewBinding.clNoCallHistory.hide()
 
@@ -461,10 +461,10 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
      * This tracks the swipe-to-refresh load. It drives the pull spinner and also applies the same
      * shimmer and visibility rules as the initial load.
      */
-    private fun WifiCallLogsFragment.updateRefreshingState(it: Boolean) {
-        mViewBinding.swipeRefreshLayout.isRefreshing = it
+    private fun WifiCallLogsFragment.updateRefreshingState(isLoading: Boolean) {
+        mViewBinding.swipeRefreshLayout.isRefreshing = isLoading
 
-        if (it) {
+        if (isLoading) {
             mViewBinding.callHistoryShimmer.startShimmer()
             mViewBinding.callHistoryShimmer.show()
 
@@ -476,7 +476,7 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
 
         // While loading, both the list and the no-history view are hidden behind the shimmer. When
         // loading ends, the no-history view appears only if the adapter holds no items.
-        if (it) {
+        if (isLoading) {
             if (mViewBinding.clNoCallHistory.isVisible) {
                 mViewBinding.clNoCallHistory.hide()
             }
@@ -498,9 +498,9 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
     /**
      * This tracks the initial load, without touching the swipe spinner.
      */
-    private fun WifiCallLogsFragment.updateCallHistoryVisibility(it: Boolean) {
+    private fun WifiCallLogsFragment.updateCallHistoryVisibility(isLoading: Boolean) {
 
-        if (it) {
+        if (isLoading) {
             mViewBinding.callHistoryShimmer.startShimmer()
             mViewBinding.callHistoryShimmer.show()
 
@@ -512,7 +512,7 @@ class WifiCallLogsFragment : Hilt_WifiCallLogsFragment() {
 
         // Same visibility rule as the refresh path: nothing but the shimmer shows while loading,
         // and the no-history view is added only for an empty adapter.
-        if (it) {
+        if (isLoading) {
             if (mViewBinding.clNoCallHistory.isVisible) {
                 mViewBinding.clNoCallHistory.hide()
             }

@@ -300,9 +300,9 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
         }
         observerStateFlow(mViewModel.callTranscriptionUpdate) { state ->
             state?.let {
-                it.response.transcriptionUpdateData?.let { it1 ->
+                it.response.transcriptionUpdateData?.let { updateData ->
                     hideKeyboard()
-                    setUpdatedData(it1)
+                    setUpdatedData(updateData)
                     // After a successful update, the field can take focus again for another edit.
                     mViewBinding.edtEditTranscription.isFocusable = true
                 }

@@ -365,8 +365,8 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
         onBackPressedCallback.handleOnBackPressed()
     }
 
-    private fun onExceptionState(it: ChangeNumberUIState.Exception) {
-        it.e?.let { exception ->
+    private fun onExceptionState(state: ChangeNumberUIState.Exception) {
+        state.e?.let { exception ->
             try {
                 Snackbar.make(
                     mViewBinding.root,
@@ -382,26 +382,26 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
         }
     }
 
-    private fun onErrorState(it: ChangeNumberUIState.Error) {
+    private fun onErrorState(state: ChangeNumberUIState.Error) {
         // An error is shown only when it carries a code. The message defaults to an empty string.
-        it.code?.let { _ ->
+        state.code?.let { _ ->
             try {
                 Snackbar.make(
                     mViewBinding.root,
-                    it.message ?: "",
+                    state.message ?: "",
                     Snackbar.LENGTH_LONG
                 ).show()
             } catch (e: java.lang.Exception) {
                 mViewBinding.root.showToast(
-                    it.message
+                    state.message
                         ?: "", Toast.LENGTH_SHORT
                 )
             }
         }
     }
 
-    private fun applyLoadingState(it: Boolean) {
-        if (it) {
+    private fun applyLoadingState(isLoading: Boolean) {
+        if (isLoading) {
             setLoadingState(true)
         } else {
             setLoadingState(false)
@@ -412,8 +412,8 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment() {
      * StateFlow keeps its last value, so the state is cleared after navigating. Otherwise a
      * re-collected non-null state would start HomeActivity again.
      */
-    private fun handleChangeNumberState(it: ChangeNumberUIState.ChangeNumberState?) {
-        if (it != null) {
+    private fun handleChangeNumberState(state: ChangeNumberUIState.ChangeNumberState?) {
+        if (state != null) {
             val activity = activity as IntroActivity
             val intent = Intent(activity, HomeActivity::class.java)
             activity.startActivity(intent, null)

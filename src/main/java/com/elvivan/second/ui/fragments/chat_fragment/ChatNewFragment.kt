@@ -1272,10 +1272,10 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                 }.show()
     }
 
-    private fun setAppBarData(it: ChatNewFragmentArguments) {
+    private fun setAppBarData(chatArgs: ChatNewFragmentArguments) {
         chatAppBar.apply {
             var number = ""
-            number = root.context.getNameFromContacts(it.toPhoneNumber)
+            number = root.context.getNameFromContacts(chatArgs.toPhoneNumber)
 
             // A contact name is used only when its first character is a letter. Otherwise the
             // formatted number and the default icon are shown.
@@ -1289,20 +1289,20 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                 ivUserProfileImage.setBitmapDrawable(
                         filterAvatarFromUserName(
                                 number,
-                                it.avatarColorIndex
+                                chatArgs.avatarColorIndex
                         )
                 )
             } else {
-                tvContactsNumber.text = baseConfig.formatNumber(it.toPhoneNumber)
+                tvContactsNumber.text = baseConfig.formatNumber(chatArgs.toPhoneNumber)
                 ivUserProfileImage.setImageResource(R.drawable.ic_user_blue)
             }
 
             tvContactsNumber.clickWithDebounce {
-                openChatProfile(it)
+                openChatProfile(chatArgs)
             }
 
             ivUserProfileImage.clickWithDebounce {
-                openChatProfile(it)
+                openChatProfile(chatArgs)
             }
 
             ivChatMessageSearch.clickWithDebounce {
@@ -1375,11 +1375,11 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
      * On compact-height windows, the banner body starts collapsed the first time the banner
      * appears. The arrow reads 180 degrees when the body is expanded and 360 when collapsed.
      */
-    private fun setGrayRouteMessage(it: GetConversationListResponse) {
+    private fun setGrayRouteMessage(response: GetConversationListResponse) {
         with(binding) {
             val grayRoute = lineApp.grayRouteFCData
             if (grayRoute != null) {
-                if (it.chatConversationExtras.chatWithSpecialNumber == 1) {
+                if (response.chatConversationExtras.chatWithSpecialNumber == 1) {
                     if (rlGrayRouteMessageBanner.visibility != View.VISIBLE &&
                             this@ChatNewFragment.windowHeightClass() == WindowHeightClass.COMPACT
                     ) {

@@ -173,8 +173,8 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
         }
     }
 
-    private fun updateUserNumbersUi(it: ArrayList<MultipleNumbersModel>?) {
-        if (it == null || it.isEmpty()) {
+    private fun updateUserNumbersUi(numbers: ArrayList<MultipleNumbersModel>?) {
+        if (numbers == null || numbers.isEmpty()) {
             with(mViewBinding) {
                 rcvNumbers.hide()
                 btnAddMoreNumber.hide()
@@ -186,18 +186,18 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             mViewBinding.llNoNumberFound.root.hide()
             mViewBinding.rcvNumbers.show()
             mViewBinding.labelNumbers.show()
-            userNumbersAdapter.addData(it)
+            userNumbersAdapter.addData(numbers)
 
             // The decoration is added once, so later list emissions do not stack extra spacing;
             // its size argument is taken from the first non-empty list.
             if (mViewBinding.rcvNumbers.itemDecorationCount == 0)
-                itemDecoration(mViewBinding.rcvNumbers, it.size)
+                itemDecoration(mViewBinding.rcvNumbers, numbers.size)
 
             // Reapplies the stored selection after the adapter data is replaced.
             userNumbersAdapter.setCurrentPosition(baseConfig.lastSelectedMultipleNumberPosition)
 
             // Three or more numbers hide the add button: 2 numbers shows it, 3 hides it.
-            if (it.size >= 3)
+            if (numbers.size >= 3)
                 mViewBinding.btnAddMoreNumber.hide()
             else
                 mViewBinding.btnAddMoreNumber.show()

@@ -181,22 +181,22 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
         }
     }
 
-    private fun onCountrySelected(it: SelectedCountryState) {
+    private fun onCountrySelected(selectedCountry: SelectedCountryState) {
         if (args.countryAndRatesArgs?.isForSMS == true) {
-            updateListSelectionForSMS(it)
+            updateListSelectionForSMS(selectedCountry)
         } else {
-            updateListSelectionForCalls(it)
+            updateListSelectionForCalls(selectedCountry)
         }
     }
 
-    private fun updateListSelectionForCalls(it: SelectedCountryState) {
+    private fun updateListSelectionForCalls(selectedCountry: SelectedCountryState) {
         // -1 when no entry matches the selected region
         var position = -1
         // There is no break, so when several entries share the region code the last one wins. The
         // index refers to the call list currently shown, which may be filtered.
         val shownCallList = shViewModel.callPricesList.value
         for (i in shownCallList.indices) {
-            if (shownCallList[i].code == it.regionCode
+            if (shownCallList[i].code == selectedCountry.regionCode
             ) {
                 position = i
             }
@@ -206,14 +206,14 @@ class CountryAndRatesFragment : Hilt_CountryAndRatesFragment() {
         mViewBinding.rcvCountryAndRates.scrollToPosition(position)
     }
 
-    private fun updateListSelectionForSMS(it: SelectedCountryState) {
+    private fun updateListSelectionForSMS(selectedCountry: SelectedCountryState) {
         // -1 when no entry matches the selected region
         var position = -1
         // Same rule as the call list: the last match wins, and the index refers to the SMS list
         // currently shown.
         val shownSmsList = shViewModel.smsPricesList.value
         for (i in shownSmsList.indices) {
-            if (shownSmsList[i].code == it.regionCode
+            if (shownSmsList[i].code == selectedCountry.regionCode
             ) {
                 position = i
             }

@@ -1344,8 +1344,8 @@ class DialPadFragment : Hilt_DialPadFragment() {
         }
     }
 
-    private fun onCountrySelected(it: SelectedCountryState) {
-        setCountryHolderData(it)
+    private fun onCountrySelected(selectedCountry: SelectedCountryState) {
+        setCountryHolderData(selectedCountry)
     }
 
     private fun onAddNumberClicked() {

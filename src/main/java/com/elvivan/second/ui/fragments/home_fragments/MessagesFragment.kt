@@ -1145,23 +1145,23 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
     private fun configureMaintenanceIntent(intent: Intent) {
     }
 
-    private fun configureSecurityIntent(it: Intent) {
+    private fun configureSecurityIntent(intent: Intent) {
     }
 
-    private fun configureIntroIntent(it: Intent) {
+    private fun configureIntroIntent(intent: Intent) {
     }
 
-    private fun configureKycIntent(it: Intent) {
+    private fun configureKycIntent(intent: Intent) {
     }
 
-    private fun configureUnblockIntent(it: Intent) {
+    private fun configureUnblockIntent(intent: Intent) {
     }
 
     /**
      * Opens the intro flow directly at the login screen, carrying intro extras built with true.
      */
-    private fun configureLoginIntroIntent(it: Intent) {
-        it.apply {
+    private fun configureLoginIntroIntent(intent: Intent) {
+        intent.apply {
             putExtra("intro_activity_extras", introActivityArgs(true))
             putExtra("IntroState", SplashNavigator.LOGIN_SCREEN.id)
         }
@@ -1230,8 +1230,8 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
      */
     private fun updateKycStatusIcons(userAutoLoginState: LineAppState.UserAutoLoginState?) {
         userAutoLoginState?.response?.let {
-            it.userAutoLoginData?.let { it2 ->
-                if (it2.phoneNumberWithSettingsList.isNotEmpty()) {
+            it.userAutoLoginData?.let { loginData ->
+                if (loginData.phoneNumberWithSettingsList.isNotEmpty()) {
                     activityBinding.homeAppBar.icKycStatusWithNumber.show()
                     activityBinding.homeAppBar.icKycStatus.hide()
                 } else {
@@ -1241,7 +1241,7 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
                 // Lowercasing makes the match case-insensitive. Only "approved" with a verified
                 // user shows the complete icon. Every other status, and a null one, shows
                 // incomplete.
-                when (it2.user?.kycStatus?.lowercase()) {
+                when (loginData.user?.kycStatus?.lowercase()) {
                     "pending" -> {
                         activityBinding.homeAppBar.icKycStatus.setDrawable(R.drawable.ic_kyc_in_complete)
                         activityBinding.homeAppBar.icKycStatusWithNumber.setDrawable(R.drawable.ic_kyc_in_complete)
@@ -1375,9 +1375,9 @@ class MessagesFragment : Hilt_MessagesFragment(), LifecycleObserver, ChatPaneHos
         }
     }
 
-    private fun openDailyCreditsDialog(it: DailyFreeCreditArgs) {
+    private fun openDailyCreditsDialog(creditArgs: DailyFreeCreditArgs) {
         val dailyCreditsFragment = DailyFreeCreditsFragment().apply {
-            arguments = bundleOf("DAILY_CREDIT_DIALOG_ARGS" to it)
+            arguments = bundleOf("DAILY_CREDIT_DIALOG_ARGS" to creditArgs)
         }
         // The dialog is shown through childFragmentManager, so it is tied to this fragment rather
         // than the activity.

@@ -39,8 +39,8 @@ class ChangeThemeFragment : Hilt_ChangeThemeFragment() {
     private val mViewBinding get() = _mViewBinding!!
 
 
-    private fun handleThemeState(it: ThemeState.ThemeUIState) {
-        changeThemeAdapter.addData(it.themeData)
+    private fun handleThemeState(state: ThemeState.ThemeUIState) {
+        changeThemeAdapter.addData(state.themeData)
     }
 
 

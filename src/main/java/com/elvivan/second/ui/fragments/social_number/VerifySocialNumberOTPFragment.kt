@@ -248,8 +248,8 @@ class VerifySocialNumberOTPFragment : Hilt_VerifySocialNumberOTPFragment() {
         }
     }
 
-    private fun setRefreshLoading(it: Boolean) {
-        if (it) {
+    private fun setRefreshLoading(isLoading: Boolean) {
+        if (isLoading) {
             mViewBinding.tvRefresh.hide()
             mViewBinding.ivRefresh.hide()
             mViewBinding.progressAPICall.show()

@@ -412,12 +412,12 @@ class WifiProfileFragment : Hilt_WifiProfileFragment() {
      * Caches the saved profile in baseConfig, with nulls stored as empty strings, and locks the
      * username so it cannot be changed again.
      */
-    private fun handleUserData(it: UserData) {
-        baseConfig.firstName = it.firstName.orEmpty()
-        baseConfig.lastName = it.lastName.orEmpty()
-        baseConfig.userName = it.userName.orEmpty()
-        baseConfig.userProfileImage = it.profilePicture.orEmpty()
-        baseConfig.userRegisteredNumber = it.phoneNumber.orEmpty()
+    private fun handleUserData(userData: UserData) {
+        baseConfig.firstName = userData.firstName.orEmpty()
+        baseConfig.lastName = userData.lastName.orEmpty()
+        baseConfig.userName = userData.userName.orEmpty()
+        baseConfig.userProfileImage = userData.profilePicture.orEmpty()
+        baseConfig.userRegisteredNumber = userData.phoneNumber.orEmpty()
         mViewBinding.edtUserName.alpha = 0.5f
         mViewBinding.edtUserName.isEnabled = false
         mViewModel.getUserDataOrUpdate()

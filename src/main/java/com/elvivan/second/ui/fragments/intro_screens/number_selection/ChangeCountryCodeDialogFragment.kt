@@ -80,7 +80,7 @@ class ChangeCountryCodeDialogFragment : Hilt_ChangeCountryCodeDialogFragment() {
         changeCountryAdapter.addData(lineApp.countryData)
         // A null position falls back to "0". A non-numeric string makes toInt throw
         // NumberFormatException.
-        changeCountryAdapter.setSelectedPosition1((args.keyPosition ?: "0").toInt())
+        changeCountryAdapter.updateSelectedPosition((args.keyPosition ?: "0").toInt())
         changeCountryAdapter.attachClickListener(object : CountryItemClickListener {
             override fun onItemClick(item: CountryModel, position: Int) {
                 lifecycleScope.launch {

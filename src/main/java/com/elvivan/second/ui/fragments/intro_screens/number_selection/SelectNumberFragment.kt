@@ -331,9 +331,9 @@ class SelectNumberFragment : Hilt_SelectNumberFragment() {
         ) {
             // Only non-null number data reaches the adapter. A null response leaves the current
             // list unchanged.
-            it.response?.let { it1 ->
-                it1.fonoAvailableNumberData?.let { it2 ->
-                    numberSelectionAdapter.addFonoData(it2)
+            it.response?.let { response ->
+                response.fonoAvailableNumberData?.let { numberData ->
+                    numberSelectionAdapter.addFonoData(numberData)
                 }
             }
         }

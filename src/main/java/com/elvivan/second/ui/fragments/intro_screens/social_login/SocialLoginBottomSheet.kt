@@ -280,8 +280,8 @@ class SocialLoginBottomSheet : Hilt_SocialLoginBottomSheet() {
         setupGoogleLogin()
     }
 
-    private fun setFirebaseMappingForLoggedInUser(it: FCSocialLoginBottomSheetConfig?) {
-        it?.let {
+    private fun setFirebaseMappingForLoggedInUser(config: FCSocialLoginBottomSheetConfig?) {
+        config?.let {
             mViewBinding.apply {
                 clAlreadyMailAccess.show()
                 // The returning-user header uses the description field, while the normal layout
@@ -475,8 +475,8 @@ class SocialLoginBottomSheet : Hilt_SocialLoginBottomSheet() {
 
     }
 
-    private fun  setFirebaseMappingNormal(it: FCSocialLoginBottomSheetConfig?) {
-        it?.let {
+    private fun  setFirebaseMappingNormal(config: FCSocialLoginBottomSheetConfig?) {
+        config?.let {
             mViewBinding.apply {
                 clAlreadyMailAccess.hide()
                 labelLetsGetStarted.text = it.titleHeader.title
