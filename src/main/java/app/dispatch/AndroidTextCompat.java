@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,17 +19,16 @@ public abstract class AndroidTextCompat {
 
     /**
      * The context always spans 0 to contextEnd and the text is treated as left to right (false).
-     * Cursor option 2 is Paint.CURSOR_BEFORE.
      */
-    public static int findNextCursor(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
-        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, 2);
+    public static int findCursorBefore(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
     /**
-     * Same context and direction as findNextCursor; cursor option 0 is Paint.CURSOR_AFTER.
+     * Same context and direction as findCursorBefore.
      */
-    public static int findPreviousCursor(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
-        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, 0);
+    public static int findCursorAfter(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     public static void disableStatusBarContrast(Window window) {

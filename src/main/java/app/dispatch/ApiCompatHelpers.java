@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.app.slice.SliceItem;
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.view.WindowManager;
 
@@ -18,13 +19,12 @@ public abstract class ApiCompatHelpers {
     }
 
     public static void setShortEdgeCutoutMode(WindowManager.LayoutParams layoutParams) {
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void clearAmbientShadowColor(BottomAppBar bottomAppBar) {
-        // Color 0 is fully transparent black; the setter needs API 28.
-        bottomAppBar.setOutlineAmbientShadowColor(0);
+        // The setter needs API 28.
+        bottomAppBar.setOutlineAmbientShadowColor(Color.TRANSPARENT);
     }
 
     public static boolean hasPendingIntentHint(SliceItem sliceItem) {
@@ -37,12 +37,12 @@ public abstract class ApiCompatHelpers {
     }
 
     public static void setAlwaysCutoutMode(WindowManager.LayoutParams layoutParams) {
-        // 3 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, which needs API 30.
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        // LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS needs API 30.
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static void clearSpotShadowColor(BottomAppBar bottomAppBar) {
-        bottomAppBar.setOutlineSpotShadowColor(0);
+        bottomAppBar.setOutlineSpotShadowColor(Color.TRANSPARENT);
     }
 
     public static boolean hasTitleHint(SliceItem sliceItem) {

@@ -26,11 +26,11 @@ public abstract class BundleArgsExtractor {
     }
 
     /**
-     * Wraps the raw flag value 128 in the typed flags object that the long-flag PackageManager
-     * overloads take; ApplicationInfoFlags also needs API 33.
+     * Wraps GET_META_DATA in the typed flags object that the long-flag PackageManager overloads
+     * take; ApplicationInfoFlags also needs API 33.
      */
     public static PackageManager.ApplicationInfoFlags getDefaultApplicationInfoFlags() {
-        return PackageManager.ApplicationInfoFlags.of(128L);
+        return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 
     public static Object getPhoenixRestartIntent(Intent intent) {

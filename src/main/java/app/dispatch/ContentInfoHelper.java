@@ -24,9 +24,8 @@ public abstract class ContentInfoHelper {
     }
 
     public static RoundedCorner topLeftCorner(final WindowInsets windowInsets) {
-        // Position 0 is the top-left corner. The result is null when the display reports no
-        // rounded corner there.
-        return windowInsets.getRoundedCorner(0);
+        // The result is null when the display reports no rounded corner there.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static TranslationResponseValue getTranslatedText(final ViewTranslationResponse response) {
@@ -52,8 +51,8 @@ public abstract class ContentInfoHelper {
     }
 
     public static RoundedCorner topRightCorner(final WindowInsets windowInsets) {
-        // Position 1 is the top-right corner; null when there is none.
-        return windowInsets.getRoundedCorner(1);
+        // Null when there is none.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static void applyExtras(final ContentInfo.Builder builder, final Bundle extras) {

@@ -8,17 +8,14 @@ public abstract class ContentSensitivityHelper {
         return new GetAdSelectionDataRequest.Builder();
     }
 
-    /**
-     * 1 is the platform's sensitive setting.
-     */
     public static void markContentSensitive(View view) {
-        view.setContentSensitivity(1);
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_SENSITIVE);
     }
 
     /**
-     * 0 means automatic, not forced non-sensitive.
+     * This means automatic, not forced non-sensitive.
      */
     public static void clearContentSensitive(View view) {
-        view.setContentSensitivity(0);
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_AUTO);
     }
 }

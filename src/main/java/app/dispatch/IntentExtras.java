@@ -105,7 +105,7 @@ public abstract class IntentExtras {
     // Registers with overlay priority.
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Overlay callbacks receive back events before those registered at the default priority 0.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     public static Object getAgoraCallArgs(Intent intent) {

@@ -16,11 +16,11 @@ public abstract class NetworkCompatUtil {
     }
 
     /**
-     * The query flags are fixed at 0 and the cancellation signal is null, so a query started here
-     * cannot be cancelled.
+     * The query flags are fixed at FLAG_EMPTY and the cancellation signal is null, so a query
+     * started here cannot be cancelled.
      */
     public static void queryDns(DnsResolver resolver, Network network, String host, int nsType, Executor executor, DnsResolver.Callback callback) {
-        resolver.query(network, host, nsType, 0, executor, null, callback);
+        resolver.query(network, host, nsType, DnsResolver.FLAG_EMPTY, executor, null, callback);
     }
 
     /**

@@ -65,8 +65,7 @@ public abstract class PropertyMappers {
      * if the bind could not start.
      */
     public static boolean bindServiceWithExecutor(Context context, Intent intent, ExecutorService executorService, ServiceConnection serviceConnection) {
-        // 1 is Context.BIND_AUTO_CREATE.
-        return context.bindService(intent, 1, executorService, serviceConnection);
+        return context.bindService(intent, Context.BIND_AUTO_CREATE, executorService, serviceConnection);
     }
 
     public static int mapBackgroundTintMode(PropertyMapper propertyMapper, int propertyId) {

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.app.ActivityManager;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 import java.util.List;
@@ -11,27 +12,19 @@ import java.util.List;
  */
 public abstract class SdkVersionUtils {
     public static int getExtensionVersion30() {
-        int extensionVersion;
-        extensionVersion = SdkExtensions.getExtensionVersion(30);
-        return extensionVersion;
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static List getProcessExitReasons(ActivityManager activityManager) {
-        List historicalProcessExitReasons;
         // Null means the caller's own package, and pid 0 with max 0 asks for every recorded exit.
-        historicalProcessExitReasons = activityManager.getHistoricalProcessExitReasons((String) null, 0, 0);
-        return historicalProcessExitReasons;
+        return activityManager.getHistoricalProcessExitReasons(null, 0, 0);
     }
 
     public static int getExtensionVersion31() {
-        int extensionVersion;
-        extensionVersion = SdkExtensions.getExtensionVersion(31);
-        return extensionVersion;
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
     public static int getExtensionVersionAdServices() {
-        int extensionVersion;
-        extensionVersion = SdkExtensions.getExtensionVersion(1000000);
-        return extensionVersion;
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }

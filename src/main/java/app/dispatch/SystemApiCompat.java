@@ -17,7 +17,7 @@ import com.google.android.material.search.SearchBar;
 public abstract class SystemApiCompat {
 
     public static ActivityOptions allowBackgroundStart(ActivityOptions activityOptions) {
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static void sendBroadcast(Context context, Intent intent, Bundle bundle) {

@@ -9,8 +9,7 @@ import android.view.WindowManager;
  */
 public abstract class WindowCompatUtils {
     public static int getStreamMinVolume(AudioManager audioManager) {
-        // Stream 3 is AudioManager.STREAM_MUSIC.
-        return audioManager.getStreamMinVolume(3);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static void readSafeInsetBottom(DisplayCutout displayCutout) {

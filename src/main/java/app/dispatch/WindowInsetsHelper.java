@@ -18,14 +18,13 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setNavigationBarAppearance(WindowInsetsController controller, int appearance) {
-        // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS, so only that bit of appearance takes
-        // effect.
-        controller.setSystemBarsAppearance(appearance, 16);
+        // Only the APPEARANCE_LIGHT_NAVIGATION_BARS bit of appearance takes effect.
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void setStatusBarAppearance(WindowInsetsController controller, int appearance) {
-        // Mask 8 is APPEARANCE_LIGHT_STATUS_BARS; other bits in appearance are ignored.
-        controller.setSystemBarsAppearance(appearance, 8);
+        // Other bits in appearance than APPEARANCE_LIGHT_STATUS_BARS are ignored.
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static WindowInsetsAnimationControlListener asAnimationControlListener(Object object) {
