@@ -28,18 +28,18 @@ public final class ErrorThrower {
         throw new IllegalArgumentException(str + obj + obj2 + obj3 + (char) i);
     }
 
-    public final static void throwNewlineNotFound(long j, Object obj) {
+    public final static void throwNewlineNotFound(long limit, Object content) {
         try {
             // The "\\n" literal puts a backslash and an n into the text. For example, limit 10 and
             // content "abc" give `\n not found: limit=10 content=abc…`.
-            throw new EOFException("\\n not found: limit=" + j + " content=" + obj + '…');
+            throw new EOFException("\\n not found: limit=" + limit + " content=" + content + '…');
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public final static void throwFragmentAlreadyAttached(Fragment f, String str) {
-        throw new IllegalStateException(str + f.toString() + " is already attached to a FragmentManager.");
+    public final static void throwFragmentAlreadyAttached(Fragment fragment, String str) {
+        throw new IllegalStateException(str + fragment.toString() + " is already attached to a FragmentManager.");
     }
 
     public final static void throwIllegalState(Object obj) {

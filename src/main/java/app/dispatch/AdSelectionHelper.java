@@ -14,8 +14,7 @@ public abstract class AdSelectionHelper {
 
     public static ReportImpressionRequest createReportImpressionRequest(final long adSelectionId,
               final AdSelectionConfig adSelectionConfig){
-        ReportImpressionRequest reportImpressionRequest = new ReportImpressionRequest(adSelectionId, adSelectionConfig);
-        return reportImpressionRequest;
+        return new ReportImpressionRequest(adSelectionId, adSelectionConfig);
     }
 
     public static BroadcastOptions enableShareIdentity(BroadcastOptions broadcastOptions) {

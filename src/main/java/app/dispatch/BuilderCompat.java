@@ -25,8 +25,8 @@ public abstract class BuilderCompat {
     public static void noOp() {
     }
 
-    public static void setTraceTag(JobInfo.Builder builder, String str) {
-        builder.setTraceTag(str);
+    public static void setTraceTag(JobInfo.Builder builder, String traceTag) {
+        builder.setTraceTag(traceTag);
     }
 
     public static void disableBoundsForWidth(StaticLayout.Builder builder) {
@@ -34,14 +34,14 @@ public abstract class BuilderCompat {
     }
 
     /**
-     * i is the insets type mask and list holds the bounding rectangles for that type.
+     * typeMask is the insets type mask and list holds the bounding rectangles for that type.
      */
-    public static void setBoundingRects(WindowInsets.Builder builder, int i, List list) {
-        builder.setBoundingRects(i, list);
+    public static void setBoundingRects(WindowInsets.Builder builder, int typeMask, List list) {
+        builder.setBoundingRects(typeMask, list);
     }
 
-    public static void setBoundingRectsIgnoringVisibility(WindowInsets.Builder builder, int i,
+    public static void setBoundingRectsIgnoringVisibility(WindowInsets.Builder builder, int typeMask,
                                                           List list) {
-        builder.setBoundingRectsIgnoringVisibility(i, list);
+        builder.setBoundingRectsIgnoringVisibility(typeMask, list);
     }
 }

@@ -16,7 +16,7 @@ public final class ClassFilterPredicate implements com.google.common.base.Predic
                 // Passing the wrong input type throws ClassCastException.
                 switch (_kind) {
                     case 0: return ((com.google.common.reflect.ClassPath.ClassInfo) obj).isTopLevel();
-                    default: return ((java.lang.Class) (Class<?>) obj).isInterface();
+                    default: return ((Class<?>) obj).isInterface();
                 }
     }
 }

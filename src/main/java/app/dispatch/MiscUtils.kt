@@ -113,13 +113,8 @@ fun newObjectRef(result: Result<Any?>): Ref.ObjectRef<Any?> {
     return Ref.ObjectRef<Any?>()
 }
 
-/**
- * The second argument is passed to the reference as the property name and the third as its
- * signature.
- */
-fun mutableProperty(_instance_param: Class<*>, instance: String, publicSignature: String, interfaceId: Int): KMutableProperty1<*, *> {
-    val mr_default = MutablePropertyReference1Impl(_instance_param, instance, publicSignature, interfaceId)
-    return Reflection.mutableProperty1(mr_default)
+fun mutableProperty(clazz: Class<*>, name: String, signature: String, flags: Int): KMutableProperty1<*, *> {
+    return Reflection.mutableProperty1(MutablePropertyReference1Impl(clazz, name, signature, flags))
 }
 
 fun appendIntChar(sb: StringBuilder, int: Int, char: Char) = sb.append(int).append(char).toString()
@@ -148,7 +143,7 @@ fun concatLongTwo(
 fun concatObjectString(
     obj: Any?,
     str: String
-): String = "$str$obj".toString()
+): String = "$str$obj"
 
     fun concatLongString(
     number: Long,

@@ -182,7 +182,7 @@ object MiscUtils2 {
     }
 
     @JvmStatic
-    fun closeResource(closeable: AutoCloseable) {
+    fun closeResource(closeable: Any) {
         if (closeable is AutoCloseable) {
             closeable.close()
         } else if (closeable is ExecutorService) {

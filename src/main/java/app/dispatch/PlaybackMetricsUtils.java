@@ -4,8 +4,8 @@ package app.dispatch;
  * android.media.metrics exists only from API 31, so callers must check the SDK level first.
  */
 public abstract class PlaybackMetricsUtils {
-    public static void setVideoFramesDropped(android.media.metrics.PlaybackMetrics.Builder builder, int i) {
-        builder.setVideoFramesDropped(i);
+    public static void setVideoFramesDropped(android.media.metrics.PlaybackMetrics.Builder builder, int frames) {
+        builder.setVideoFramesDropped(frames);
     }
 
     /**
@@ -15,7 +15,7 @@ public abstract class PlaybackMetricsUtils {
         return logSessionId.equals(android.media.metrics.LogSessionId.LOG_SESSION_ID_NONE);
     }
 
-    public static void setVideoFramesPlayed(android.media.metrics.PlaybackMetrics.Builder builder, int i) {
-        builder.setVideoFramesPlayed(i);
+    public static void setVideoFramesPlayed(android.media.metrics.PlaybackMetrics.Builder builder, int frames) {
+        builder.setVideoFramesPlayed(frames);
     }
 }

@@ -13,18 +13,18 @@ public abstract class SliceHintUtil
     }
 
 
-    public static boolean isActionSubtext(SliceItem slicehint)
+    public static boolean isActionSubtext(SliceItem sliceItem)
     {
-        return slicehint.hasHint("androidx.credentials.provider.action.HINT_ACTION_SUBTEXT");
+        return sliceItem.hasHint("androidx.credentials.provider.action.HINT_ACTION_SUBTEXT");
     }
 
-    public static boolean isActionTitle(SliceItem slicehint)
+    public static boolean isActionTitle(SliceItem sliceItem)
     {
-        return slicehint.hasHint("androidx.credentials.provider.action.HINT_ACTION_TITLE");
+        return sliceItem.hasHint("androidx.credentials.provider.action.HINT_ACTION_TITLE");
     }
 
-    public static boolean isPendingIntent(SliceItem slicehint)
+    public static boolean isPendingIntent(SliceItem sliceItem)
     {
-        return slicehint.hasHint("androidx.credentials.provider.action.SLICE_HINT_PENDING_INTENT");
+        return sliceItem.hasHint("androidx.credentials.provider.action.SLICE_HINT_PENDING_INTENT");
     }
 }

@@ -34,10 +34,10 @@ public abstract class SystemApiCompat {
         editText.setIsHandwritingDelegate(true);
     }
 
-    public static void setHandwritingOffsets(SearchBar searchBar, float f, float f2) {
+    public static void setHandwritingOffsets(SearchBar searchBar, float left, float right) {
         // The offsets are passed as left, top, right, bottom. Top and bottom are always zero, so
         // only the horizontal bounds can be widened.
-        searchBar.setHandwritingBoundsOffsets(f, 0, f2, 0);
+        searchBar.setHandwritingBoundsOffsets(left, 0, right, 0);
     }
 
     public static void sendBroadcastWithOptions(Context context, Intent intent, Bundle bundle) {

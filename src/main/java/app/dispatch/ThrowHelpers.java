@@ -54,21 +54,19 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
     /**
      * @throws IllegalArgumentException
      */
-    public static void throwEmptyRangeError(int i, int i2) {
-        // The first argument is printed as the maximum and the second as the minimum. For example,
-        // (3, 5) gives "maximum 3 is less than minimum 5".
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i + " is less than minimum " + i2 + ".");
+    public static void throwEmptyRangeError(int maximum, int minimum) {
+        // For example, (3, 5) gives "maximum 3 is less than minimum 5".
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
     }
 
     /**
      * @throws IOException
      */
-    public static void throwContentLengthMismatch(int i, long j) {
-        // The arguments are reversed from the message: i is the stream length and j the
-        // Content-Length. The IOException escapes unchecked through rethrowUnchecked, so callers
-        // need not declare it.
+    public static void throwContentLengthMismatch(int streamLength, long contentLength) {
+        // The arguments are reversed from the message. The IOException escapes unchecked through
+        // rethrowUnchecked, so callers need not declare it.
         try {
-            throw new IOException("Content-Length (" + j + ") and stream length (" + i + ") disagree");
+            throw new IOException("Content-Length (" + contentLength + ") and stream length (" + streamLength + ") disagree");
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -77,8 +75,7 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
     public static void throwIllegalStateWithIndex(int i, String str) {
         StringBuilder builder = new StringBuilder(str);
         builder.append(i);
-        String message = builder.toString();
-        throw new IllegalStateException(message.toString());
+        throw new IllegalStateException(builder.toString());
     }
 
     /**
@@ -120,8 +117,7 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
      * @throws IllegalArgumentException
      */
     public static void throwIllegalArgumentJoined(String str, Object obj, Object obj2, Object obj3) {
-        String str5 = new StringBuilder(str).append(obj).append(obj2).append(obj3).toString();
-        throw new IllegalArgumentException(str5);
+        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString());
     }
 
     /**
@@ -137,8 +133,7 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
     public static void throwIndexOutOfBounds(StringBuilder sb, int i) {
         // This appends to the caller's builder, so its contents change before the throw.
         sb.append(i);
-        String sb2 = sb.toString();
-        throw new IndexOutOfBoundsException(sb2);
+        throw new IndexOutOfBoundsException(sb.toString());
     }
 
     public static void throwIllegalArgumentFromBuilder(StringBuilder sb, Object obj, Object obj2, Object obj3) {

@@ -26,24 +26,24 @@ public abstract class WindowInsetsHelper3
         window.setNavigationBarContrastEnforced(false);
     }
 
-    public static void allowOnlyCapturePolicy(AudioAttributes.Builder attributesbuilder)
+    public static void allowCaptureByAll(AudioAttributes.Builder builder)
     {
         // ALLOW_CAPTURE_BY_ALL lets every app capture this audio, not only the system.
-        attributesbuilder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
+        builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
     }
 
-    public static void muteHapticChannels(AudioAttributes.Builder attributesbuilder)
+    public static void muteHapticChannels(AudioAttributes.Builder builder)
     {
-        attributesbuilder.setHapticChannelsMuted(true);
+        builder.setHapticChannelsMuted(true);
     }
 
     /**
      * The builder starts as a copy of the given insets, so only values set afterwards differ from
      * them.
      */
-    public static WindowInsets.Builder newBuilderFrom(WindowInsets windowinsets)
+    public static WindowInsets.Builder newBuilderFrom(WindowInsets windowInsets)
     {
-        return new WindowInsets.Builder(windowinsets);
+        return new WindowInsets.Builder(windowInsets);
     }
 
     public static void applyMandatorySystemGestureInsets(android.view.WindowInsets.Builder builder, Insets insets)
@@ -61,9 +61,9 @@ public abstract class WindowInsetsHelper3
         builder.setSystemGestureInsets(insets);
     }
 
-    public static void applyDisplayCutout(android.view.WindowInsets.Builder builder, DisplayCutout displaycutout)
+    public static void applyDisplayCutout(android.view.WindowInsets.Builder builder, DisplayCutout displayCutout)
     {
-        builder.setDisplayCutout(displaycutout);
+        builder.setDisplayCutout(displayCutout);
     }
 
     public static void applySystemWindowInsets(android.view.WindowInsets.Builder builder, Insets insets)
