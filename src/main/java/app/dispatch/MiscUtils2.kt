@@ -64,7 +64,7 @@ object MiscUtils2 {
     }
 
     @JvmStatic
-    fun <T> fromJson2(clazz: Class<T>, json: String): T {
+    fun <T> fromJsonNotNull(clazz: Class<T>, json: String): T {
         // Gson returns null for empty input or the JSON literal null, so those inputs end in a
         // NullPointerException below.
         val obj = Gson().fromJson(json, clazz)

@@ -41,9 +41,9 @@ suspend fun Throwable.errorMessage(): String? {
     return message
 }
 
-fun <T> fromJson2(clazz: Class<T>, json: String): T = MiscUtils2.fromJson2(clazz, json)
+fun <T> fromJsonNotNull(clazz: Class<T>, json: String): T = MiscUtils2.fromJsonNotNull(clazz, json)
 
-fun <T> parseJson(clazz: Class<T>, json: String): T = MiscUtils2.fromJson2(clazz, json)
+fun <T> parseJson(clazz: Class<T>, json: String): T = MiscUtils2.fromJsonNotNull(clazz, json)
 
 /** The key is the one the repository encrypts with; the text is encrypted under it. */
 fun EncDecRepositoryImpl.encryptText(cleartext: String, key: String): String =

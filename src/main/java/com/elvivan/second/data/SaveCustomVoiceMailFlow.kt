@@ -100,7 +100,7 @@ import java.util.concurrent.CancellationException
                     code = operation.code,
                     message = operation.message,
                     (operation.errorBody as String?)?.let {
-                        MiscUtils2.fromJson2(SaveCustomVoiceMailResponse::class.java, it)
+                        MiscUtils2.fromJsonNotNull(SaveCustomVoiceMailResponse::class.java, it)
                     }
                 )
             )

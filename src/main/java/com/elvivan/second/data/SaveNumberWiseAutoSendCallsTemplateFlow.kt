@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MultipartBody
 import app.dispatch.encryptText
-import app.dispatch.fromJson2
+import app.dispatch.fromJsonNotNull
 
 internal suspend inline fun EncDecRepositoryImpl.saveNumberWiseAutoSendCallsTemplateFlow(request: SaveNumberWiseAutoSendCallsTemplateRequest, file: MultipartBody.Part?, flowCollector: FlowCollector<DecryptedNetworkResult<EmptyResponse>>) {
     flowCollector.emit(DecryptedNetworkResult.Loading())
@@ -23,7 +23,7 @@ internal suspend inline fun EncDecRepositoryImpl.saveNumberWiseAutoSendCallsTemp
         }
         when (response) {
             is DecryptedNetworkResult.Error -> {
-                flowCollector.emit(DecryptedNetworkResult.Error(response.code, response.message, response.errorBody?.let { fromJson2(EmptyResponse::class.java, it) }))
+                flowCollector.emit(DecryptedNetworkResult.Error(response.code, response.message, response.errorBody?.let { fromJsonNotNull(EmptyResponse::class.java, it) }))
             }
             is DecryptedNetworkResult.Exception -> {
                 flowCollector.emit(DecryptedNetworkResult.Exception(response.e))

@@ -68,7 +68,7 @@ internal class SaveNumberWiseAutoSendSMSTemplateFlow(
                         result.code,
                         result.message,
                         result.errorBody?.let { raw ->
-                            MiscUtils2.fromJson2(EmptyResponse::class.java, raw)
+                            MiscUtils2.fromJsonNotNull(EmptyResponse::class.java, raw)
                         },
                     ),
                 )

@@ -85,7 +85,7 @@ fun EncDecRepositoryImpl.saveUserInfoFlow(
                 code = apiResponse.code,
                 message = apiResponse.message,
                 errorBody = apiResponse.errorBody?.let {
-                    MiscUtils2.fromJson2(SaveUserDataResponse::class.java, it)
+                    MiscUtils2.fromJsonNotNull(SaveUserDataResponse::class.java, it)
                 }
             )
         )

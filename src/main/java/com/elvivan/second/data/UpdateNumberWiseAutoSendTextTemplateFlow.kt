@@ -119,7 +119,7 @@ internal class UpdateNumberWiseAutoSendTextTemplateFlow(
                         result.code,
                         result.message,
                         if (result.errorBody != null) {
-                            MiscUtils2.fromJson2(
+                            MiscUtils2.fromJsonNotNull(
                                 EmptyResponse::class.java, result.errorBody
                             )
                         } else {
