@@ -48,11 +48,11 @@ object MiscUtils2 {
 
 
     @JvmStatic
-    fun <T> cancelledResult(scope: CoroutineScope, u: CancellationException): DecryptedNetworkResult<T> {
+    fun <T> cancelledResult(scope: CoroutineScope, e: CancellationException): DecryptedNetworkResult<T> {
         // If the scope is cancelled, ensureActive throws its cancellation here, so the error is
         // wrapped as a result only while the scope is still active.
         scope.coroutineContext.ensureActive()
-        return DecryptedNetworkResult.Exception(u)
+        return DecryptedNetworkResult.Exception(e)
     }
 
     @JvmStatic
@@ -101,18 +101,18 @@ object MiscUtils2 {
     }
 
     @JvmStatic
-    fun errorMessageOf(scope: CoroutineScope, u: Throwable): String? {
+    fun errorMessageOf(scope: CoroutineScope, e: Throwable): String? {
         // Cancellation of the scope is rethrown before the message is read. A Throwable without a
         // message gives null.
         scope.coroutineContext.ensureActive()
-        return u.message
+        return e.message
     }
 
     @JvmStatic
-    fun errorMessage(scope: CoroutineScope, u: Throwable): String? = errorMessageOf(scope, u)
+    fun errorMessage(scope: CoroutineScope, e: Throwable): String? = errorMessageOf(scope, e)
 
     @JvmStatic
-    fun messageOf(scope: CoroutineScope, u: Throwable): String? = errorMessageOf(scope, u)
+    fun messageOf(scope: CoroutineScope, e: Throwable): String? = errorMessageOf(scope, e)
 
     @JvmStatic
     fun newStringBuilder(b: Int, s1: String, s2: String, s3: String, s4: String): StringBuilder =
