@@ -13,8 +13,8 @@ public abstract class AttributeMapper {
     /**
      * The IntFunction maps a flag value to the set of flag names the inspector shows.
      */
-    public static int mapShowDividers(PropertyMapper propertyMapper, int i, IntFunction sparseIntArray) {
-        return propertyMapper.mapIntFlag("showDividers", i, sparseIntArray);
+    public static int mapShowDividers(PropertyMapper propertyMapper, int attributeId, IntFunction sparseIntArray) {
+        return propertyMapper.mapIntFlag("showDividers", attributeId, sparseIntArray);
     }
 
     /**
@@ -25,20 +25,20 @@ public abstract class AttributeMapper {
         return propertyMapper.mapGravity("gravity", android.R.attr.gravity);
     }
 
-    public static int mapDivider(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("divider", i);
+    public static int mapDivider(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("divider", attributeId);
     }
 
-    public static int mapMeasureWithLargestChild(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapBoolean("measureWithLargestChild", i);
+    public static int mapMeasureWithLargestChild(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapBoolean("measureWithLargestChild", attributeId);
     }
 
-    public static int mapIconPadding(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("iconPadding", i);
+    public static int mapIconPadding(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("iconPadding", attributeId);
     }
 
-    public static int mapDividerPadding(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("dividerPadding", i);
+    public static int mapDividerPadding(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("dividerPadding", attributeId);
     }
 
     public static int mapOrientation(PropertyMapper propertyMapper, IntFunction sparseIntArray) {

@@ -6,8 +6,7 @@ import com.giphy.sdk.ui.GPHContentType;
 import com.giphy.sdk.ui.GPHSettings;
 
 /**
- * The BundleIntentExtras lookups of the Giphy SDK's own arguments. No app code calls them; they
- * stay out of the build with the Giphy SDK, which Maven Central does not serve.
+ * The BundleIntentExtras lookups of the Giphy SDK's own arguments. No app code calls them.
  */
 public abstract class BundleIntentExtrasGiphy {
     public static Object getMediaType(Bundle bundle) {
