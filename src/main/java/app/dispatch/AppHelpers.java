@@ -195,10 +195,10 @@ public abstract class AppHelpers {
     }
 
     /**
-     * The remembered value is updated before apply runs block with group.
+     * The remembered value is updated before apply runs block with value.
      */
-    public static void rememberAndApply(Function2 block, int index, Composer $composer, int group) {
-        $composer.updateRememberedValue(index);
-        $composer.apply(group, block);
+    public static void rememberAndApply(Function2 block, int rememberedValue, Composer composer, int value) {
+        composer.updateRememberedValue(rememberedValue);
+        composer.apply(value, block);
     }
 }

@@ -34,11 +34,11 @@ object MiscUtils3 {
         bundle.setClassLoader(loader.classLoader)
         return bundle.containsKey(key)
     }
-    fun endNodeAndCheckTrace(c: Composer, x: Int, y: (Composer, Int) -> Unit): Boolean {
+    fun endNodeAndCheckTrace(composer: Composer, changed: Int, content: (Composer, Int) -> Unit): Boolean {
         // The content runs before endNode so that whatever it emits is placed inside the open
         // node.
-        y(c, x)
-        c.endNode()
+        content(composer, changed)
+        composer.endNode()
         return isTraceInProgress()
     }
     fun scaleAndOffset(base: Int, num: Int, den: Int, delta: Int): Int {
