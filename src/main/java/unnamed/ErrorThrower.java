@@ -19,13 +19,13 @@ public final class ErrorThrower {
         throw new NoWhenBranchMatchedException();
     }
 
-    public final static void throwIllegalArgumentWithChar(int i, String str) {
-        // The int is appended as a char, not as digits: i = 65 with "bad " gives "bad A".
-        throw new IllegalArgumentException(str + (char) i);
+    public final static void throwIllegalArgumentWithChar(int charCode, String str) {
+        // The int is appended as a char, not as digits: charCode = 65 with "bad " gives "bad A".
+        throw new IllegalArgumentException(str + (char) charCode);
     }
 
-    public final static void throwIllegalArgumentWithParts(int i, String str, Object obj, Object obj2, Object obj3) {
-        throw new IllegalArgumentException(str + obj + obj2 + obj3 + (char) i);
+    public final static void throwIllegalArgumentWithParts(int charCode, String str, Object obj, Object obj2, Object obj3) {
+        throw new IllegalArgumentException(str + obj + obj2 + obj3 + (char) charCode);
     }
 
     public final static void throwNewlineNotFound(long limit, Object content) {
@@ -47,11 +47,11 @@ public final class ErrorThrower {
     }
 
     /**
-     * Pieces join in this order: str, i, obj, i2. For example, "x ", 1, " to ", 5 gives "x 1 to
-     * 5".
+     * Pieces join in this order: str, start, obj, end. For example, "x ", 1, " to ", 5 gives "x 1
+     * to 5".
      */
-    public final static void throwIllegalArgumentWithRange(Object obj, int i, int i2, String str) {
-        throw new IllegalArgumentException(str + i + obj + i2);
+    public final static void throwIllegalArgumentWithRange(Object obj, int start, int end, String str) {
+        throw new IllegalArgumentException(str + start + obj + end);
     }
 
     public final static void throwNumberFormat(Object obj, String str) {
@@ -75,9 +75,9 @@ public final class ErrorThrower {
         throw new IllegalArgumentException(String.format(str, objArr));
     }
 
-    public final static void throwIllegalArgumentWithLong(StringBuilder sb, long j) {
+    public final static void throwIllegalArgumentWithLong(StringBuilder sb, long value) {
         // This appends to the caller's builder before throwing, so that builder is left changed.
-        sb.append(j);
+        sb.append(value);
         throw new IllegalArgumentException(sb.toString());
     }
 
@@ -94,8 +94,8 @@ public final class ErrorThrower {
         throw new ConcurrentModificationException();
     }
 
-    public final static void throwIllegalArgumentWithInt(int i, String str) {
-        throw new IllegalArgumentException(str + i);
+    public final static void throwIllegalArgumentWithInt(int value, String str) {
+        throw new IllegalArgumentException(str + value);
     }
 
     public final static void throwAssertion(Object obj) {

@@ -72,19 +72,19 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
         }
     }
 
-    public static void throwIllegalStateWithIndex(int i, String str) {
+    public static void throwIllegalStateWithIndex(int index, String str) {
         StringBuilder builder = new StringBuilder(str);
-        builder.append(i);
+        builder.append(index);
         throw new IllegalStateException(builder.toString());
     }
 
     /**
-     * The int is appended as a char after obj. For example, i = 41 adds ")".
+     * The int is appended as a char after obj. For example, charCode = 41 adds ")".
      */
-    public static void throwIllegalArgumentWithChar(int i, String str, Object obj) {
+    public static void throwIllegalArgumentWithChar(int charCode, String str, Object obj) {
         StringBuilder builder = new StringBuilder(str);
         builder.append(obj);
-        builder.append((char) i);
+        builder.append((char) charCode);
         throw new IllegalArgumentException(builder.toString());
     }
 
@@ -130,9 +130,9 @@ public final class ThrowHelpers implements DoubleFunction, TextInclusionStrategy
     /**
      * @throws IndexOutOfBoundsException
      */
-    public static void throwIndexOutOfBounds(StringBuilder sb, int i) {
+    public static void throwIndexOutOfBounds(StringBuilder sb, int index) {
         // This appends to the caller's builder, so its contents change before the throw.
-        sb.append(i);
+        sb.append(index);
         throw new IndexOutOfBoundsException(sb.toString());
     }
 
