@@ -64,6 +64,6 @@ public abstract class AttributeMapper {
      * Passing null removes any delegate set earlier.
      */
     public static void clearNotificationDelegate(NotificationManager notificationManager) {
-        notificationManager.setNotificationDelegate((String) null);
+        notificationManager.setNotificationDelegate(null);
     }
 }

@@ -66,10 +66,8 @@ object MiscUtils2 {
     @JvmStatic
     fun <T> fromJsonNotNull(clazz: Class<T>, json: String): T {
         // Gson returns null for empty input or the JSON literal null, so those inputs end in a
-        // NullPointerException below.
-        val obj = Gson().fromJson(json, clazz)
-        obj!!.javaClass // fails on a null result
-        return obj
+        // NullPointerException here.
+        return Gson().fromJson(json, clazz)!!
     }
 
     @JvmStatic

@@ -147,10 +147,8 @@ object MiscUtils3 {
         parcel.writeInt(b)
     }
     fun showToast(layout: View, text: String, duration: Int) {
-        val ctx = layout.context
         // Toast.makeText needs a thread with a Looper, normally the main thread.
-        val toast = Toast.makeText(ctx, text, duration)
-        toast.show()
+        Toast.makeText(layout.context, text, duration).show()
     }
 
     fun hasKey(bundle: Bundle, key: String, loader: Class<*>): Boolean = bundleContainsKey(bundle, key, loader)
