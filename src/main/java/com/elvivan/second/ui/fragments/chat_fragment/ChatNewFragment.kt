@@ -1011,7 +1011,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             keyEvent: KeyEvent,
     ): Boolean {
         // Hardware Enter (or numpad Enter) without Shift sends the message
-        if ((i == 66 || i == 160) && keyEvent.action == 0 && !keyEvent.isShiftPressed) {
+        if ((i == KeyEvent.KEYCODE_ENTER || i == KeyEvent.KEYCODE_NUMPAD_ENTER) && keyEvent.action == KeyEvent.ACTION_DOWN && !keyEvent.isShiftPressed) {
             val device = keyEvent.device
             if (device != null && !device.isVirtual) {
                 // A repeat count of 0 means that holding Enter sends once rather than on every
