@@ -125,7 +125,7 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     val intentData: HomeActivityArgs? by lazy {
         val intent = intent ?: return@lazy null
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("home_activity_extras", HomeActivityArgs::class.java)
         } else {
             @Suppress("DEPRECATION")

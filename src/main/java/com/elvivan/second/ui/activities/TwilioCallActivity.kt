@@ -158,7 +158,7 @@ class TwilioCallActivity : Hilt_TwilioCallActivity() {
 
     @Suppress("DEPRECATION")
     private fun Intent.getParcelableArgsCompat(): TwilioCallArguments? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getParcelableExtra("TwilioCallParcelableArgs", TwilioCallArguments::class.java)
         } else {
             getParcelableExtra<Parcelable>("TwilioCallParcelableArgs") as? TwilioCallArguments

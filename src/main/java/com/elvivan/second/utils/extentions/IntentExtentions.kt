@@ -3,6 +3,7 @@ package com.elvivan.second.utils.extentions
 import android.content.Context
 import android.content.Intent
 import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.TIRAMISU
 import android.os.Bundle
 import android.os.Parcelable
 
@@ -52,7 +53,7 @@ inline fun <reified T : Parcelable> Intent.parcelable(key: String): T? {
     return when {
         // API 33 adds the class-checked overload. Older releases use the deprecated call, where
         // `as?` yields null on a type mismatch instead of throwing.
-        SDK_INT >= 33 -> getParcelableExtra(key, T::class.java)
+        SDK_INT >= TIRAMISU -> getParcelableExtra(key, T::class.java)
         else -> @Suppress("DEPRECATION") getParcelableExtra<Parcelable>(key) as? T
     }
 }
@@ -60,21 +61,21 @@ inline fun <reified T : Parcelable> Intent.parcelable(key: String): T? {
 inline fun <reified T : Parcelable> Bundle.parcelableArrayList(key: String): ArrayList<T>? {
     return when {
         // Before API 33 the list comes back unchecked, so its elements are not verified to be `T`.
-        SDK_INT >= 33 -> getParcelableArrayList(key , T::class.java)
+        SDK_INT >= TIRAMISU -> getParcelableArrayList(key , T::class.java)
         else -> @Suppress("DEPRECATION") getParcelableArrayList(key)
     }
 }
 
 inline fun <reified T : Parcelable> Intent.parcelableArrayList(key: String): ArrayList<T>? {
     return when {
-        SDK_INT >= 33 -> getParcelableArrayListExtra(key, T::class.java)
+        SDK_INT >= TIRAMISU -> getParcelableArrayListExtra(key, T::class.java)
         else -> @Suppress("DEPRECATION") getParcelableArrayListExtra(key)
     }
 }
 
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? {
     return when {
-        SDK_INT >= 33 -> getParcelable(key, T::class.java)
+        SDK_INT >= TIRAMISU -> getParcelable(key, T::class.java)
         else -> @Suppress("DEPRECATION") getParcelable<Parcelable>(key) as? T
     }
 }

@@ -110,7 +110,7 @@ class ImageViewerComposeFragment : Hilt_ImageViewerComposeFragment() {
                 .components {
                     // On API 28+ GIFs are decoded by ImageDecoder. Older devices fall back to
                     // Coil's GifDecoder.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         add(ImageDecoderDecoder.Factory())
                     } else {
                         add(GifDecoder.Factory())

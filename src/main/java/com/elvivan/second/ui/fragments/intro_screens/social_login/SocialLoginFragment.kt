@@ -228,7 +228,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment() {
         setFragmentResultListener("key_result_social_login") { _, bundle ->
             if (bundle.containsKey("key_bundle_social_login_data_success")) {
                 val socialLoginResponse: SocialLoginResponse? =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable(
                             "key_bundle_social_login_data_success",
                             SocialLoginResponse::class.java
@@ -357,7 +357,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment() {
                 }
             } else if (bundle.containsKey("key_bundle_social_login_data_failed")) {
                 val response: SocialLoginResponse? =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable(
                             "key_bundle_social_login_data_failed",
                             SocialLoginResponse::class.java
