@@ -106,28 +106,28 @@ class SoundPoolManager @Inject constructor(context: Context, private val baseCon
      */
     private fun selectedSoundIdOf(manager: SoundPoolManager): () -> Int = {
         when (manager.baseConfig.selectedRingtone) {
-          0 -> R.raw.incoming
-          1 -> R.raw.eight_bit_game
-          2 -> R.raw.bell
-          3 -> R.raw.candy
-          4 -> R.raw.car_ring
-          5 -> R.raw.chime
-          6 -> R.raw.experience
-          7 -> R.raw.fiction_space
-          8 -> R.raw.fun_machine_beep
-          9 -> R.raw.funny
-          10 -> R.raw.life
-          11 -> R.raw.mode_change
-          12 -> R.raw.mysterious_titan
-          13 -> R.raw.office_ring
-          14 -> R.raw.opening
-          15 -> R.raw.opening_bell
-          16 -> R.raw.outgoing_ringtone
-          17 -> R.raw.smartphone
-          18 -> R.raw.tough_corner
-          19 -> R.raw.vintage_ring
-          20 -> R.raw.winner
-          21 -> R.raw.xylophone_advance
+          KEY_DEFAULT_RINGTONE -> R.raw.incoming
+          KEY_RINGTONE_8_BIT_GAME -> R.raw.eight_bit_game
+          KEY_RINGTONE_BELL -> R.raw.bell
+          KEY_RINGTONE_CANDY -> R.raw.candy
+          KEY_RINGTONE_CAR_RING -> R.raw.car_ring
+          KEY_RINGTONE_CHIME -> R.raw.chime
+          KEY_RINGTONE_EXPERIENCE -> R.raw.experience
+          KEY_RINGTONE_FICTION_SPACE -> R.raw.fiction_space
+          KEY_RINGTONE_FUN_MACHINE_BEEP -> R.raw.fun_machine_beep
+          KEY_RINGTONE_FUNNY -> R.raw.funny
+          KEY_RINGTONE_LIFE -> R.raw.life
+          KEY_RINGTONE_CHANGE_MODE -> R.raw.mode_change
+          KEY_RINGTONE_MYSTERIOUS_TITAN -> R.raw.mysterious_titan
+          KEY_RINGTONE_OFFICE_RING -> R.raw.office_ring
+          KEY_RINGTONE_OPENING -> R.raw.opening
+          KEY_RINGTONE_OPENING_BELL -> R.raw.opening_bell
+          KEY_RINGTONE_OUTGOING_RINGTONE -> R.raw.outgoing_ringtone
+          KEY_RINGTONE_SMARTPHONE -> R.raw.smartphone
+          KEY_RINGTONE_TOUGH_CORNER -> R.raw.tough_corner
+          KEY_RINGTONE_VINTAGE_RING -> R.raw.vintage_ring
+          KEY_RINGTONE_WINNER -> R.raw.winner
+          KEY_RINGTONE_XYLOPHONE_ADVANCE -> R.raw.xylophone_advance
           else -> R.raw.incoming
         }
     }

@@ -7,6 +7,28 @@ import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.domain.state.RingtoneState
 import com.elvivan.second.models.general.RingtoneData
 import com.elvivan.second.di.IoDispatcher
+import com.elvivan.second.utils.KEY_DEFAULT_RINGTONE
+import com.elvivan.second.utils.KEY_RINGTONE_8_BIT_GAME
+import com.elvivan.second.utils.KEY_RINGTONE_BELL
+import com.elvivan.second.utils.KEY_RINGTONE_CANDY
+import com.elvivan.second.utils.KEY_RINGTONE_CAR_RING
+import com.elvivan.second.utils.KEY_RINGTONE_CHANGE_MODE
+import com.elvivan.second.utils.KEY_RINGTONE_CHIME
+import com.elvivan.second.utils.KEY_RINGTONE_EXPERIENCE
+import com.elvivan.second.utils.KEY_RINGTONE_FICTION_SPACE
+import com.elvivan.second.utils.KEY_RINGTONE_FUNNY
+import com.elvivan.second.utils.KEY_RINGTONE_FUN_MACHINE_BEEP
+import com.elvivan.second.utils.KEY_RINGTONE_LIFE
+import com.elvivan.second.utils.KEY_RINGTONE_MYSTERIOUS_TITAN
+import com.elvivan.second.utils.KEY_RINGTONE_OFFICE_RING
+import com.elvivan.second.utils.KEY_RINGTONE_OPENING
+import com.elvivan.second.utils.KEY_RINGTONE_OPENING_BELL
+import com.elvivan.second.utils.KEY_RINGTONE_OUTGOING_RINGTONE
+import com.elvivan.second.utils.KEY_RINGTONE_SMARTPHONE
+import com.elvivan.second.utils.KEY_RINGTONE_TOUGH_CORNER
+import com.elvivan.second.utils.KEY_RINGTONE_VINTAGE_RING
+import com.elvivan.second.utils.KEY_RINGTONE_WINNER
+import com.elvivan.second.utils.KEY_RINGTONE_XYLOPHONE_ADVANCE
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,112 +67,112 @@ class ChangeRingtoneViewModel @Inject constructor(
                 RingtoneData(
                     R.string.label_default_ringtone,
                     R.raw.incoming,
-                    baseConfig.selectedRingtone == 0
+                    baseConfig.selectedRingtone == KEY_DEFAULT_RINGTONE
                 ),
                 RingtoneData(
                     R.string.label_8_bit_game,
                     R.raw.eight_bit_game,
-                    baseConfig.selectedRingtone == 1
+                    baseConfig.selectedRingtone == KEY_RINGTONE_8_BIT_GAME
                 ),
                 RingtoneData(
                     R.string.label_bell,
                     R.raw.bell,
-                    baseConfig.selectedRingtone == 2
+                    baseConfig.selectedRingtone == KEY_RINGTONE_BELL
                 ),
                 RingtoneData(
                     R.string.label_candy,
                     R.raw.candy,
-                    baseConfig.selectedRingtone == 3
+                    baseConfig.selectedRingtone == KEY_RINGTONE_CANDY
                 ),
                 RingtoneData(
                     R.string.label_car_ring,
                     R.raw.car_ring,
-                    baseConfig.selectedRingtone == 4
+                    baseConfig.selectedRingtone == KEY_RINGTONE_CAR_RING
                 ),
                 RingtoneData(
                     R.string.label_chime,
                     R.raw.chime,
-                    baseConfig.selectedRingtone == 5
+                    baseConfig.selectedRingtone == KEY_RINGTONE_CHIME
                 ),
                 RingtoneData(
                     R.string.label_experience,
                     R.raw.experience,
-                    baseConfig.selectedRingtone == 6
+                    baseConfig.selectedRingtone == KEY_RINGTONE_EXPERIENCE
                 ),
                 RingtoneData(
                     R.string.label_fiction_space,
                     R.raw.fiction_space,
-                    baseConfig.selectedRingtone == 7
+                    baseConfig.selectedRingtone == KEY_RINGTONE_FICTION_SPACE
                 ),
                 RingtoneData(
                     R.string.label_fun_machine_beep,
                     R.raw.fun_machine_beep,
-                    baseConfig.selectedRingtone == 8
+                    baseConfig.selectedRingtone == KEY_RINGTONE_FUN_MACHINE_BEEP
                 ),
                 RingtoneData(
                     R.string.label_funny,
                     R.raw.funny,
-                    baseConfig.selectedRingtone == 9
+                    baseConfig.selectedRingtone == KEY_RINGTONE_FUNNY
                 ),
                 RingtoneData(
                     R.string.label_life,
                     R.raw.life,
-                    baseConfig.selectedRingtone == 10
+                    baseConfig.selectedRingtone == KEY_RINGTONE_LIFE
                 ),
                 RingtoneData(
                     R.string.label_change_mode,
                     R.raw.mode_change,
-                    baseConfig.selectedRingtone == 11
+                    baseConfig.selectedRingtone == KEY_RINGTONE_CHANGE_MODE
                 ),
                 RingtoneData(
                     R.string.label_mysterious_titan,
                     R.raw.mysterious_titan,
-                    baseConfig.selectedRingtone == 12
+                    baseConfig.selectedRingtone == KEY_RINGTONE_MYSTERIOUS_TITAN
                 ),
                 RingtoneData(
                     R.string.label_office_ring,
                     R.raw.office_ring,
-                    baseConfig.selectedRingtone == 13
+                    baseConfig.selectedRingtone == KEY_RINGTONE_OFFICE_RING
                 ),
                 RingtoneData(
                     R.string.label_opening,
                     R.raw.opening,
-                    baseConfig.selectedRingtone == 14
+                    baseConfig.selectedRingtone == KEY_RINGTONE_OPENING
                 ),
                 RingtoneData(
                     R.string.label_opening_bell,
                     R.raw.opening_bell,
-                    baseConfig.selectedRingtone == 15
+                    baseConfig.selectedRingtone == KEY_RINGTONE_OPENING_BELL
                 ),
                 RingtoneData(
                     R.string.label_outgoing_ringtone,
                     R.raw.outgoing_ringtone,
-                    baseConfig.selectedRingtone == 16
+                    baseConfig.selectedRingtone == KEY_RINGTONE_OUTGOING_RINGTONE
                 ),
                 RingtoneData(
                     R.string.label_smartphone,
                     R.raw.smartphone,
-                    baseConfig.selectedRingtone == 17
+                    baseConfig.selectedRingtone == KEY_RINGTONE_SMARTPHONE
                 ),
                 RingtoneData(
                     R.string.label_tough_corner,
                     R.raw.tough_corner,
-                    baseConfig.selectedRingtone == 18
+                    baseConfig.selectedRingtone == KEY_RINGTONE_TOUGH_CORNER
                 ),
                 RingtoneData(
                     R.string.label_vintage_ring,
                     R.raw.vintage_ring,
-                    baseConfig.selectedRingtone == 19
+                    baseConfig.selectedRingtone == KEY_RINGTONE_VINTAGE_RING
                 ),
                 RingtoneData(
                     R.string.label_winner,
                     R.raw.winner,
-                    baseConfig.selectedRingtone == 20
+                    baseConfig.selectedRingtone == KEY_RINGTONE_WINNER
                 ),
                 RingtoneData(
                     R.string.label_xylophone_advance,
                     R.raw.xylophone_advance,
-                    baseConfig.selectedRingtone == 21
+                    baseConfig.selectedRingtone == KEY_RINGTONE_XYLOPHONE_ADVANCE
                 )
             )
         )
@@ -181,70 +203,70 @@ class ChangeRingtoneViewModel @Inject constructor(
                 // label_chime stores 5.
                 when (item.title) {
                     R.string.label_default_ringtone -> {
-                        baseConfig.selectedRingtone = 0
+                        baseConfig.selectedRingtone = KEY_DEFAULT_RINGTONE
                     }
                     R.string.label_8_bit_game -> {
-                        baseConfig.selectedRingtone = 1
+                        baseConfig.selectedRingtone = KEY_RINGTONE_8_BIT_GAME
                     }
                     R.string.label_bell -> {
-                        baseConfig.selectedRingtone = 2
+                        baseConfig.selectedRingtone = KEY_RINGTONE_BELL
                     }
                     R.string.label_candy -> {
-                        baseConfig.selectedRingtone = 3
+                        baseConfig.selectedRingtone = KEY_RINGTONE_CANDY
                     }
                     R.string.label_car_ring -> {
-                        baseConfig.selectedRingtone = 4
+                        baseConfig.selectedRingtone = KEY_RINGTONE_CAR_RING
                     }
                     R.string.label_chime -> {
-                        baseConfig.selectedRingtone = 5
+                        baseConfig.selectedRingtone = KEY_RINGTONE_CHIME
                     }
                     R.string.label_experience -> {
-                        baseConfig.selectedRingtone = 6
+                        baseConfig.selectedRingtone = KEY_RINGTONE_EXPERIENCE
                     }
                     R.string.label_fiction_space -> {
-                        baseConfig.selectedRingtone = 7
+                        baseConfig.selectedRingtone = KEY_RINGTONE_FICTION_SPACE
                     }
                     R.string.label_fun_machine_beep -> {
-                        baseConfig.selectedRingtone = 8
+                        baseConfig.selectedRingtone = KEY_RINGTONE_FUN_MACHINE_BEEP
                     }
                     R.string.label_funny -> {
-                        baseConfig.selectedRingtone = 9
+                        baseConfig.selectedRingtone = KEY_RINGTONE_FUNNY
                     }
                     R.string.label_life -> {
-                        baseConfig.selectedRingtone = 10
+                        baseConfig.selectedRingtone = KEY_RINGTONE_LIFE
                     }
                     R.string.label_change_mode -> {
-                        baseConfig.selectedRingtone = 11
+                        baseConfig.selectedRingtone = KEY_RINGTONE_CHANGE_MODE
                     }
                     R.string.label_mysterious_titan -> {
-                        baseConfig.selectedRingtone = 12
+                        baseConfig.selectedRingtone = KEY_RINGTONE_MYSTERIOUS_TITAN
                     }
                     R.string.label_office_ring -> {
-                        baseConfig.selectedRingtone = 13
+                        baseConfig.selectedRingtone = KEY_RINGTONE_OFFICE_RING
                     }
                     R.string.label_opening -> {
-                        baseConfig.selectedRingtone = 14
+                        baseConfig.selectedRingtone = KEY_RINGTONE_OPENING
                     }
                     R.string.label_opening_bell -> {
-                        baseConfig.selectedRingtone = 15
+                        baseConfig.selectedRingtone = KEY_RINGTONE_OPENING_BELL
                     }
                     R.string.label_outgoing_ringtone -> {
-                        baseConfig.selectedRingtone = 16
+                        baseConfig.selectedRingtone = KEY_RINGTONE_OUTGOING_RINGTONE
                     }
                     R.string.label_smartphone -> {
-                        baseConfig.selectedRingtone = 17
+                        baseConfig.selectedRingtone = KEY_RINGTONE_SMARTPHONE
                     }
                     R.string.label_tough_corner -> {
-                        baseConfig.selectedRingtone = 18
+                        baseConfig.selectedRingtone = KEY_RINGTONE_TOUGH_CORNER
                     }
                     R.string.label_vintage_ring -> {
-                        baseConfig.selectedRingtone = 19
+                        baseConfig.selectedRingtone = KEY_RINGTONE_VINTAGE_RING
                     }
                     R.string.label_winner -> {
-                        baseConfig.selectedRingtone = 20
+                        baseConfig.selectedRingtone = KEY_RINGTONE_WINNER
                     }
                     R.string.label_xylophone_advance -> {
-                        baseConfig.selectedRingtone = 21
+                        baseConfig.selectedRingtone = KEY_RINGTONE_XYLOPHONE_ADVANCE
                     }
                 }
             }.run {

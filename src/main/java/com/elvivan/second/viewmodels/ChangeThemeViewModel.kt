@@ -7,6 +7,9 @@ import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.domain.state.ThemeState
 import com.elvivan.second.models.general.ThemeData
 import com.elvivan.second.di.IoDispatcher
+import com.elvivan.second.utils.ITEM_THEME_DARK
+import com.elvivan.second.utils.ITEM_THEME_DEFAULT
+import com.elvivan.second.utils.ITEM_THEME_LIGHT
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,11 +32,11 @@ class ChangeThemeViewModel @Inject constructor(
     // Theme ids stored in BaseConfig: 0 = dark, 1 = light, 2 = system default
     private fun getThemes(): ArrayList<ThemeData> =
         arrayListOf(
-            ThemeData(R.string.label_dark_theme, baseConfig.selectedTheme == 0),
-            ThemeData(R.string.label_light_theme, baseConfig.selectedTheme == 1),
+            ThemeData(R.string.label_dark_theme, baseConfig.selectedTheme == ITEM_THEME_DARK),
+            ThemeData(R.string.label_light_theme, baseConfig.selectedTheme == ITEM_THEME_LIGHT),
             ThemeData(
                 R.string.label_system_default,
-                baseConfig.selectedTheme == 2
+                baseConfig.selectedTheme == ITEM_THEME_DEFAULT
             ),
         )
 
@@ -50,13 +53,13 @@ class ChangeThemeViewModel @Inject constructor(
             // stored theme unchanged.
             when (item.title) {
                 R.string.label_dark_theme ->
-                    baseConfig.selectedTheme = 0
+                    baseConfig.selectedTheme = ITEM_THEME_DARK
 
                 R.string.label_light_theme ->
-                    baseConfig.selectedTheme = 1
+                    baseConfig.selectedTheme = ITEM_THEME_LIGHT
 
                 R.string.label_system_default ->
-                    baseConfig.selectedTheme = 2
+                    baseConfig.selectedTheme = ITEM_THEME_DEFAULT
             }
             _themesList.update { it.copy(list) }
         }

@@ -7,6 +7,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDelegate
+import com.elvivan.second.utils.ITEM_THEME_DARK
+import com.elvivan.second.utils.ITEM_THEME_DEFAULT
+import com.elvivan.second.utils.ITEM_THEME_LIGHT
 import com.google.android.material.imageview.ShapeableImageView
 import com.elvivan.second.LineApp
 import com.elvivan.second.R
@@ -45,9 +48,9 @@ class ActivityLifecycleHandler @Inject constructor(
         val mode = when (baseConfig.selectedTheme) {
             // Stored theme 0 is night, 1 is day, 2 follows the system; any other value falls back
             // to day.
-            0 -> AppCompatDelegate.MODE_NIGHT_YES
-            1 -> AppCompatDelegate.MODE_NIGHT_NO
-            2 -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            ITEM_THEME_DARK -> AppCompatDelegate.MODE_NIGHT_YES
+            ITEM_THEME_LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+            ITEM_THEME_DEFAULT -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
             else -> AppCompatDelegate.MODE_NIGHT_NO
         }
         AppCompatDelegate.setDefaultNightMode(mode)
