@@ -44,7 +44,7 @@ object TimeAgoUtils {
         // Values below 10^12 are taken as seconds. For example, 1,600,000,000 becomes
         // 1,600,000,000,000 ms.
         if (ts < 1000000000000L) {
-            ts *= 1000
+            ts *= SECOND_MILLIS
         }
         val now = System.currentTimeMillis()
         // Future or non-positive times give null.
@@ -70,7 +70,7 @@ object TimeAgoUtils {
      */
     private fun getTimeDistanceInMinutes(time: Long): Int {
         val timeDistance = currentDate().time - time
-        return (abs(timeDistance) / 1000 / 60).toDouble().roundToInt()
+        return (abs(timeDistance) / SECOND_MILLIS / 60).toDouble().roundToInt()
     }
 
     fun getTimeAgo(date: Date?, ctx: Context): String? {
