@@ -47,12 +47,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Account jobs (B10 a number in grace, B12 KYC, B13 security check, B14 profile and log-out, B15 account deletion) under the real LineApp against the backend stand-in. */
+/** Account jobs (a number in grace, KYC, security check, profile and log-out, account deletion) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AccountJobsTest : StartJobsBase() {
 
-    @Test // B12
+    @Test
     fun kycShowsTheStatusSendsAUserShortOfCreditsToTopUpAndOpensTheVerificationPage() {
         signedIn()
         val kyc = Robolectric.buildActivity(KYCVerificationActivity::class.java).setup().get()
@@ -70,7 +70,7 @@ class AccountJobsTest : StartJobsBase() {
         assertEquals(app.baseConfig.kycUrl, shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
-    @Test // B13: the security check leads to verification or, for a user blocked outright, to support
+    @Test // the security check leads to verification or, for a user blocked outright, to support
     fun theSecurityCheckLeadsToVerificationOrToSupport() {
         subscriber()
         tap(securityCheck(kyc = true).findViewById(R.id.cl_btn_verify_now)) // the identity is to be verified
@@ -90,7 +90,7 @@ class AccountJobsTest : StartJobsBase() {
         return Robolectric.buildActivity(SecurityCheckActivity::class.java, started(SecurityCheckActivity::class.java)).setup().get()
     }
 
-    @Test // B13: a blocked user offered the paid unblock meets it at launch; unblocking is paid (unpaid, the screen stays)
+    @Test // a blocked user offered the paid unblock meets it at launch; unblocking is paid (unpaid, the screen stays)
     fun aBlockedUserMeetsThePaidUnblockAtLaunchAndPayingLiftsTheBlock() {
         subscriber()
         server.backend().blockWithPaidUnblock(number)
@@ -115,7 +115,7 @@ class AccountJobsTest : StartJobsBase() {
 
     private val number = "+12125550100"
 
-    @Test // B10
+    @Test
     fun aNumberInGraceCanBeRenewedOrReleasedForANewOne() {
         signedIn()
         val repo = app.encDecRepository
@@ -159,7 +159,7 @@ class AccountJobsTest : StartJobsBase() {
         waitFor("the profile") { home.nav.currentDestination?.id == R.id.wifiProfileFragment }
     }
 
-    @Test // B14
+    @Test
     fun theProfileSavesTheNameOnTheServerAndLogOutStartsOverAtTheIntro() {
         val home = profile()
         tap(home.findViewById(R.id.tvEdit))
@@ -179,7 +179,7 @@ class AccountJobsTest : StartJobsBase() {
         assertFalse(app.baseConfig.isNewOnboardingDone)
     }
 
-    @Test // B15
+    @Test
     fun deletingTheAccountEndsItOnTheServerAndRestartsTheApp() {
         val home = profile()
         val userId = app.baseConfig.userId

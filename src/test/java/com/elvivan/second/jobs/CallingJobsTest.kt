@@ -92,7 +92,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 
-/** Calling jobs (F1–F13: dial pad, Twilio, Telnyx and Agora calls, incoming calls, call history, voicemail, recordings, transcriptions, draw over apps) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
+/** Calling jobs (dial pad, Twilio, Telnyx and Agora calls, incoming calls, call history, voicemail, recordings, transcriptions, draw over apps) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(shadows = [IdleMediaPlayer::class])
@@ -177,7 +177,7 @@ class CallingJobsTest : StartJobsBase() {
         return screen.requireView()
     }
 
-    @Test // F1
+    @Test
     fun theDialPadTakesTheCountryAndNumberAndAPaidCallWithoutCreditsGoesToTheCreditsScreen() {
         val home = verifiedSubscriber()
         val pad = home.pickCountry(home.tab(R.id.dialPadFragment), "GB")
@@ -200,7 +200,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the credits screen") { home.nav.currentDestination?.id == R.id.creditsFragment }
     }
 
-    @Test // F1: the answers of routeCallInvite for a subscriber
+    @Test // the answers of routeCallInvite for a subscriber
     fun theFreeCallButtonRoutesByTheServersAnswer() {
         val home = verifiedSubscriber() // no credits, and no country picked: the dial pad's own +1
         otherSubscriber("+12125550142", "(212) 555-0142") { // an app user who blocked this user's number
@@ -220,7 +220,7 @@ class CallingJobsTest : StartJobsBase() {
         home.waitAt(R.id.creditsFragment)
     }
 
-    @Test // F1: the gate
+    @Test // the dial pad's gate
     fun aUserWithoutASubscriptionMeetsTheSalesPageForEitherCall() {
         signedIn()
         call { app.encDecRepository.sendOtpFromFirebase(SendFirebaseOTPRequest(own, 0)) }
@@ -239,7 +239,7 @@ class CallingJobsTest : StartJobsBase() {
         started(SalesPageActivity::class.java)
     }
 
-    @Test // F2
+    @Test
     fun aPaidCallGoesOutOverTwilioWithMuteSpeakerAndKeypadAndHangingUpLogsAndChargesIt() {
         val home = verifiedSubscriber(credits = 20)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true) // a phone: the call starts on its earpiece
@@ -269,7 +269,7 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals("+12025550199", log.twilioCallLogsData.first().to)
     }
 
-    @Test // F3, and F6: the ongoing-call notification and its hang-up
+    @Test // a Telnyx call, and the ongoing-call notification and its hang-up
     fun aNumberCarriedByTelnyxCallsOverTelnyxAndTheNotificationHangsUp() {
         val home = verifiedSubscriber("+442079460123", "+44 20 79460123", credits = 20)
         calling("+44", "GB", "4")
@@ -285,7 +285,7 @@ class CallingJobsTest : StartJobsBase() {
         tap(screen.findViewById(R.id.cl_input_seven))
         assertEquals("7", screen.findViewById<TextView>(R.id.etNewIvr).text.toString())
 
-        // F6: the ongoing-call notification, and its hang-up
+        // the ongoing-call notification, and its hang-up
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val service = ongoingCallService()
         val ongoing = notifications.allNotifications.single { it.category == Notification.CATEGORY_CALL }
@@ -296,7 +296,7 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(notifications.allNotifications.none { it.category == Notification.CATEGORY_CALL })
     }
 
-    @Test // F3: a second call dialled during a Telnyx call replaces it; the first call's screen closing leaves the new call on
+    @Test // a second call dialled during a Telnyx call replaces it; the first call's screen closing leaves the new call on
     fun aTelnyxCallDialledDuringAnotherOutlivesTheFirstCallsScreen() {
         val home = verifiedSubscriber("+442079460123", "+44 20 79460123", credits = 20)
         calling("+44", "GB", "4")
@@ -316,7 +316,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the second call to end") { second.callState() is CallState.Ended && second.isFinishing }
     }
 
-    @Test // F4
+    @Test
     fun aFreeCallToAnotherAppUserGoesOverAgoraAndItsStatesReachTheServer() {
         val home = verifiedSubscriber()
         val peer = "+13125550177"
@@ -337,7 +337,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
     }
 
-    @Test // F4, answered: another app user's call, answered and hung up from the ongoing-call notification, is a completed call
+    @Test // another app user's call, answered and hung up from the ongoing-call notification, is a completed call
     fun anAnsweredAgoraCallHungUpFromTheNotificationIsLoggedCompleted() {
         verifiedSubscriber()
         app.baseConfig.setNotificationPermissionAllowed(true)
@@ -358,7 +358,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the ended call on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.single().status == "Completed" }
     }
 
-    @Test // F5
+    @Test
     fun anIncomingTwilioCallRingsWithAFullScreenNotificationAndDecliningItClearsIt() {
         verifiedSubscriber()
         app.baseConfig.setNotificationPermissionAllowed(true)
@@ -380,7 +380,7 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_incoming_call_dismissed" })
     }
 
-    @Test // F5: the caller hangs up before the answer
+    @Test // the caller hangs up before the answer
     fun aCallCancelledBeforeTheAnswerTakesOnlyItsRingAway() {
         verifiedSubscriber()
         app.baseConfig.setNotificationPermissionAllowed(true)
@@ -399,7 +399,7 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(notifications.allNotifications.any { it.channelId == "nf_channel_id" })
     }
 
-    @Test // F5: answered
+    @Test // an incoming call, answered
     fun anIncomingCallAnsweredOnItsScreenConnectsAndHangsUp() {
         verifiedSubscriber(credits = 20)
         app.baseConfig.setNotificationPermissionAllowed(true)
@@ -430,7 +430,7 @@ class CallingJobsTest : StartJobsBase() {
         return shadowOf(notifications.allNotifications.single { it.channelId == channel }.fullScreenIntent).savedIntent
     }
 
-    @Test // F5: Telnyx
+    @Test // an incoming Telnyx call
     fun anIncomingTelnyxCallRingsWithTheCallerAndIsAnsweredOnItsScreen() {
         verifiedSubscriber("+442079460123", "+44 20 79460123")
         app.baseConfig.setNotificationPermissionAllowed(true)
@@ -476,7 +476,7 @@ class CallingJobsTest : StartJobsBase() {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test // F8
+    @Test
     fun theCallHistoryListsTheCallsCallsBackBlocksAndDeletes() {
         val home = verifiedSubscriber(credits = 20)
         madeCall("+12025550199")
@@ -534,7 +534,7 @@ class CallingJobsTest : StartJobsBase() {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test // F9
+    @Test
     fun theAppCallHistoryCallsBackOverAgoraDeletesAndBlocks() {
         val home = verifiedSubscriber()
         val peer = "+13125550177"
@@ -567,7 +567,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("one app call left on the server") { call { app.encDecRepository.getWifiCallLogsAPI() }.wifiCallLogsData.size == 1 }
     }
 
-    @Test // F10
+    @Test
     fun aMissedCallLeavesAVoicemailThatTheInboxListsAndDeletes() {
         val home = verifiedSubscriber()
         val repo = app.encDecRepository
@@ -584,7 +584,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the empty inbox shown") { home.findViewById<View>(R.id.cl_no_voice_mail_history)?.findViewById<View>(R.id.txtNoCallLogMessage)?.isShown == true }
     }
 
-    @Test // F10: two callers' voicemails deleted one after the other, each from the top row
+    @Test // two callers' voicemails deleted one after the other, each from the top row
     fun twoVoicemailsAreDeletedOneAfterTheOther() {
         val home = verifiedSubscriber()
         val repo = app.encDecRepository
@@ -611,7 +611,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the list empty") { list.adapter?.itemCount == 0 }
     }
 
-    @Test // F10: a voicemail opens after a few minutes (the inbox keeps a fresh one closed) and plays in its row
+    @Test // a voicemail opens after a few minutes (the inbox keeps a fresh one closed) and plays in its row
     fun aVoicemailLeftEarlierPlaysAndPausesInTheInbox() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) } // the device plays the 5 s message
         val home = verifiedSubscriber()
@@ -649,7 +649,7 @@ class CallingJobsTest : StartJobsBase() {
         waitAt(R.id.numberSettingsFragment)
     }
 
-    @Test // F11
+    @Test
     fun aGoldUsersRecordedCallIsListedRenamedAndDeleted() {
         val home = verifiedSubscriber(credits = 20, gold = true)
         val repo = app.encDecRepository
@@ -674,7 +674,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the row gone") { list.adapter!!.itemCount == 0 }
     }
 
-    @Test // F11: a deleted recording stays gone from the search
+    @Test // a deleted recording stays gone from the search
     fun aDeletedRecordingStaysGoneThroughTheSearch() {
         val home = verifiedSubscriber(credits = 20, gold = true)
         call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
@@ -691,7 +691,7 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals(1, list.adapter!!.itemCount)
     }
 
-    @Test // F11: the recording setting, turned on with transcription from the dial pad
+    @Test // the recording setting, turned on with transcription from the dial pad
     fun aGoldUserTurnsCallRecordingOnAtTheDialPadAndOffAndOnOnTheRecordingsList() {
         val home = verifiedSubscriber(credits = 20, gold = true)
         val pad = home.tab(R.id.dialPadFragment)
@@ -719,7 +719,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("recording on on the server") { serverRecording() == true }
     }
 
-    @Test // F12
+    @Test
     fun aGoldUsersTranscriptionIsReadRenamedAndDeleted() {
         val home = verifiedSubscriber(credits = 20, gold = true)
         val repo = app.encDecRepository
@@ -766,7 +766,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("no transcriptions on the server") { transcriptions().isEmpty() }
     }
 
-    @Test // F11 F12: the gold gate
+    @Test // the gold gate of recordings and transcriptions
     fun withoutGoldTranscriptionsLeadToTheGoldSalesPage() {
         val home = verifiedSubscriber(credits = 20)
         call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
@@ -786,7 +786,7 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals(R.id.callRecordingsFragment, home.nav.currentDestination?.id)
     }
 
-    @Test // F7
+    @Test
     fun homeRegistersTheNumbersForIncomingCallsTwilioByTokenAndTelnyxByLogin() {
         subscriber()
         val repo = app.encDecRepository
@@ -801,7 +801,7 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("the Telnyx login") { telnyx.getSocketResponse().value?.data?.method == SocketMethod.CLIENT_READY.methodName }
     }
 
-    @Test // F13
+    @Test
     fun settingsOpenTheDrawOverAppsPermissionWhichClosesOnceItIsGiven() {
         val home = verifiedSubscriber()
         val list = home.tab(R.id.settingsFragment).findViewById<RecyclerView>(R.id.rcv_settings)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Onboarding jobs of the intro graph (B1 guest login, B2 use case, B4 walkthrough, B5 terms, B7 survey, B8 reviews, B11 reactivation), IntroActivity opened as the splash opens it. */
+/** Onboarding jobs of the intro graph (guest login, use case, walkthrough, terms, survey, reviews, reactivation), IntroActivity opened as the splash opens it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class IntroJobsTest : StartJobsBase() {
@@ -42,13 +42,13 @@ class IntroJobsTest : StartJobsBase() {
         return intro
     }
 
-    @Test // B1
+    @Test
     fun getStartedLogsTheNewUserInAsGuestAndOpensTheSurvey() {
         val intro = startedSurvey()
         assertEquals(3, intro.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
     }
 
-    @Test // B7
+    @Test
     fun theSurveyNeedsAnAnswerPerPageAndReportsThemToTheServer() {
         val intro = startedSurvey()
         val pager = intro.findViewById<ViewPager2>(R.id.viewPager)
@@ -69,7 +69,7 @@ class IntroJobsTest : StartJobsBase() {
         assertEquals(1, app.userAutoLoginState.value?.response?.userAutoLoginData?.user?.onBoardingStatus)
     }
 
-    @Test // B8
+    @Test
     fun theReviewsScreenListsReviewsAndContinuesToTheNumberChoice() {
         val intro = intro(SplashNavigator.SINGLE_INTRO_SCREEN)
         intro.navController.navigate(R.id.newReviewFragment)
@@ -81,7 +81,7 @@ class IntroJobsTest : StartJobsBase() {
         assertEquals(SplashNavigator.NUMBER_SELECTION_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
     }
 
-    @Test // B5
+    @Test
     fun agreeingTakesTheContactsNoticeThenRecordsConsentAndAsksForTheNumber() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val intro = intro(SplashNavigator.AGREE_CONTINUE_SCREEN)
@@ -97,7 +97,7 @@ class IntroJobsTest : StartJobsBase() {
         assertTrue(app.baseConfig.checkAgreeContinueCompleted)
     }
 
-    @Test // B2: a guest with no number who answered the survey on an earlier start
+    @Test // a guest with no number who answered the survey on an earlier start
     fun theUseCaseChoiceLeadsToTheVerificationNumberServices() {
         val intro = Robolectric.buildActivity(IntroActivity::class.java, signedIn()).setup().get()
         app.baseConfig.isNewOnboardingDone = true
@@ -111,7 +111,7 @@ class IntroJobsTest : StartJobsBase() {
         waitFor("the services") { intro.at == R.id.socialNumberServicesFragment }
     }
 
-    @Test // B4: the walkthrough lists one page, notifications
+    @Test // the walkthrough lists one page, notifications
     fun theWalkthroughTakesTheNotificationPermissionThenGoesOnToTheTerms() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intro = intro(SplashNavigator.PERMISSIONS_SCREEN)
@@ -121,7 +121,7 @@ class IntroJobsTest : StartJobsBase() {
         assertTrue(app.baseConfig.isNotificationPermissionAllowed())
     }
 
-    @Test // B11: reactivation is paid: unpaid, the account stays as it is; the reactivation paid in Play's sheet activates it
+    @Test // reactivation is paid: unpaid, the account stays as it is; the reactivation paid in Play's sheet activates it
     fun reactivatingADeletedAccountNeedsThePurchase() {
         signedIn()
         val intro = intro(SplashNavigator.DELETE_ACCOUNT)

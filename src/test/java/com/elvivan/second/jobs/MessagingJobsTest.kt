@@ -65,7 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Messaging jobs (E1–E8: inbox, chat, new message, chat profile, hidden chats, favourites, search, message sync) under the real LineApp against the backend stand-in. */
+/** Messaging jobs (inbox, chat, new message, chat profile, hidden chats, favourites, search, message sync) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MessagingJobsTest : StartJobsBase() {
@@ -157,7 +157,7 @@ class MessagingJobsTest : StartJobsBase() {
     private fun serverMessages(other: String) =
         call { app.encDecRepository.getConversationListAPI(GetConversationListRequest(mine, other, "1")) }.conversationListData
 
-    @Test // E1
+    @Test
     fun theInboxListsTheChatsFromTheServer() {
         assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
         val intent = subscriber()
@@ -168,7 +168,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(listOf("+1 202-555-0101: Hi from Ann", "+1 202-555-0102: Hi from Bob"), home.rows().sorted())
     }
 
-    @Test // E2
+    @Test
     fun aConversationShowsTheChatAndSendsTextAndAPictureForCredits() {
         assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
         val intent = subscriber()
@@ -222,7 +222,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(afterText - smsPrice(), credits(), 1e-9)
     }
 
-    @Test // E3
+    @Test
     fun aNewMessageToATypedNumberOpensItsChat() {
         x86()
         val intent = subscriber()
@@ -244,7 +244,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals("+12025550199", (home.screen as ChatNewFragment).requireArguments().let { com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragmentArgs.fromBundle(it) }?.chatNewFragmentArgs?.toPhoneNumber)
     }
 
-    @Test // E4
+    @Test
     fun theChatProfileFavouritesAndMutesTheContactAndShowsTheSharedPicture() {
         x86()
         val home = inboxWithTwoChats({ verifiedWithCredits() }, {
@@ -272,7 +272,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(1, media.adapter!!.itemCount)
     }
 
-    @Test // E5
+    @Test
     fun aHiddenChatLeavesTheInboxAndOpensBehindTheDevicePin() {
         x86()
         val hidden = hiddenChats()
@@ -300,7 +300,7 @@ class MessagingJobsTest : StartJobsBase() {
         return hidden
     }
 
-    @Test // E5: a call from the hidden chats, by a user whose phone isn't verified, asks for the login and places no call
+    @Test // a call from the hidden chats, by a user whose phone isn't verified, asks for the login and places no call
     fun aCallFromTheHiddenChatsWaitsForTheLogin() {
         x86()
         val hidden = hiddenChats()
@@ -316,7 +316,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertTrue("a call screen opened", opened.none { it.component?.className in calls })
     }
 
-    @Test // E6
+    @Test
     fun aFavouriteMessageIsListedAmongTheFavourites() {
         x86()
         val home = inboxWithTwoChats({ verifiedWithCredits() })
@@ -339,7 +339,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertTrue("Lunch at noon?" !in texts(list))
     }
 
-    @Test // E7
+    @Test
     fun searchFindsAMessageAndOpensItsChat() {
         x86()
         val home = inboxWithTwoChats()
@@ -356,7 +356,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(listOf(bobShown), texts(home.findViewById(R.id.home_app_bar))) // the sender's chat, not the user's own number
     }
 
-    @Test // E8
+    @Test
     fun homeSyncsEveryChatsMessagesIntoTheCache() {
         x86()
         val home = inboxWithTwoChats()
@@ -367,7 +367,7 @@ class MessagingJobsTest : StartJobsBase() {
         waitFor("both chats' messages") { texts(results).containsAll(listOf("Hi from Ann", "Lunch at noon?")) }
     }
 
-    @Test // E1: the row menu's actions change the chat on the server
+    @Test // the row menu's actions change the chat on the server
     fun theInboxRowMenuMarksReadMutesFavouritesBlocksAndClears() {
         x86()
         val home = inboxWithTwoChats()
@@ -386,7 +386,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(listOf("Lunch at noon?"), serverMessages(bob).map { it.messageBody })
     }
 
-    @Test // E1 E3 E8: the gates
+    @Test // the gates of the inbox, a new message and the message sync
     fun anUnpaidUserMeetsTheSalesPageAndAnUnverifiedOneTheLogin() {
         x86()
         signedIn()
@@ -409,7 +409,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(SplashNavigator.LOGIN_SCREEN.id, started(IntroActivity::class.java).getIntExtra("IntroState", -1))
     }
 
-    @Test // E2: sending needs credits
+    @Test // sending needs credits
     fun withoutCreditsSendingOpensTheCreditsScreenAndSendsNothing() {
         x86()
         val home = inboxWithTwoChats({ verifiedWithCredits(credits = null) })
@@ -425,7 +425,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(0.0, credits(), 1e-9)
     }
 
-    @Test // E8: each push syncs again; the cache keeps each message once
+    @Test // each push syncs again; the cache keeps each message once
     fun aPushSyncsTheNewMessageAndKeepsEachMessageOnce() {
         x86()
         val home = inboxWithTwoChats()
@@ -443,7 +443,7 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(listOf("Hi from Ann", "Lunch at noon?", "Still there?"), texts(results).filter { it in setOf("Hi from Ann", "Lunch at noon?", "Still there?") }.sorted())
     }
 
-    @Test // E4 E2: blocking from the profile; the chat offers to unblock
+    @Test // blocking from the profile; the chat offers to unblock
     fun aContactBlockedFromTheProfileCanBeUnblockedFromTheChat() {
         x86()
         val home = inboxWithTwoChats({ verifiedWithCredits() })

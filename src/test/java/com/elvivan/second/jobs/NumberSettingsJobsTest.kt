@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Per-number settings jobs (G1–G6: label, forwarding, blocked numbers, SMS and call auto-reply, voicemail): a returning subscriber's Home, its NumberSettings screen and what it leads to. */
+/** Per-number settings jobs (label, forwarding, blocked numbers, SMS and call auto-reply, voicemail): a returning subscriber's Home, its NumberSettings screen and what it leads to. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class NumberSettingsJobsTest : StartJobsBase() {
@@ -77,7 +77,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
 
     private fun serverNumber() = call { app.encDecRepository.getSinglePhoneNumberDataAPI(GetSinglePhoneNumberDataRequest(number)) }.data!!
 
-    @Test // G1
+    @Test
     fun theNumberSettingsSaveTheLabelAndTurnOnAnonymousCallBlockingOnTheServer() {
         val home = numberSettings(gold = true)
         assertEquals("+1 212-555-0100", home.findViewById<TextView>(R.id.tvSelectedNumber).text.toString())
@@ -92,7 +92,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the app's copy of the number") { app.multipleNumberRepository.userPurchasedNumbers.value!!.first { it.number == number }.anonymousCallEnabled }
     }
 
-    @Test // G1: changing the number starts the number choice for this number
+    @Test // changing the number starts the number choice for this number
     fun changeNumberOpensTheNumberChoiceForThisNumber() {
         val home = numberSettings()
         tap(home.findViewById(R.id.llChangeNumber))
@@ -109,7 +109,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         assertTrue(change.isFromChangeNumber)
     }
 
-    @Test // G1 G2: anonymous-call blocking, forwarding and transcriptions are Gold features; a subscriber without Gold meets the Gold sales page
+    @Test // anonymous-call blocking, forwarding and transcriptions are Gold features; a subscriber without Gold meets the Gold sales page
     fun withoutGoldAnonymousBlockingForwardingAndTranscriptionsOpenTheGoldSalesPage() {
         val home = numberSettings()
         assertEquals(home.getString(R.string.label_upgrade), home.findViewById<TextView>(R.id.tvCallForwardingStatus).text.toString())
@@ -123,7 +123,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         assertEquals(false, serverNumber().anonymousCallEnabled)
     }
 
-    @Test // G2
+    @Test
     fun callForwardingSendsTheNumbersCallsToAnotherNumberAndTurnsOff() {
         val home = numberSettings(gold = true)
         tap(home.findViewById(R.id.llCallForwarding))
@@ -145,7 +145,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("forwarding off on the server") { serverNumber().callForwardingEnabled == false }
     }
 
-    @Test // G3
+    @Test
     fun blockedNumbersAddsANumberToTheServersListAndUnblocksIt() {
         val home = numberSettings()
         tap(home.findViewById(R.id.llBlockNumbers))
@@ -164,7 +164,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the number off the server's block list") { blocked().isEmpty() }
     }
 
-    @Test // G3: the server answers a block while the screen is still busy; the dialog then offers Block again
+    @Test // the server answers a block while the screen is still busy; the dialog then offers Block again
     fun theBlockDialogOffersBlockAgainAfterAnAnswerThatCameWhileTheScreenWasBusy() {
         val home = numberSettings()
         tap(home.findViewById(R.id.llBlockNumbers))
@@ -190,7 +190,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
     private fun smsTemplates() = call { app.encDecRepository.getNumberWiseAutoReplyTextTemplates(GetNumberWiseAutoReplyTextTemplatesRequest(number)) }.data
     private fun callTemplates() = call { app.encDecRepository.getNumberWiseAutoReplyCallsTemplates(GetNumberWiseAutoReplyCallsTemplatesRequest(number)) }.data
 
-    @Test // G4
+    @Test
     fun smsAutoReplyTurnsOnAndSavesANewTemplate() {
         val home = numberSettings()
         tap(home.findViewById(R.id.llAutoReplyTexts))
@@ -213,7 +213,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the new template listed") { (0 until shown.childCount).any { shown.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Driving" } }
     }
 
-    @Test // G4: which reply answers, turning auto-reply off and on again (the notice only the first time), and when it answers
+    @Test // which reply answers, turning auto-reply off and on again (the notice only the first time), and when it answers
     fun theChosenReplyAndItsDelayReachTheServerAndAutoReplyTurnsOffAndOn() {
         val home = numberSettings { // a second reply kept on the server
             // collected to its end, as the app's own screen does (this flow emits again after its answer)
@@ -265,7 +265,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         assertEquals(at, home.nav.currentDestination?.id)
     }
 
-    @Test // G5
+    @Test
     fun callAutoReplyTurnsOnAndSavesATextTemplate() {
         val home = numberSettings()
         tap(home.findViewById(R.id.llAutoReplyCalls))
@@ -293,7 +293,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         ShadowMediaPlayer.setCreateListener { _, player -> player.doSetDataSource(DataSource.toDataSource("")) }
     }
 
-    @Test // G6
+    @Test
     fun voicemailTurnsOnWithTheDefaultGreeting() {
         deviceMediaPlayer()
         val home = numberSettings()
@@ -307,7 +307,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the greeting choice shown") { home.findViewById<View>(R.id.cv_set_voicemail_greeting).isShown }
     }
 
-    @Test // G6: a greeting recorded on the device becomes the number's voicemail greeting
+    @Test // a greeting recorded on the device becomes the number's voicemail greeting
     fun aRecordedGreetingIsUploadedAndChosen() {
         deviceMediaPlayer()
         // the device's microphone: silence at its real pace (44.1 kHz, 16 bit)

@@ -50,14 +50,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Numbers, plans and credits jobs (C1-C10: number search, hold, plans, second number, Gold, number change, credits, rates, my numbers) under the real LineApp against the backend stand-in. */
+/** Numbers, plans and credits jobs (number search, hold, plans, second number, Gold, number change, credits, rates, my numbers) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class NumbersJobsTest : StartJobsBase() {
 
     private fun RecyclerView.row(i: Int): View? = findViewHolderForAdapterPosition(i)?.itemView
 
-    @Test // C1
+    @Test
     fun aNumberIsFoundByCountryAndAreaCodeAndPicked() {
         signedIn()
         val intro = intro(SplashNavigator.NUMBER_SELECTION_SCREEN)
@@ -88,7 +88,7 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(picked, app.baseConfig.formatNumber(app.baseConfig.holdPhoneNumber))
     }
 
-    @Test // C1: Play already holds the user's plan (the app installed again): each number picked opens its confirmation, also past the ad count
+    @Test // Play already holds the user's plan (the app installed again): each number picked opens its confirmation, also past the ad count
     fun aPlaySubscribersEveryPickedNumberOpensItsConfirmation() {
         signedIn()
         PlayBilling.holds("com.second.phone.number.text.now.sideline_2ndline.monthly", "receipt-monthly")
@@ -122,7 +122,7 @@ class NumbersJobsTest : StartJobsBase() {
         return started(SalesPageActivity::class.java)
     }
 
-    @Test // C2
+    @Test
     fun confirmingANumberHoldsItOnTheServerAndOpensTheSalesPageForIt() {
         val sales = confirmedNumber().getParcelableExtra<SalesPageArguments>("sales_page_arguments")!!
         val number = app.baseConfig.holdPhoneNumber
@@ -131,7 +131,7 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(number, serverUser().holdNumber)
     }
 
-    @Test // C3: the sales page lists the plans with Play's prices; unpaid, it stays; the plan paid in Play's sheet buys the held number
+    @Test // the sales page lists the plans with Play's prices; unpaid, it stays; the plan paid in Play's sheet buys the held number
     fun theSalesPageSellsThePlanThatBuysTheHeldNumber() {
         signedIn()
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest(NUMBER, "(212) 555-0100")) }
@@ -151,7 +151,7 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(NUMBER, serverUser().primaryNumber)
     }
 
-    @Test // C3: back on the sales page the app opened from the confirmation asks why the user leaves; the reason chosen reaches the server
+    @Test // back on the sales page the app opened from the confirmation asks why the user leaves; the reason chosen reaches the server
     fun leavingTheSalesPageSendsTheChosenReasonToTheServer() {
         val page = Robolectric.buildActivity(SalesPageActivity::class.java, confirmedNumber()).setup().get()
         waitFor("the plans") { page.findViewById<RecyclerView>(R.id.rcv_sub_plans).texts(R.id.tv_main_price).isNotEmpty() }
@@ -169,7 +169,7 @@ class NumbersJobsTest : StartJobsBase() {
         assertEquals(listOf("price"), server.backend().feedbackOf(app.deviceId).map { it["feedbackOption"].asString })
     }
 
-    @Test // C8: the dial pad's country picker lists the call rates, the new message screen's the SMS rates
+    @Test // the dial pad's country picker lists the call rates, the new message screen's the SMS rates
     fun theRatesListShowsEachCountrysCallAndSmsCredits() {
         val intent = subscriber()
         verifiedWithCredits(credits = null) // a verified phone: the inbox opens the new message screen only for a verified user
@@ -193,7 +193,7 @@ class NumbersJobsTest : StartJobsBase() {
         waitFor("the SMS rates") { rateOf("United Kingdom") == home.getString(R.string.set_sms_prices_without_icon_1, app.getSmsPricesList().first { it.code == "GB" }.creditPrice) }
     }
 
-    @Test // C9
+    @Test
     fun myNumbersListTheNumberAndARenamedTagReachesTheServer() {
         val mine = myNumbers(home(subscriber()))
         tap(mine().row(0)!!.findViewById(R.id.iv_edit_logo))
@@ -213,7 +213,7 @@ class NumbersJobsTest : StartJobsBase() {
         return mine
     }
 
-    @Test // C4: a 2nd number, from the SIM tab's add button (the dial pad's number list opens the same choice); the 2nd-number plan Play reports buys it
+    @Test // a 2nd number, from the SIM tab's add button (the dial pad's number list opens the same choice); the 2nd-number plan Play reports buys it
     fun aSecondNumberIsSoldByTheMultipleNumberSalesPage() {
         val home = home(subscriber())
         fun Intent.choice() = Triple(getIntExtra("IntroState", -1), getIntExtra("key_intro_extras", -1), getStringExtra("key_extra_number_size"))
@@ -252,7 +252,7 @@ class NumbersJobsTest : StartJobsBase() {
             serverUser().phoneNumberWithSettingsList.map { app.baseConfig.formatNumber(it.phoneNumber!!) }.sorted())
     }
 
-    @Test // C7: the credits screen shows the server's balance and Play's packs; unpaid, a pack buys nothing; a pack paid in Play's sheet is credited on the server
+    @Test // the credits screen shows the server's balance and Play's packs; unpaid, a pack buys nothing; a pack paid in Play's sheet is credited on the server
     fun theCreditsScreenShowsTheServersBalanceAndSellsCreditPacks() {
         val intent = subscriber()
         call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "20")) } // today's free credits
@@ -277,7 +277,7 @@ class NumbersJobsTest : StartJobsBase() {
         waitFor("the pack credited on the server") { call { app.encDecRepository.getRemainingCreditsAPI() }.data!!.credits == 30.0 }
     }
 
-    @Test // C6: from the intent number settings starts; unpaid, Confirm buys nothing; the change-number purchase paid in
+    @Test // from the intent number settings starts; unpaid, Confirm buys nothing; the change-number purchase paid in
     // Play's sheet swaps the number on the server and goes Home
     fun aChangeNumberPurchaseSwapsTheNumberOnTheServerAndGoesHome() {
         home(subscriber())
@@ -317,7 +317,7 @@ class NumbersJobsTest : StartJobsBase() {
         }
     }
 
-    @Test // C5: from the inbox's gold banner; unpaid, Continue buys nothing; the goldmo purchase Play reports is saved, the server makes the user Gold and the success screen shows
+    @Test // from the inbox's gold banner; unpaid, Continue buys nothing; the goldmo purchase Play reports is saved, the server makes the user Gold and the success screen shows
     fun theGoldPageSellsGoldAndShowsTheSuccessScreen() {
         val home = home(subscriber())
         val banner = { home.findViewById<View>(R.id.incl_gold_layout) }
@@ -356,7 +356,7 @@ class NumbersJobsTest : StartJobsBase() {
         return home
     }
 
-    @Test // C7: daily bonus
+    @Test // the daily bonus
     fun aReturningSubscriberGetsTheDaysFreeCreditsOnceAndGoldUsersSeeNoDialog() {
         val intent = subscriber()
         call { app.encDecRepository.updateCredits(UpdateCreditsRequest("10", "$PRODUCT.credits10", "receipt-c7-daily")) }

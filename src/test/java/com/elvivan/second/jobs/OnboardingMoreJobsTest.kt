@@ -74,7 +74,7 @@ class DeviceCredentials {
     }
 }
 
-/** App-open ads (A4), Google sign-in (B3) and verifying the own number (B6) through the real app; nothing navigates to B9. */
+/** App-open ads, Google sign-in and verifying the own number through the real app; nothing navigates to the free-trial offer. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class OnboardingMoreJobsTest : StartJobsBase() {
@@ -92,7 +92,7 @@ class OnboardingMoreJobsTest : StartJobsBase() {
     private fun textedCode(number: String): String? = ShadowLog.getLogsForTag("FirebaseAuth")
         .lastOrNull { it.msg.startsWith("SMS to $number:") }?.msg?.substringAfter(": ")?.take(6)
 
-    @Test // A4
+    @Test
     fun everyThirdReturnFromTheBackgroundAsksAdMobForAnOpenAd() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val intro = Robolectric.buildActivity(IntroActivity::class.java, started(IntroActivity::class.java)).setup()
@@ -116,7 +116,7 @@ class OnboardingMoreJobsTest : StartJobsBase() {
         waitFor("AdMob's answer: no fill") { !loading.isShowing }
     }
 
-    @Test // B3
+    @Test
     @Config(shadows = [DeviceCredentials::class])
     fun signingInWithGoogleLinksTheAccountOnTheServerAndGoesOnWithoutACredentialNothingHappens() {
         DeviceCredentials.credential = null
@@ -142,7 +142,7 @@ class OnboardingMoreJobsTest : StartJobsBase() {
         assertEquals("google-ada-1", app.baseConfig.socialLoginId)
     }
 
-    @Test // B6
+    @Test
     fun theUserVerifiesTheirOwnNumberWithTheTextedCodeAndAWrongCodeIsRefused() {
         signedIn()
         val intro = intro(SplashNavigator.LOGIN_SCREEN)
@@ -172,7 +172,7 @@ class OnboardingMoreJobsTest : StartJobsBase() {
         assertEquals("+16505550123", app.baseConfig.userRegisteredNumber)
     }
 
-    @Test // B6: the number can wait
+    @Test // the number can wait
     fun aUserWhoSkipsTheNumberGoesOnToHome() {
         signedIn()
         val intro = intro(SplashNavigator.LOGIN_SCREEN)

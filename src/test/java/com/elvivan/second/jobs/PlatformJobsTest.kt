@@ -32,12 +32,12 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** App start and platform jobs (A1 launch, A2 start-up loading, A3 maintenance and lost connection, A5 pushes) under the real LineApp against the backend stand-in. */
+/** App start and platform jobs (launch, start-up loading, maintenance and lost connection, pushes) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlatformJobsTest : StartJobsBase() {
 
-    @Test // A1 (a new user: LauncherStartTest)
+    @Test // launch (a new user: LauncherStartTest)
     fun aReturningUserHoldingANumberGoesPastTheIntroToTheSalesPage() {
         fromLauncher(IntroActivity::class.java)
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest("+12125550100", "(212) 555-0100")) }
@@ -47,14 +47,14 @@ class PlatformJobsTest : StartJobsBase() {
         assertEquals("+12125550100", sales.number)
     }
 
-    @Test // A1: a subscriber's held number is bought at launch (prch_foneno) and Home opens
+    @Test // a subscriber's held number is bought at launch (prch_foneno) and Home opens
     fun aReturningSubscriberHoldingANumberLandsOnHomeWithTheNumberBought() {
         subscriber()
         val login = call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = app.deviceId, appVersion = app.appVersion)) }
         assertEquals("+12125550100", login.userAutoLoginData!!.primaryNumber)
     }
 
-    @Test // A2
+    @Test
     fun theAppStartLoadsTheRatesAndStartsWorkManager() {
         waitFor("the call and SMS rates") { app.getCallPricesList().isNotEmpty() && app.getSmsPricesList().isNotEmpty() }
         assertEquals("0.02", app.getCallPricesList().first { it.code == "US" }.callPrice)
@@ -63,7 +63,7 @@ class PlatformJobsTest : StartJobsBase() {
         assertEquals(1, app.baseConfig.getAppRunCount())
     }
 
-    @Test // A3
+    @Test
     fun maintenanceAndALostConnectionBlockTheScreens() {
         waitFor("the maintenance texts from remote config") { app.getMaintenanceData() != null }
         app.isAppMaintenance = true // what LineApp keeps of remote config's is_app_in_maintenance
@@ -87,7 +87,7 @@ class PlatformJobsTest : StartJobsBase() {
         assertTrue(offline.isFinishing)
     }
 
-    @Test // A5
+    @Test
     fun everyPushQueuesTheMessageSyncAndItsTypeDecidesTheNotification() {
         signedIn()
         app.baseConfig.setNotificationPermissionAllowed(true)

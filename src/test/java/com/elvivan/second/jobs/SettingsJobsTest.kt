@@ -57,7 +57,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
-/** App settings, help, AI and contact sync jobs (H1–H6) under the real LineApp against the backend stand-in. */
+/** App settings, help, AI and contact sync jobs under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SettingsJobsTest : StartJobsBase() {
@@ -74,7 +74,7 @@ class SettingsJobsTest : StartJobsBase() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
-    @Test // H1
+    @Test
     fun theSettingsTogglesAreKeptAndThePinLockAsksForTheDeviceCredential() {
         val (home, settings) = settings()
         val notificationsWere = app.baseConfig.isNotificationPermissionAllowed()
@@ -96,7 +96,7 @@ class SettingsJobsTest : StartJobsBase() {
         assertTrue(app.baseConfig.hiddenChat)
     }
 
-    @Test // H1: with the PIN lock on, a launch whose login ends before the splash is shown still asks for the PIN, then goes Home
+    @Test // with the PIN lock on, a launch whose login ends before the splash is shown still asks for the PIN, then goes Home
     fun withThePinLockOnALaunchAsksForThePinBeforeHome() {
         subscriber()
         app.baseConfig.pinLockEnabled = true
@@ -116,7 +116,7 @@ class SettingsJobsTest : StartJobsBase() {
         splash.get().viewModelStore.clear()
     }
 
-    @Test // H4
+    @Test
     fun theSupportPageOpensWithTheDeviceAppAndNumber() {
         val (home, settings) = settings()
         tap(settings.row(R.string.label_faq_and_support))
@@ -130,7 +130,7 @@ class SettingsJobsTest : StartJobsBase() {
     private fun serverLogin(): UserAutoLoginData =
         call { app.encDecRepository.userAutoLoginAPI(UserAutoLoginRequest(guestId = app.deviceId, appVersion = app.appVersion)) }.userAutoLoginData!!
 
-    @Test // C3: the billing flow
+    @Test // the sales page's billing flow
     fun withoutAPurchaseTheSalesPageStaysAndPlaysPurchaseSavesTheReceiptOnTheServer() {
         signedIn()
         call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest("+12125550100", "(212) 555-0100")) }
@@ -160,7 +160,7 @@ class SettingsJobsTest : StartJobsBase() {
         return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    @Test // H2
+    @Test
     fun theChosenRingtoneAndThemeAreKeptAndShown() {
         val (home, settings) = settings()
         tap(settings.row(R.string.label_ringtone_and_theme))
@@ -183,7 +183,7 @@ class SettingsJobsTest : StartJobsBase() {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    @Test // H3
+    @Test
     fun whatsNewListsTheNewsAndLeadsToGold() {
         val (home, settings) = settings()
         tap(settings.row(R.string.label_second_line_benefits))
@@ -253,7 +253,7 @@ class SettingsJobsTest : StartJobsBase() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
-    @Test // H5
+    @Test
     fun theAssistantAnswersWithFollowUpsKeepsTheChatByDayAndDeletesIt() {
         val (home, settings) = settings()
         click(settings.row(R.string.label_ask_ai), null)
@@ -299,7 +299,7 @@ class SettingsJobsTest : StartJobsBase() {
         companion object { var rows: List<Array<String?>> = emptyList() }
     }
 
-    @Test // H5: a past chat longer than a page shows its first turn when the user scrolls up to it
+    @Test // a past chat longer than a page shows its first turn when the user scrolls up to it
     fun aLongPastChatShowsItsFirstTurn() {
         val (_, settings) = settings()
         var room = "new"
@@ -320,7 +320,7 @@ class SettingsJobsTest : StartJobsBase() {
         }
     }
 
-    @Test // H6, and the ContactSyncWorker rule
+    @Test // the device contacts upload, and the ContactSyncWorker rule
     fun homeUploadsEachNumberOfTheDeviceContactsOnce() {
         assumeTrue(System.getProperty("os.arch") in setOf("amd64", "x86_64"))
         DeviceContacts.rows = listOf(arrayOf("Ada", "+1 202-555-0101"), arrayOf("Bob", "+14155550102"),

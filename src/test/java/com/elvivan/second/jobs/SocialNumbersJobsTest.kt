@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Social / verification-number jobs (D1-D5: services, countries and prices, buying with credits, the SIM tab and OTPs, the guide) under the real LineApp against the backend stand-in. */
+/** Social / verification-number jobs (services, countries and prices, buying with credits, the SIM tab and OTPs, the guide) under the real LineApp against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SocialNumbersJobsTest : StartJobsBase() {
@@ -94,7 +94,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
         return countries
     }
 
-    @Test // D1
+    @Test
     fun theServicesComeFromTheServerAndAnotherCanBeRequested() {
         val intro = services()
         val list = intro.findViewById<RecyclerView>(R.id.rcv_service_list)
@@ -106,7 +106,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
         waitFor("the server's answer") { ShadowToast.getTextOfLatestToast() == "Your request has been received" }
     }
 
-    @Test // D2
+    @Test
     fun aServiceListsTheCountriesItIsOfferedInWithTheirPrice() {
         val countries = countriesOf(services(), "WhatsApp")
         assertEquals(listOf("United States", "United Kingdom"), countries.texts(R.id.service_name))
@@ -114,7 +114,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
 
     private fun socialNumbers() = call { app.encDecRepository.getUserPurchasedSocialServiceNumbers() }.userPurchasedSocialNumberData!!.purchasedSocialNumbers
 
-    @Test // D3: short of credits, nothing is bought and the credits screen asks for the shortfall
+    @Test // short of credits, nothing is bought and the credits screen asks for the shortfall
     fun withoutEnoughCreditsTheCreditsScreenOpensForTheShortfall() {
         val intro = servicesFromSimTab()
         tap(countriesOf(intro, "Telegram").rowWith(R.id.service_name, "Canada")!!)
@@ -127,7 +127,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
         assertTrue(socialNumbers().isEmpty())
     }
 
-    @Test // D3 (and D4's first screens, where the purchase leads)
+    @Test // buying with credits, and the first screens of receiving the OTP, where the purchase leads
     fun withEnoughCreditsThePurchaseTakesTheCreditsAndOpensTheVerificationScreen() {
         val intro = servicesFromSimTab(credits = 30)
         tap(countriesOf(intro, "Telegram").rowWith(R.id.service_name, "Canada")!!)
@@ -148,7 +148,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
         waitFor("the code") { intro.findViewById<TextView>(R.id.etOtp)?.text?.toString() == code }
     }
 
-    @Test // D4
+    @Test
     fun theSimTabListsTheBoughtNumberShowsItsOtpAndMarkingItVerifiedReachesTheServer() {
         signedIn()
         call { app.encDecRepository.updateCredits(UpdateCreditsRequest(credits = "25", subscriptionReceipt = "receipt-credits25", creditType = "purchase")) }
@@ -172,7 +172,7 @@ class SocialNumbersJobsTest : StartJobsBase() {
         waitFor("the row marked active") { row()?.findViewById<TextView>(R.id.tv_check_status)?.text?.toString() == home.getString(R.string.label_activated) }
     }
 
-    @Test // D5: Settings' row opens the guide
+    @Test // Settings' row opens the guide
     fun theGuideShowsItsSixStepsAfterNextAndCloses() {
         val (_, settings) = settings()
         tap(settings.row(R.string.label_how_to_use_social_number))
