@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** C10: billing plumbing and restoring purchases, through the real app. */
+/** Billing plumbing and restoring purchases, through the real app. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BillingJobsTest : StartJobsBase() {
@@ -30,7 +30,7 @@ class BillingJobsTest : StartJobsBase() {
         DeviceCredentials.credential = null
     }
 
-    @Test // C10: restore; a pending purchase buys nothing
+    @Test // restore; a pending purchase buys nothing
     @Config(shadows = [DeviceCredentials::class])
     fun aPlanPlayStillHoldsIsRestoredOnTheServerAtGoogleSignInButAPendingOneIsNot() {
         signedIn()
