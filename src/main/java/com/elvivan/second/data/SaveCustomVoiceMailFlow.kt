@@ -99,7 +99,7 @@ import java.util.concurrent.CancellationException
                 DecryptedNetworkResult.Error(
                     code = operation.code,
                     message = operation.message,
-                    (operation.errorBody as String?)?.let {
+                    operation.errorBody?.let {
                         MiscUtils2.fromJsonNotNull(SaveCustomVoiceMailResponse::class.java, it)
                     }
                 )

@@ -10,7 +10,7 @@ internal suspend fun MultipleNumberRepositoryImpl.updateAnonymousCallSettingsFor
     // A null list returns before either flow is touched; an index outside the list changes nothing
     // but still republishes.
     val userPurchasedNumber: ArrayList<MultipleNumbersModel> =
-        this.userPurchasedNumbers.value as ArrayList<MultipleNumbersModel>?
+        this.userPurchasedNumbers.value
             ?: return
 
     for (i in 0 until userPurchasedNumber.size) {
