@@ -10,12 +10,12 @@ import retrofit2.HttpException
 import java.util.concurrent.CancellationException
 
 suspend fun CoroutineScope.deleteWifiCallLogCall(publicKeyServer: String, baseDataSource: BaseDataSource,
-                                                 self: EncDecRepositoryImpl, jsonObject: String): DecryptedNetworkResult<String> {
+                                                 repository: EncDecRepositoryImpl, jsonObject: String): DecryptedNetworkResult<String> {
 
 
     return try{
         val easyAES = EasyAES(publicKeyServer, 256, "dg25shrtb24qpdhr")
-        val response = self.authApiService.deleteWifiCallLog(jsonObject)
+        val response = repository.authApiService.deleteWifiCallLog(jsonObject)
         val raw = (response.body() ?: response.errorBody()?.string()).toString()
         val decryptedBody = easyAES.decrypt(raw) as String
         if (easyAES.decrypt(raw)?.isValidJson() == true) {

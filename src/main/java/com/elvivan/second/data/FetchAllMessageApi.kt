@@ -11,14 +11,14 @@ import app.dispatch.cancelledResult
 import app.dispatch.errorMessageOf
 
 suspend fun CoroutineScope.fetchAllMessageApi(
-    RSA_DECRYPTED: String,
-    BaseDataSource: BaseDataSource,
-    EncDecRepositoryImpl: EncDecRepositoryImpl,
+    encKey: String,
+    baseDataSource: BaseDataSource,
+    repository: EncDecRepositoryImpl,
     query: String,
 ): DecryptedNetworkResult<String?> {
     return try {
-        val easyAES = EasyAES(RSA_DECRYPTED,256,"dg25shrtb24qpdhr")
-        val response = EncDecRepositoryImpl.authApiService.getAllMessageApi(query)
+        val easyAES = EasyAES(encKey,256,"dg25shrtb24qpdhr")
+        val response = repository.authApiService.getAllMessageApi(query)
         val raw = (response.body() ?: response.errorBody()?.string()).toString()
         val jsonString = easyAES.decrypt(raw) as String
 

@@ -11,13 +11,13 @@ import app.dispatch.cancelledResult
 import app.dispatch.errorMessageOf
 
 suspend fun CoroutineScope.fetchCapabilityToken(
-    RSA_DECRYPTED: String,
-    BaseDataSource: BaseDataSource,
-    EncDecRepositoryImpl: EncDecRepositoryImpl,
+    encKey: String,
+    baseDataSource: BaseDataSource,
+    repository: EncDecRepositoryImpl,
 ): DecryptedNetworkResult<String?> {
     return try {
-        val easyAES = EasyAES(RSA_DECRYPTED,256,"dg25shrtb24qpdhr")
-        val response = EncDecRepositoryImpl.authApiService.getCapabilityToken()
+        val easyAES = EasyAES(encKey,256,"dg25shrtb24qpdhr")
+        val response = repository.authApiService.getCapabilityToken()
         val raw = (response.body() ?: response.errorBody()?.string()).toString()
         val jsonString = easyAES.decrypt(raw) as String
 
