@@ -14,19 +14,19 @@ suspend fun EncDecRepositoryImpl.changePhoneNumberAPI(request: String): Decrypte
     return coroutineScope {
         try {
             val easyAES = EasyAES(baseConfig.encryptedKey, 256, "dg25shrtb24qpdhr")
-            val responseNew = authApiService.changeNumber(request)
-            val jsonData = responseNew.body() ?: responseNew.errorBody()?.string()
+            val response = authApiService.changeNumber(request)
+            val jsonData = response.body() ?: response.errorBody()?.string()
             val decryptedJsonData = easyAES.decrypt(jsonData.toString()) as String
             if (easyAES.decrypt(jsonData.toString())?.isValidJson() == true) {
-                when (responseNew.code()) {
+                when (response.code()) {
                     in 200..299 -> {
                         DecryptedNetworkResult.Success<String>(decryptedJsonData)
                     }
                     in 400..499 -> {
-                        DecryptedNetworkResult.Error(responseNew.code(), responseNew.message(), decryptedJsonData)
+                        DecryptedNetworkResult.Error(response.code(), response.message(), decryptedJsonData)
                     }
                     else -> {
-                        DecryptedNetworkResult.Error(responseNew.code(), responseNew.message(), decryptedJsonData)
+                        DecryptedNetworkResult.Error(response.code(), response.message(), decryptedJsonData)
                     }
                 }
             } else {

@@ -17,10 +17,10 @@ suspend fun EncDecRepositoryImpl.getKycUrlScalar(
     return try {
         val encrypt = EasyAES(mKey, 256, "dg25shrtb24qpdhr")
         val response = authApiService.getKycUrl()
-        val strin =("${response.body() ?: response.errorBody()?.string()}")
-        val data = encrypt.decrypt(strin) as String
+        val raw =("${response.body() ?: response.errorBody()?.string()}")
+        val data = encrypt.decrypt(raw) as String
 
-        if (encrypt.decrypt(strin)?.isValidJson() == true) {
+        if (encrypt.decrypt(raw)?.isValidJson() == true) {
             val response_code = response.code()
             if (response_code in 200..299) {
                 DecryptedNetworkResult.Success(data)
@@ -30,7 +30,7 @@ suspend fun EncDecRepositoryImpl.getKycUrlScalar(
                 DecryptedNetworkResult.Error(response.code(), response.message(),data)
             }
         } else {
-            DecryptedNetworkResult.Exception(Throwable(encrypt.decrypt(strin)))
+            DecryptedNetworkResult.Exception(Throwable(encrypt.decrypt(raw)))
         }
     } catch (e: HttpException) {
         DecryptedNetworkResult.Error(code = e.code(), message = e.message(), errorBody = null)

@@ -19,16 +19,16 @@ suspend fun EncDecRepositoryImpl.getNumberWiseAutoReplyCallsTemplatesScalar(
         val encrypt = EasyAES(mKey, 256, "dg25shrtb24qpdhr")
         val response = authApiService.getNumberWiseAutoReplyTemplates(requestDto)
         val data =("${response.body() ?: response.errorBody()?.string()}")
-        val data1 = encrypt.decrypt(data) as String
+        val decrypted = encrypt.decrypt(data) as String
 
         if (encrypt.decrypt(data)?.isValidJson() == true) {
             val response_code = response.code()
             if (response_code in 200..299) {
-                DecryptedNetworkResult.Success(data1)
+                DecryptedNetworkResult.Success(decrypted)
             } else if (response_code in 400..499) {
-                DecryptedNetworkResult.Error(response.code(), response.message(),data1)
+                DecryptedNetworkResult.Error(response.code(), response.message(),decrypted)
             } else {
-                DecryptedNetworkResult.Error(response.code(), response.message(),data1)
+                DecryptedNetworkResult.Error(response.code(), response.message(),decrypted)
             }
         } else {
             DecryptedNetworkResult.Exception(Throwable(encrypt.decrypt(data)))

@@ -34,8 +34,8 @@ suspend fun numberWiseBlockedNumbersCall(
     } catch (e: CancellationException) {
         cancelledResult(scope, e)
     } catch (e: Throwable) {
-        val m = errorMessageOf(scope, e)
-        if (m?.contains("Unable to resolve host") == true)
+        val errorMessage = errorMessageOf(scope, e)
+        if (errorMessage?.contains("Unable to resolve host") == true)
             DecryptedNetworkResult.Exception(Throwable("No internet connection"))
         else DecryptedNetworkResult.Exception(e)
     }

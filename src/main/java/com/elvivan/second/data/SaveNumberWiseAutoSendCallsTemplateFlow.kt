@@ -33,12 +33,12 @@ internal suspend inline fun EncDecRepositoryImpl.saveNumberWiseAutoSendCallsTemp
             }
             is DecryptedNetworkResult.Success -> {
                 try {
-                    val dVal = response.data?.let { Gson().fromJson(it, EmptyResponse::class.java) }
-                    if (dVal != null) {
-                        if (dVal.code == 200) {
-                            flowCollector.emit(DecryptedNetworkResult.Success(dVal))
+                    val emptyResponse = response.data?.let { Gson().fromJson(it, EmptyResponse::class.java) }
+                    if (emptyResponse != null) {
+                        if (emptyResponse.code == 200) {
+                            flowCollector.emit(DecryptedNetworkResult.Success(emptyResponse))
                         } else {
-                            flowCollector.emit(DecryptedNetworkResult.Error(dVal.code ?: 0, dVal.message ?: "Error From Backend", null))
+                            flowCollector.emit(DecryptedNetworkResult.Error(emptyResponse.code ?: 0, emptyResponse.message ?: "Error From Backend", null))
                         }
                     } else {
                         flowCollector.emit(DecryptedNetworkResult.Error(0, "Response not found", null))

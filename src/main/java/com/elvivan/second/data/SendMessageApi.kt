@@ -30,12 +30,12 @@ internal suspend fun FlowCollector<DecryptedNetworkResult<SendSMSResponse>>.send
 ) {
     emit(DecryptedNetworkResult.Loading())
     val json = impl.gson.toJson(req)
-    val encKey1 = impl.baseConfig.encryptedKey
+    val encKey = impl.baseConfig.encryptedKey
     val finalRequest = impl.encryptTextImpl(json)
     val enbody = SendMessageFormDataRequest(finalRequest)
     val result: DecryptedNetworkResult<String> = withContext(Dispatchers.IO) {
             try {
-            val easyAes = EasyAES(encKey1, 256, "dg25shrtb24qpdhr")
+            val easyAes = EasyAES(encKey, 256, "dg25shrtb24qpdhr")
             val res = impl.authMultipartService.sendSMSToAnotherUser(enbody.toRequestBodyMap(), imgFile)
             val raw = (res.body() ?: res.errorBody()?.string()).toString()
             val decrypted = easyAes.decrypt(raw) as String

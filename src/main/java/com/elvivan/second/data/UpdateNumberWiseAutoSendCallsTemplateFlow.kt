@@ -28,7 +28,7 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplateFlow(request: Upda
             encryptedString
         )
 
-    val pResult: DecryptedNetworkResult<String> =
+    val result: DecryptedNetworkResult<String> =
         withContext(Dispatchers.IO) {
             try {
                 val easyAES = EasyAES(encryptedKey, 256, "dg25shrtb24qpdhr")
@@ -90,19 +90,19 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplateFlow(request: Upda
                 }
             }
         }
-    when (pResult) {
+    when (result) {
         is DecryptedNetworkResult.Error -> {
             emit(
                 DecryptedNetworkResult.Error(
-                    pResult.code,
-                    pResult.message,
-                    pResult.errorBody?.fromJson<EmptyResponse>()
+                    result.code,
+                    result.message,
+                    result.errorBody?.fromJson<EmptyResponse>()
                 )
             )
         }
 
         is DecryptedNetworkResult.Exception -> {
-            emit(DecryptedNetworkResult.Exception(pResult.e))
+            emit(DecryptedNetworkResult.Exception(result.e))
         }
 
         is DecryptedNetworkResult.Loading -> {
@@ -111,9 +111,9 @@ fun EncDecRepositoryImpl.updateNumberWiseAutoSendCallsTemplateFlow(request: Upda
 
         is DecryptedNetworkResult.Success -> {
             try {
-                val logoUpadteResponse: EmptyResponse? =
-                    pResult.data?.fromJson()
-                logoUpadteResponse?.let {
+                val emptyResponse: EmptyResponse? =
+                    result.data?.fromJson()
+                emptyResponse?.let {
 
                     if (it.code == 200) {
                         emit(DecryptedNetworkResult.Success(it))

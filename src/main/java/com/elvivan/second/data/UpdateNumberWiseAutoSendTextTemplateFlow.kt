@@ -36,13 +36,13 @@ internal class UpdateNumberWiseAutoSendTextTemplateFlow(
         val result: DecryptedNetworkResult<String> = withContext(Dispatchers.IO) {
 
             try {
-                val gladEncryptedRequest = EasyAES(secretKey, 256, "dg25shrtb24qpdhr")
+                val easyAes = EasyAES(secretKey, 256, "dg25shrtb24qpdhr")
                 val result = repository.authMultipartService.updateNumberWiseAutoSendTemplate(
                     formDataRequest.toRequestBodyMap(), part
                 )
                 val raw = (result.body() ?: result.errorBody()?.string()).toString()
-                val decryptedBody = gladEncryptedRequest.decrypt(raw) as String
-                if (gladEncryptedRequest.decrypt(raw)!!.isValidJson()) {
+                val decryptedBody = easyAes.decrypt(raw) as String
+                if (easyAes.decrypt(raw)!!.isValidJson()) {
                     if (result.code() in 200..299) {
                         DecryptedNetworkResult.Success(
                             decryptedBody
@@ -63,7 +63,7 @@ internal class UpdateNumberWiseAutoSendTextTemplateFlow(
                 } else {
                     DecryptedNetworkResult.Exception(
                         Throwable(
-                            gladEncryptedRequest.decrypt(raw)
+                            easyAes.decrypt(raw)
                         )
                     )
                 }
@@ -88,19 +88,19 @@ internal class UpdateNumberWiseAutoSendTextTemplateFlow(
             }
             is DecryptedNetworkResult.Success -> {
                 try {
-                    val response1: EmptyResponse? =
+                    val emptyResponse: EmptyResponse? =
                         if (result.data != null) Gson().fromJson<EmptyResponse>(
                             result.data,
                             EmptyResponse::class.java
                         )!! else null
-                    if (response1 != null) {
-                        if (response1.code == 200) {
-                            collector.emit(DecryptedNetworkResult.Success(response1))
+                    if (emptyResponse != null) {
+                        if (emptyResponse.code == 200) {
+                            collector.emit(DecryptedNetworkResult.Success(emptyResponse))
                         } else {
                             collector.emit(
                                 DecryptedNetworkResult.Error(
-                                    response1.code ?: 0,
-                                    message = response1.message ?: "Error From Backend",
+                                    emptyResponse.code ?: 0,
+                                    message = emptyResponse.message ?: "Error From Backend",
                                     null
                                 )
                             )
