@@ -12,18 +12,17 @@ import java.util.concurrent.CancellationException
 suspend fun CoroutineScope.callTranscriptionList(
     key: String,
     dataSource: BaseDataSource,
-    applicationContext: EncDecRepositoryImpl,
+    repository: EncDecRepositoryImpl,
     callId: String
 ): DecryptedNetworkResult<String> {
     return try {
         val aes = EasyAES(key, 256, "dg25shrtb24qpdhr")
-        val callDetails = applicationContext.authApiService.getCallTranscription(callId)
+        val callDetails = repository.authApiService.getCallTranscription(callId)
 
-        val decryptedResponse = (callDetails.body() ?: callDetails.errorBody()?.string()).toString()
-        val originalResponse = aes.decrypt(decryptedResponse) as String
+        val raw = (callDetails.body() ?: callDetails.errorBody()?.string()).toString()
+        val originalResponse = aes.decrypt(raw) as String
 
-        val encryptedData = decryptedResponse
-        val decryptedData = aes.decrypt(encryptedData)
+        val decryptedData = aes.decrypt(raw)
         if (decryptedData?.isValidJson() == true) {
             if (callDetails.code() in 200..299) {
                 //actual json passed to network response class
@@ -42,7 +41,7 @@ suspend fun CoroutineScope.callTranscriptionList(
                 )
             }
         } else {
-            DecryptedNetworkResult.Exception(Throwable(aes.decrypt(encryptedData)))
+            DecryptedNetworkResult.Exception(Throwable(aes.decrypt(raw)))
         }
     } catch (e: HttpException) {
         DecryptedNetworkResult.Error(e.code(), e.message(), null)

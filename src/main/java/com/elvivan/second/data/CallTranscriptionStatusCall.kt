@@ -12,17 +12,16 @@ import java.util.concurrent.CancellationException
 suspend fun CoroutineScope.callTranscriptionStatus(
     key: String,
     dataSource: BaseDataSource,
-    applicationContext: EncDecRepositoryImpl,
+    repository: EncDecRepositoryImpl,
     callId: String
 ): DecryptedNetworkResult<String> {
     return try {
         val aes = EasyAES(key, 256, "dg25shrtb24qpdhr")
-        val callDetails = applicationContext.authApiService.getCallTranscriptionStatus(callId)
+        val callDetails = repository.authApiService.getCallTranscriptionStatus(callId)
 
-        val decryptedResponse = (callDetails.body() ?: callDetails.errorBody()?.string()).toString()
-        val originalResponse = aes.decrypt(decryptedResponse) as String
-        val encryptedData = decryptedResponse
-        val decryptedData = aes.decrypt(encryptedData)
+        val raw = (callDetails.body() ?: callDetails.errorBody()?.string()).toString()
+        val originalResponse = aes.decrypt(raw) as String
+        val decryptedData = aes.decrypt(raw)
         if (decryptedData?.isValidJson() == true) {
             if (callDetails.code() in 200..299) {
                 //actual json passed to network response class
@@ -41,7 +40,7 @@ suspend fun CoroutineScope.callTranscriptionStatus(
                 )
             }
         } else {
-            DecryptedNetworkResult.Exception(Throwable(aes.decrypt(encryptedData)))
+            DecryptedNetworkResult.Exception(Throwable(aes.decrypt(raw)))
         }
     } catch (e: HttpException) {
         DecryptedNetworkResult.Error(e.code(), e.message(), null)
