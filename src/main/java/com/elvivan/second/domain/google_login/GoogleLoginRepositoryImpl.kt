@@ -82,15 +82,15 @@ class GoogleLoginRepositoryImpl @Inject constructor(
                 val userInfo = extractUserInfoFromJWT(googleIdToken.idToken)
                 // optString still returns a value for a missing claim, so null here means only
                 // that the payload could not be read.
-                val email = userInfo?.optString("sub")
+                val subject = userInfo?.optString("sub")
 
-                return email?.let { nonNullEmail ->
+                return subject?.let { nonNullSubject ->
                     GoogleLoginResponse(
                         firstName = googleIdToken.givenName ?: "",
                         lastName = googleIdToken.familyName ?: "",
                         idToken = googleIdToken.idToken,
                         email = googleIdToken.id,
-                        id = nonNullEmail
+                        id = nonNullSubject
                     )
                 }
             } catch (e: GoogleIdTokenParsingException) {
