@@ -300,8 +300,7 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
                                 if (CallSessions.isAnyCallLive()) return
 
                                 else {
-                                    val notificationId1 = System.currentTimeMillis().toInt()
-                                    agoraCallNotification(mAgoraCallData, notificationId1)
+                                    agoraCallNotification(mAgoraCallData, System.currentTimeMillis().toInt())
                                 }
                             }
                             "voiceCallRecordAlert" -> {
@@ -326,12 +325,12 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         val constraint = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
-        val newWok = OneTimeWorkRequest
+        val workRequest = OneTimeWorkRequest
             .Builder(ChatSaveWorker::class.java)
             .setConstraints(constraint)
             .build()
         // If no WorkManager is available, nothing is enqueued and no error is raised.
-        lineApp.workManagerOrNull()?.enqueue(newWok)
+        lineApp.workManagerOrNull()?.enqueue(workRequest)
     }
 
 
@@ -435,11 +434,11 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         notificationChannel.enableVibration(true)
         notificationManager.createNotificationChannel(notificationChannel)
 
-        val intent2 = Intent(applicationContext, HomeActivity::class.java)
-        intent2.flags =
+        val homeIntent = Intent(applicationContext, HomeActivity::class.java)
+        homeIntent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingIntent = PendingIntent.getActivity(
-            applicationContext, 0, intent2,
+            applicationContext, 0, homeIntent,
             FLAG_ONE_SHOT or FLAG_IMMUTABLE
         )
 
@@ -519,12 +518,6 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
                 .setDestination(R.id.messagesFragment)
                 .createPendingIntent()
 
-
-            val newIntent1 = Intent(applicationContext, HomeActivity::class.java)
-
-            newIntent1.action = "NOTIFICATION_CALL_RECORDING_ACTION"
-            newIntent1.putExtra("chat_fragment_args", bundle)
-            newIntent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
 
             val notificationChannelId = "nf_channel_id"
@@ -643,12 +636,12 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         // are not compared.
         val piActivity =
             PendingIntent.getActivity(this, notificationId, newIntent, FLAG_IMMUTABLE)
-        val newIntent2 = Intent(
+        val acceptIntent = Intent(
             this@SecondLineFirebaseService,
             TelnyxCallActivity::class.java
         );
-        newIntent2.action = "FIRST_ACTION"
-        newIntent2.putExtra(
+        acceptIntent.action = "FIRST_ACTION"
+        acceptIntent.putExtra(
             "TelnyxCallParcelableArgs", TelnyxCallArguments(
                 toNumber = callInvite.toNumber ?: "",
                 notificationId = notificationId,
@@ -658,22 +651,22 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
             )
         )
 
-        newIntent2.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
+        acceptIntent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ONE_SHOT makes accept usable once. FLAG_UPDATE_CURRENT replaces the extras of any
         // earlier PendingIntent that has the same id and action.
         val acceptActivityPendingIntent = PendingIntent.getActivity(
             this, notificationId,
-            newIntent2, FLAG_ONE_SHOT or FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
+            acceptIntent, FLAG_ONE_SHOT or FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
         )
 
         // Telnyx declines go to the same receiver class as Twilio declines. That receiver can tell
         // them apart only by the TelnyxCallParcelableArgs extra key.
-        val newIntent3 = Intent(
+        val declineIntent = Intent(
             this@SecondLineFirebaseService,
             TwilioCallRejectBroadcastReceiver::class.java
         );
-        newIntent3.action = "action_dismiss_call"
-        newIntent3.putExtra(
+        declineIntent.action = "action_dismiss_call"
+        declineIntent.putExtra(
             "TelnyxCallParcelableArgs", TelnyxCallArguments(
                 toNumber = callInvite.toNumber ?: "",
                 notificationId = notificationId,
@@ -687,7 +680,7 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         // id never runs stale call data.
         val decPendingIntent = PendingIntent.getBroadcast(
             this, notificationId,
-            newIntent3, FLAG_CANCEL_CURRENT or FLAG_IMMUTABLE
+            declineIntent, FLAG_CANCEL_CURRENT or FLAG_IMMUTABLE
         )
 
         val nameFromContact =
@@ -695,7 +688,7 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         val icon = IconCompat.createWithResource(this, R.drawable.ic_app_logo)
         // A blank contact name falls back to the raw fromNumber.
         val callerDisplay = nameFromContact.ifBlank { callInvite.fromNumber }
-        val uri = Person.Builder()
+        val caller = Person.Builder()
             .setIcon(icon)
             .setName(callerDisplay)
             .setImportant(true)
@@ -703,7 +696,7 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         // The CallStyle template draws its own decline and answer buttons from these two intents.
         // That is why the full notification below adds no actions of its own.
         val notificationStyle = NotificationCompat.CallStyle.forIncomingCall(
-            uri,
+            caller,
             decPendingIntent, acceptActivityPendingIntent
         )
 
@@ -812,12 +805,12 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
             PendingIntent.getActivity(this, notificationId, newIntent,
                 FLAG_IMMUTABLE
             )
-        val newIntent2 = Intent(
+        val acceptIntent = Intent(
             this@SecondLineFirebaseService,
             TwilioCallActivity::class.java
         );
-        newIntent2.action = "FIRST_ACTION"
-        newIntent2.putExtra(
+        acceptIntent.action = "FIRST_ACTION"
+        acceptIntent.putExtra(
             "TwilioCallParcelableArgs", TwilioCallArguments(
                 toNumber = callInvite.from ?: "",
                 notificationId = notificationId,
@@ -826,20 +819,20 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
             )
         )
 
-        newIntent2.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
+        acceptIntent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ONE_SHOT makes accept usable once. FLAG_UPDATE_CURRENT refreshes the extras of a
         // matching earlier PendingIntent.
         val acceptActivityPendingIntent = PendingIntent.getActivity(
             this, notificationId,
-            newIntent2, FLAG_ONE_SHOT or FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
+            acceptIntent, FLAG_ONE_SHOT or FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
         )
 
-        val newIntent3 = Intent(
+        val declineIntent = Intent(
             this@SecondLineFirebaseService,
             TwilioCallRejectBroadcastReceiver::class.java
         );
-        newIntent3.action = "action_dismiss_call"
-        newIntent3.putExtra(
+        declineIntent.action = "action_dismiss_call"
+        declineIntent.putExtra(
             "TwilioCallParcelableArgs", TwilioCallArguments(
                 toNumber = callInvite.from ?: "",
                 notificationId = notificationId,
@@ -851,7 +844,7 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         // FLAG_CANCEL_CURRENT discards any earlier decline intent with the same request code.
         val decPendingIntent = PendingIntent.getBroadcast(
             this, notificationId,
-            newIntent3, FLAG_CANCEL_CURRENT or FLAG_IMMUTABLE
+            declineIntent, FLAG_CANCEL_CURRENT or FLAG_IMMUTABLE
         )
 
 
@@ -860,13 +853,13 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         val icon = IconCompat.createWithResource(this, R.drawable.ic_app_logo)
         // A blank contact name falls back to the caller's raw number.
         val callerDisplay = nameFromContact.ifBlank { callInvite.from }
-        val uri = Person.Builder()
+        val caller = Person.Builder()
             .setIcon(icon)
             .setName(callerDisplay)
             .setImportant(true)
             .build()
         val notificationStyle = NotificationCompat.CallStyle.forIncomingCall(
-            uri,
+            caller,
             decPendingIntent, acceptActivityPendingIntent
         )
 
@@ -1062,12 +1055,12 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         // actions, so they stay separate PendingIntents.
         val piActivity = PendingIntent.getActivity(this, notificationId, newIntent, FLAG_IMMUTABLE)
 
-        val newIntent2 = Intent(
+        val acceptIntent = Intent(
             this@SecondLineFirebaseService,
             AgoraCallActivity::class.java
         )
-        newIntent2.action = "AGORA_FIRST_ACTION"
-        newIntent2.putExtra(
+        acceptIntent.action = "AGORA_FIRST_ACTION"
+        acceptIntent.putExtra(
             "agora_call_activity_extras",
             AgoraCallArgs(
                 toNumber = callerName,
@@ -1075,20 +1068,20 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
                 callType = "incoming"
             )
         )
-        newIntent2.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
+        acceptIntent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ONE_SHOT makes accept usable once. FLAG_UPDATE_CURRENT refreshes the extras of a
         // matching earlier PendingIntent.
         val acceptActivityPendingIntent = PendingIntent.getActivity(
             this, notificationId,
-            newIntent2, FLAG_ONE_SHOT or FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
+            acceptIntent, FLAG_ONE_SHOT or FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
         )
 
-        val newIntent3 = Intent(
+        val declineIntent = Intent(
             this@SecondLineFirebaseService,
             AgoraCallBroadcastReceiver::class.java
         )
-        newIntent3.action = "agora_action_dismiss_call"
-        newIntent3.putExtra(
+        declineIntent.action = "agora_action_dismiss_call"
+        declineIntent.putExtra(
             "agora_call_activity_extras",
             AgoraCallArgs(
                 toNumber = callerName,
@@ -1101,7 +1094,7 @@ class SecondLineFirebaseService : Hilt_SecondLineFirebaseService() {
         // decline intent with the same id.
         val decPendingIntent = PendingIntent.getBroadcast(
             this, notificationId,
-            newIntent3, FLAG_CANCEL_CURRENT or FLAG_IMMUTABLE
+            declineIntent, FLAG_CANCEL_CURRENT or FLAG_IMMUTABLE
         )
 
         // This channel's settings are fixed on first creation, like those of every channel here.
