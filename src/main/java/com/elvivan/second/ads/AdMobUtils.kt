@@ -150,7 +150,6 @@ class AdMobUtils(
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                        val tempCallBack = listener
                         this@AdMobUtils.mInterstitialAd = interstitialAd
 
                         this@AdMobUtils.mInterstitialAd?.run {
@@ -158,13 +157,13 @@ class AdMobUtils(
                                 override fun onAdDismissedFullScreenContent() {
                                     this@AdMobUtils.mInterstitialAd = null
                                     this@AdMobUtils.isShowingAd = false
-                                    tempCallBack.onAdsCallBack(true)
+                                    listener.onAdsCallBack(true)
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
                                     this@AdMobUtils.isShowingAd = false
-                                    tempCallBack.onAdsCallBack(false)
+                                    listener.onAdsCallBack(false)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -173,7 +172,7 @@ class AdMobUtils(
                                 }
                             })
                             show(activity)
-                        } ?: tempCallBack.onAdsCallBack(false)
+                        } ?: listener.onAdsCallBack(false)
                     }
                 })
         } else {
@@ -241,18 +240,18 @@ class AdMobUtils(
     ) {
         // Set to null after the first result, so the listener fires at most once across load
         // failure, dismissal, show failure and timeout, whichever comes first.
-        var tempCallBack: AdCallBack? = listener
+        var pendingCallBack: AdCallBack? = listener
 
         if (!admobIds.containsKey(OPEN_AD_ID)) {
-            tempCallBack?.onAdsCallBack(false)
-            tempCallBack = null
+            pendingCallBack?.onAdsCallBack(false)
+            pendingCallBack = null
             return
         }
 
         // Another ad is already in progress, so report false and start no load.
         if (isShowingAd) {
-            tempCallBack?.onAdsCallBack(false)
-            tempCallBack = null
+            pendingCallBack?.onAdsCallBack(false)
+            pendingCallBack = null
         } else {
             //show loading dialog
             var dialog: Dialog? = null
@@ -304,8 +303,8 @@ class AdMobUtils(
 
                         if (dialog?.isShowing == true) dialog?.dismiss()
 
-                        tempCallBack?.onAdsCallBack(false)
-                        tempCallBack = null
+                        pendingCallBack?.onAdsCallBack(false)
+                        pendingCallBack = null
                     }
 
                     override fun onAdLoaded(ad: AppOpenAd) {
@@ -321,14 +320,14 @@ class AdMobUtils(
                                     appOpenAd = null
                                     isShowingAd = false
                                     if (dialog?.isShowing == true) dialog?.dismiss()
-                                    tempCallBack?.onAdsCallBack(true)
-                                    tempCallBack = null
+                                    pendingCallBack?.onAdsCallBack(true)
+                                    pendingCallBack = null
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     if (dialog?.isShowing == true) dialog?.dismiss()
-                                    tempCallBack?.onAdsCallBack(false)
-                                    tempCallBack = null
+                                    pendingCallBack?.onAdsCallBack(false)
+                                    pendingCallBack = null
                                     isShowingAd = false
                                 }
 
@@ -342,8 +341,8 @@ class AdMobUtils(
                             isAdShown = true
                             appOpenAd!!.show(activity)
                         } else {
-                            tempCallBack?.onAdsCallBack(false)
-                            tempCallBack = null
+                            pendingCallBack?.onAdsCallBack(false)
+                            pendingCallBack = null
                         }
                     }
                 }
@@ -362,14 +361,14 @@ class AdMobUtils(
                     // isTimeOut.
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
-                            // A null tempCallBack means an outcome was already reported, so the
+                            // A null pendingCallBack means an outcome was already reported, so the
                             // timeout does nothing after a load failure or dismissal.
-                            if (tempCallBack != null && !isAdShown) {
+                            if (pendingCallBack != null && !isAdShown) {
                                 appOpenAd = null
                                 isShowingAd = false
                                 if (dialog?.isShowing == true) dialog?.dismiss()
-                                tempCallBack?.onAdsCallBack(false)
-                                tempCallBack = null
+                                pendingCallBack?.onAdsCallBack(false)
+                                pendingCallBack = null
                                 isTimeOut = true
                             }
                         },
@@ -378,8 +377,8 @@ class AdMobUtils(
                 }
 
             } else {
-                tempCallBack?.onAdsCallBack(false)
-                tempCallBack = null
+                pendingCallBack?.onAdsCallBack(false)
+                pendingCallBack = null
             }
         }
     }
@@ -397,16 +396,16 @@ class AdMobUtils(
         adTimeOutInMillis: Long = 5000L,
     ) {
         if (!baseConfig.isAppSubscribed) {
-            var tempCallBack: AdCallBack? = listener
+            var pendingCallBack: AdCallBack? = listener
             if (!admobIds.containsKey(OPEN_AD_ID)) {
-                tempCallBack?.onAdsCallBack(false)
-                tempCallBack = null
+                pendingCallBack?.onAdsCallBack(false)
+                pendingCallBack = null
                 return
             }
 
             if (isShowingAd) {
-                tempCallBack?.onAdsCallBack(false)
-                tempCallBack = null
+                pendingCallBack?.onAdsCallBack(false)
+                pendingCallBack = null
                 return
             }
 
@@ -425,8 +424,8 @@ class AdMobUtils(
             }
 
             if (!admobIds.containsKey(OPEN_AD_ID)) {
-                tempCallBack?.onAdsCallBack(false)
-                tempCallBack = null
+                pendingCallBack?.onAdsCallBack(false)
+                pendingCallBack = null
                 return
             }
 
@@ -466,8 +465,8 @@ class AdMobUtils(
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        tempCallBack?.onAdsCallBack(false)
-                        tempCallBack = null
+                        pendingCallBack?.onAdsCallBack(false)
+                        pendingCallBack = null
                     }
 
                     override fun onAdLoaded(ad: AppOpenAd) {
@@ -488,8 +487,8 @@ class AdMobUtils(
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
-                                    tempCallBack?.onAdsCallBack(true)
-                                    tempCallBack = null
+                                    pendingCallBack?.onAdsCallBack(true)
+                                    pendingCallBack = null
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -498,8 +497,8 @@ class AdMobUtils(
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
-                                    tempCallBack?.onAdsCallBack(false)
-                                    tempCallBack = null
+                                    pendingCallBack?.onAdsCallBack(false)
+                                    pendingCallBack = null
                                     isShowingAd = false
                                 }
 
@@ -511,8 +510,8 @@ class AdMobUtils(
                             isAdShown = true
                             appOpenAd!!.show(activity)
                         } else {
-                            tempCallBack?.onAdsCallBack(false)
-                            tempCallBack = null
+                            pendingCallBack?.onAdsCallBack(false)
+                            pendingCallBack = null
                         }
                     }
                 }
@@ -522,7 +521,7 @@ class AdMobUtils(
             if (adTimeOutInMillis != 0L) {
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        if (tempCallBack != null && !isAdShown) {
+                        if (pendingCallBack != null && !isAdShown) {
                             appOpenAd = null
                             isShowingAd = false
                             try {
@@ -530,8 +529,8 @@ class AdMobUtils(
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            tempCallBack?.onAdsCallBack(false)
-                            tempCallBack = null
+                            pendingCallBack?.onAdsCallBack(false)
+                            pendingCallBack = null
                             isTimeOut = true
                         }
                     },
