@@ -287,7 +287,7 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
                 "1" -> {
                     // For "+1 212 555 0100", removing "+1" leaves the national part that is handed
                     // to getAreaCodeFromNumber.
-                    val areaCode = phoneNumber.replace("+$countryCode", "").trim().trim().getAreaCodeFromNumber()
+                    val areaCode = phoneNumber.replace("+$countryCode", "").trim().getAreaCodeFromNumber()
                     val areaCodeModel = areaCodeList.firstOrNull { model -> model.areaCode == areaCode }
                     // A North American number without a known area code has no country name
                     countryName = areaCodeModel?.country ?: ""
@@ -821,7 +821,6 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
     // For calling code 1 the flag is picked by the number's area code; other codes give null.
     fun setCountryCodeFlag(phoneNumber: String): Int? {
         return try {
-            val areaCodeList: java.util.ArrayList<AreaCodeModel>
             val countryCode = getCountryCode(phoneNumber)
             if (countryCode == "1") {
                 // replace removes every "+1" in the string, not only a leading one. For example,
@@ -829,14 +828,12 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
                 val number: String =
                     phoneNumber.replace("+$countryCode", "")
                         .trim()
-                        .trim()
                 val code = number.getAreaCodeFromNumber()
-                areaCodeList = this.areaCodeList
-                val calling: AreaCodeModel? =
+                val areaCodeModel: AreaCodeModel? =
                     areaCodeList.firstOrNull { it.areaCode == code }
                 // An area code that is not in the list gives an empty name. That falls to the else
                 // branch, so any unmatched calling-code-1 number still gets the US flag.
-                val countryName = calling?.country ?: ""
+                val countryName = areaCodeModel?.country ?: ""
                 // Names match exactly and case-sensitively. Only the exact "Canada" string yields
                 // the Canadian flag; every other value yields the US one.
                 return when (countryName) {
@@ -845,10 +842,6 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
                     else -> com.elvivan.second.R.drawable.ic_new_usa_flag
                 }
             } else {
-                val number: String =
-                    phoneNumber.replace("+$countryCode", "")
-                        .trim()
-
                 return null
             }
         } catch (e: Exception) {
