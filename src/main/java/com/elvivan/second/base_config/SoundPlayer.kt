@@ -106,9 +106,7 @@ class SoundPlayer(
         } else {
             currentPlayingPos = position
             mediaPlayer.start()
-            (customTimer)?.let {
-                it.resume()
-            }
+            customTimer?.resume()
             // The tick callback is rebound so progress goes to the latest caller.
             customTimer?.onTick = { currentDuration ->
                 currentTimerProgress(currentDuration)

@@ -22,14 +22,12 @@ object FirebaseModule {
     @Singleton
     fun provideRemoteConfig(context: Context): FirebaseRemoteConfig {
         try {
-            val config = Firebase.remoteConfig
-            return config
+            return Firebase.remoteConfig
         } catch (e: Exception) {
             e.printStackTrace()
             // Firebase may not be initialized yet; initialize it and retry
             Firebase.initialize(context)
-            val initializedConfig = Firebase.remoteConfig
-            return initializedConfig
+            return Firebase.remoteConfig
         }
     }
 
