@@ -10,7 +10,6 @@ import com.elvivan.second.base_config.BaseConfig
 import com.elvivan.second.data.MultipleNumberRepositoryImpl
 import com.elvivan.second.di.IoDispatcher
 import com.elvivan.second.domain.repository.EncDecRepository
-import com.elvivan.second.domain.state.LineAppState
 import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.models.response.PhoneNumberWithSettingsList
 import com.elvivan.second.models.response.UserAutoLoginResponse
@@ -201,10 +200,8 @@ class TwilioNumberWorker @AssistedInject constructor(
                     }
                 }
             } else {
-                // If the state holds a different LineAppState subtype, this cast throws, and the
-                // catch below returns failure.
                 val response =
-                    (lineApp.userAutoLoginState.value as LineAppState.UserAutoLoginState?)?.response
+                    lineApp.userAutoLoginState.value?.response
                         ?: return Result.success()
                 val phoneNumberList =
                     response.userAutoLoginData?.phoneNumberWithSettingsList ?: return Result.success()
