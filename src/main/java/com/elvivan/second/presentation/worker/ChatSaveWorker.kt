@@ -48,8 +48,8 @@ open class ChatSaveWorker @AssistedInject constructor(
             // between threads.
             val simpleDateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val outputSimpleDateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy")
-            val d = simpleDateFormat.parse(date)
-            changedDate = outputSimpleDateFormat.format(d)
+            val parsedDate = simpleDateFormat.parse(date)
+            changedDate = outputSimpleDateFormat.format(parsedDate)
 
         } catch (e: Exception) {
             e.printStackTrace()
