@@ -370,9 +370,9 @@ class BaseConfig @Inject constructor(private val preferences: DataStoreRepositor
         preferences.getBoolean(PREF_KYC_ENABLED) ?: false
     }
 
-    fun setUserId(kycEnabled: Boolean) {
+    fun setUserId(value: Boolean) {
         runBlocking {
-            preferences.putBoolean(PREF_USER_ID, kycEnabled)
+            preferences.putBoolean(PREF_USER_ID, value)
         }
     }
 
