@@ -565,11 +565,12 @@ class CallHistoryAdapter @Inject constructor(
                     }
                 },
             )
-            // This listener goes on whatever player exists when the row is bound. The tick is
+            // This listener goes on the player only when the row that owns it is bound, since it
+            // captures this row's views, item and position. The tick is
             // removed first because the runnable reads mediaPlayer with !!, and the field is set
             // to null below. The row then collapses, the timer is cancelled, the seekbar returns
             // to 0 and the full duration is shown.
-            mediaPlayer?.setOnCompletionListener {
+            mediaPlayer?.takeIf { position == currentSelectedPosition }?.setOnCompletionListener {
                 // custom duration message status change after complete
                 handler.removeCallbacks(runnable)
                 item.isExpanded = false
