@@ -478,7 +478,7 @@ class UserChatAdapter @Inject constructor(
         /**
          * Posts a tick every 1000 ms on the main looper. Each tick stores the player's current
          * second in the selected row and redraws it. When the remaining time reaches 0, the row's
-         * progress and play flag are cleared.
+         * progress and play flag are cleared and the ticks stop.
          */
         private fun initializeSeekBar(item: ChatMessageDb) {
             if (mediaPlayer == null) {
@@ -499,6 +499,9 @@ class UserChatAdapter @Inject constructor(
                             mediaPlayer!!.currentSecond
                     }
                     notifyItemChanged(currentSelectedPosition)
+                    // The runnable reposts itself only while time remains, so ticking stops at the
+                    // end of the clip or when its callbacks are removed.
+                    handler.postDelayed(runnable, 1000)
                 } else {
                     // Both duration labels are reset because this tick does not tell which side
                     // the playing row is on.
@@ -512,9 +515,6 @@ class UserChatAdapter @Inject constructor(
                     handler.removeCallbacksAndMessages(null)
                     notifyItemChanged(currentSelectedPosition)
                 }
-                // The runnable reposts itself, so ticking continues until its callbacks are
-                // removed.
-                handler.postDelayed(runnable, 1000)
             }
             handler.postDelayed(runnable, 1000)
         }
