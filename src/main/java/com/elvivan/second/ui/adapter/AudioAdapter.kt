@@ -145,7 +145,7 @@ class AudioAdapter @Inject constructor() :
 
         /**
          * Replaces the bar's max with the player's duration and schedules a tick on the main
-         * looper every 1000 ms.
+         * looper every 1000 ms while time remains.
          */
         private fun initializeSeekBar() {
             if (mediaPlayer == null) {
@@ -165,12 +165,12 @@ class AudioAdapter @Inject constructor() :
                     audioList[currentSelectedPosition].seekbarProgress = seekbarP++
                     binding.tvDuration.text = formatDurationTime(diff * 1000L / 1000L)
                     notifyItemChanged(currentSelectedPosition)
+                    handler.postDelayed(runnable, 1000)
                 } else {
                     handler.removeCallbacks(runnable)
                     handler.removeCallbacksAndMessages(null)
                     seekbarP = 0
                 }
-                handler.postDelayed(runnable, 1000)
             }
             handler.postDelayed(runnable, 1000)
         }
