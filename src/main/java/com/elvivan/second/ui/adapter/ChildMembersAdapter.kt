@@ -132,6 +132,9 @@ class ChildMembersAdapter @Inject constructor() :
                         else -> {
                             item.isPlay = true
                             mediaPlayer?.start()
+                            // The ticks stop when a clip ends, so a replay of it starts them again.
+                            handler.removeCallbacks(runnable)
+                            handler.postDelayed(runnable, 1000)
                             notifyItemChanged(pos)
                         }
                     }
@@ -237,7 +240,7 @@ class ChildMembersAdapter @Inject constructor() :
             handler = Handler(Looper.getMainLooper())
             // Ticks every 1000 ms on the main looper. Each tick writes elapsed seconds into the
             // selected row and rebinds it; once remaining time reaches zero, the row returns to
-            // its unplayed state.
+            // its unplayed state and the ticks stop.
             runnable = Runnable {
                 val mediaDuration = mediaPlayer!!.seconds
                 val remainingMediaTime = (mediaDuration - mediaPlayer!!.currentSecond).toInt()
@@ -247,6 +250,7 @@ class ChildMembersAdapter @Inject constructor() :
                         childList[currentSelectedPosition].seekbarProgress =
                             mediaPlayer!!.currentSecond.toInt()
                         notifyItemChanged(currentSelectedPosition)
+                        handler.postDelayed(runnable, 1000)
                     }
 
                     else -> {
@@ -263,8 +267,6 @@ class ChildMembersAdapter @Inject constructor() :
                         }
                     }
                 }
-
-                handler.postDelayed(runnable, 1000)
             }
             handler.postDelayed(runnable, 1000)
         }
