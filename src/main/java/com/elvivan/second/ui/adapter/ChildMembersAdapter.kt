@@ -199,8 +199,9 @@ class ChildMembersAdapter @Inject constructor() :
         }
 
         /**
-         * Only a playing player is stopped and released. The field itself is not cleared here, so
-         * callers that need a fresh player assign null or replace it.
+         * Only a playing player is stopped and released, and its ticks removed, since they read it.
+         * The field itself is not cleared here, so callers that need a fresh player assign null or
+         * replace it.
          */
         fun resetMediaPlayer() {
             mediaPlayer?.apply {
@@ -209,6 +210,7 @@ class ChildMembersAdapter @Inject constructor() :
                     this.stop()
                     this.reset()
                     this.release()
+                    handler.removeCallbacks(runnable)
                 }
             }
         }
