@@ -408,7 +408,7 @@ class IntroPagerWithSocialNumberFeaturesAdapter @Inject constructor() : Recycler
             val pt4 = data.pt4
 
             val isTablet = DeviceProperties.isTablet(binding.root.context)
-            val ptSize = data.ptTextSizeTab
+            val ptSize = if (isTablet) data.ptTextSizeTab else data.ptTextSize
 
             binding.labelBulletPt1.text = pt1
             binding.labelBulletPt2.text = pt2
