@@ -427,6 +427,12 @@ class RecentsViewModel @Inject constructor(
         }
     }
 
+    fun clearVoiceMailListResponse() {
+        viewModelScope.launch(ioDispatcher) {
+            _deleteVoiceMailListState.emit(null)
+        }
+    }
+
     fun openVerifyNumberScreen() {
         viewModelScope.launch(ioDispatcher) {
             _openVerifyNumberScreen.trySend(Unit)

@@ -314,6 +314,7 @@ class VoiceMailFragment : Hilt_VoiceMailFragment() {
                 mViewBinding.clNoVoiceMailHistory.show()
                 mViewBinding.rcvVoiceMailList.hide()
             }
+            mViewModel.clearVoiceMailListResponse()
         }
     }
 
