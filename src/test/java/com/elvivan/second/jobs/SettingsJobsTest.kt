@@ -15,6 +15,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.TextView
@@ -192,6 +193,8 @@ class SettingsJobsTest : StartJobsBase() {
         assertEquals("What's new", view.findViewById<TextView>(R.id.label_whats_new).text.toString())
         val news = row(view.findViewById(R.id.rcv_whats_new), 0)
         assertTrue(news.allTexts().containsAll(listOf(home.getString(R.string.whats_new_title, "1", "Call recordings"), "Record calls and find them later in Recents.")))
+        val phoneSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, home.resources.displayMetrics) // the config's phone size, not its tablet 18
+        assertEquals(listOf(phoneSize, phoneSize), listOf(news.findViewById<TextView>(R.id.tv_title).textSize, news.findViewById<TextView>(R.id.tv_desc).textSize))
         tap(view.findViewById(R.id.cl_buy_gold))
         started(GoldSalesPageActivity::class.java)
         tap(view.findViewById(R.id.iv_close_whats_new))

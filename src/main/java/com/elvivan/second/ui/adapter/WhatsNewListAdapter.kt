@@ -73,12 +73,12 @@ class WhatsNewListAdapter @Inject constructor() :
                 whatsNewFCData?.dataTitleTextColorDark.toString())
             // Sizes are in sp. Without a config value, the fallback is 16 on tablets and 12
             // otherwise.
-            binding.tvTitle.textSize=if(DeviceProperties.isTablet(binding.root.context)) (whatsNewFCData?.dataTitleTextSizeTab ?: 16).toFloat() else (whatsNewFCData?.dataTitleTextSizeTab ?: 12).toFloat()
+            binding.tvTitle.textSize=if(DeviceProperties.isTablet(binding.root.context)) (whatsNewFCData?.dataTitleTextSizeTab ?: 16).toFloat() else (whatsNewFCData?.dataTitleTextSize ?: 12).toFloat()
 
             binding.tvDesc.setTextColorDynamic(whatsNewFCData?.dataDescriptionTextColorLight.toString(),
                 whatsNewFCData?.dataDescriptionTextColorDark.toString())
             // The fallback here is 14 on tablets and 10 otherwise.
-            binding.tvDesc.textSize=if(DeviceProperties.isTablet(binding.root.context)) (whatsNewFCData?.dataDescriptionTextSizeTab ?: 14).toFloat() else (whatsNewFCData?.dataDescriptionTextSizeTab ?: 10).toFloat()
+            binding.tvDesc.textSize=if(DeviceProperties.isTablet(binding.root.context)) (whatsNewFCData?.dataDescriptionTextSizeTab ?: 14).toFloat() else (whatsNewFCData?.dataDescriptionTextSize ?: 10).toFloat()
 
 
             // Types 1 to 12 each pick one drawable. Any other value reuses the type 1 image, so
