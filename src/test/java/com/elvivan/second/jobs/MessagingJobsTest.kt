@@ -1,6 +1,7 @@
 package com.elvivan.second.jobs
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
@@ -389,6 +390,31 @@ class MessagingJobsTest : StartJobsBase() {
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("Ann's chat cleared") { serverChats().none { it.number == ann } }
         assertEquals(listOf("Lunch at noon?"), serverMessages(bob).map { it.messageBody })
+    }
+
+    @Test // a row scrolled off and bound to another chat shows that chat's own selection
+    fun theInboxRowsKeepTheirOwnSelectionWhileTheListScrolls() {
+        x86()
+        val intent = subscriber()
+        (10..19).forEach { server.backend().receiveSms("+120255501$it", mine, "Hi") }
+        val home = home(intent)
+        waitFor("the inbox rows") { home.rows().size == 10 }
+        synced()
+        val list = home.findViewById<RecyclerView>(R.id.rvMessageList)
+        fun chatRows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.txt_user_name) != null }
+        fun name(row: View) = row.findViewById<TextView>(R.id.txt_user_name).text.toString()
+        val top = chatRows().first()
+        assertTrue(top.performLongClick()) // selects the top chat
+        ShadowLooper.idleMainLooper()
+        val selected = name(top)
+        fun colours() = chatRows().map { name(it) to (it.background as? ColorDrawable)?.color }
+        fun ownColours() = chatRows().map { name(it) to home.getColor(if (name(it) == selected) R.color.selected_item_bg_color else R.color.bg_color_dynamic_white_black) }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300) // a phone screen's few rows
+        list.scrollBy(0, 10_000)
+        assertEquals(ownColours(), colours())
+        list.scrollBy(0, -10_000)
+        assertEquals(ownColours(), colours())
     }
 
     @Test // the gates of the inbox, a new message and the message sync

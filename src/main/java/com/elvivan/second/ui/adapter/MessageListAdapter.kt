@@ -214,17 +214,17 @@ class MessageListAdapter @Inject constructor(
             val lastPosition = messageList.size - 1
             if (position == lastPosition) binding.mdDividerChat.hide() else binding.mdDividerChat.show()
 
-            // The background is only set in these two branches. Otherwise a recycled row keeps
-            // whatever color earlier selection styling gave it.
+            // The background is set on every bind from this item's own state (selected, or the
+            // open conversation when not selecting), so a recycled row keeps no earlier color.
             if (isReadOnly) {
                 binding.ivMore.hide()
                 binding.root.setBackgroundColor(ContextCompat.getColor(
                     binding.root.context,
                     if (item.number == selectedNumber) R.color.selected_item_bg_color else R.color.bg_color_dynamic_white_black))
-            } else if (highlightOpenConversation && !multiSelection) {
+            } else {
                 binding.root.setBackgroundColor(ContextCompat.getColor(
                     binding.root.context,
-                    if (item.number == selectedNumber) R.color.selected_item_bg_color else R.color.bg_color_dynamic_white_black))
+                    if (selectedMessagesList.contains(item) || (highlightOpenConversation && !multiSelection && item.number == selectedNumber)) R.color.selected_item_bg_color else R.color.bg_color_dynamic_white_black))
             }
 
             // A first long press enters selection mode. applySelection runs after startActionMode
