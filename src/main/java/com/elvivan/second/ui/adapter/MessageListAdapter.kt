@@ -190,7 +190,7 @@ class MessageListAdapter @Inject constructor(
                         binding.ivMore,
                         item,
                         contactName.isNotBlank() && contactName.substring(0, 1).isLetters(),
-                        position
+                        bindingAdapterPosition
                     )
                 }
             }
@@ -205,8 +205,8 @@ class MessageListAdapter @Inject constructor(
                 if (multiSelection) {
                     (this@MessageListAdapter).applySelection(this.binding, item)
                 } else {
-                    // The position is the one captured when this row was last bound.
-                    clickListener?.onMessageItemClicked(position, item)
+                    // The row's position now, not the one it was bound at: a move re-binds no row.
+                    clickListener?.onMessageItemClicked(bindingAdapterPosition, item)
                 }
             }
 
