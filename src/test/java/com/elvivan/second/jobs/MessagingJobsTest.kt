@@ -87,14 +87,9 @@ class MessagingJobsTest : StartJobsBase() {
     /** The inbox row of [number] (as the list shows it). */
     private fun HomeActivity.row(number: String): View {
         val list = findViewById<RecyclerView>(R.id.rvMessageList)
-        var found: View? = null
-        waitFor("the row of $number") { // a sync may be redrawing the list
-            texts(list)
-            found = (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.txt_user_name)?.text.toString() == number }
-            found != null
-        }
-        return found!!
+        texts(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txt_user_name)?.text.toString() == number }
     }
 
     /** The user picks [choice] from a row's menu (the three dots: an appcompat popup menu). */
