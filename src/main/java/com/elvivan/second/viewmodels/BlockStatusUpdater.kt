@@ -2,6 +2,7 @@ package com.elvivan.second.viewmodels
 
 import com.elvivan.second.models.request.ChangeBlockStatusRequest
 import com.elvivan.second.models.response.RetrieveAllSMSData
+import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
@@ -21,6 +22,7 @@ internal suspend fun MessagesViewModel.updateBlockStatus(
     tempList.removeAt(index)
     tempList.add(index, currentValue)
     tempList2.addAll(tempList)
+    var blockChanged = false
     if (retrieveSMSData.isBlock == "1") {
         encDecRepository.saveNumberWiseHideBlockMuteSettings(
             ChangeBlockStatusRequest(
@@ -29,6 +31,7 @@ internal suspend fun MessagesViewModel.updateBlockStatus(
                 status = "0"
             )
         ).collectLatest {
+            if (it is DecryptedNetworkResult.Success) blockChanged = true
             emitBlockStatusResult(it, retrieveSMSData)
         }
     } else {
@@ -39,13 +42,16 @@ internal suspend fun MessagesViewModel.updateBlockStatus(
                 status = "1"
             )
         ).collectLatest {
+            if (it is DecryptedNetworkResult.Success) blockChanged = true
             emitBlockStatusResult(it, retrieveSMSData)
         }
     }
-    // Runs only after the request flow completes, and applies the toggle whatever the result was.
+    // Runs only after the request flow completes, and applies the toggle only when it succeeded, to
+    // the number's row in the list as it is then.
+    if (!blockChanged) return
     if (isHidden) {
-        _hiddenSMSData.update { tempList2 }
+        _hiddenSMSData.update { list -> ArrayList(list.map { if (it.number == retrieveSMSData.number) it.copy(isBlock = currentValue.isBlock) else it }) }
     } else {
-        _retrieveSMSData.update { tempList2 }
+        _retrieveSMSData.update { list -> ArrayList(list.map { if (it.number == retrieveSMSData.number) it.copy(isBlock = currentValue.isBlock) else it }) }
     }
 }
