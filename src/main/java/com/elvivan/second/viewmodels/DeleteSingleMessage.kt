@@ -30,7 +30,9 @@ private suspend fun MessagesViewModel.deleteSingleMessage(
         items.number
     }
 
-    // The existing messageType 1 row is removed first, so exactly one is re-added below.
+    // The tapped row is removed first, at its position in the list as shown; then the existing
+    // messageType 1 row, so exactly one is re-added below.
+    currentMessageList.removeAt(position)
     val deletedData = if (!isHidden) {
         currentMessageList.find {
             it.messageType == 1
@@ -43,7 +45,6 @@ private suspend fun MessagesViewModel.deleteSingleMessage(
         currentMessageList.remove(it)
     }
 
-    currentMessageList.removeAt(position)
     filterList.addAll(currentMessageList)
     // For non-gold, non-hidden lists, a messageType 1 row goes at index 1 when one item remains,
     // otherwise at index 2.
