@@ -23,14 +23,14 @@ private suspend fun MessagesViewModel.hideStatus(
         hideNumber = "+${messageListData.number}"
     }
 
-    // Any existing placeholder (messageType 1) is removed before the chat at index, so it can be
-    // put back at a fixed slot below.
+    // The chat at index (counted with the placeholder present) is removed first, then any existing
+    // placeholder (messageType 1), so it can be put back at a fixed slot below.
+    temp.removeAt(index)
     val saveMessageItem = temp.firstOrNull { it.messageType == 1 }
 
     if (saveMessageItem != null) {
         temp.remove(saveMessageItem)
     }
-    temp.removeAt(index)
 
     visibleTemp.addAll(temp)
     /** Insert a placeholder item for users without a gold subscription */
