@@ -229,8 +229,8 @@ class MessageListAdapter @Inject constructor(
 
             // A first long press enters selection mode. applySelection runs after startActionMode
             // because it sets the title on mActionMode, which onCreateActionMode assigns. A long
-            // press while already selecting only turns multiSelection off and returns false; the
-            // action mode stays open.
+            // press while already selecting ends selection mode: it finishes the action mode, whose
+            // onDestroyActionMode clears the selection, and returns false.
             binding.root.setOnLongClickListener {
                 if (isReadOnly) {
                     return@setOnLongClickListener false
@@ -244,6 +244,7 @@ class MessageListAdapter @Inject constructor(
                 } else {
                     multiSelection = false
                     mViewModel?.disableSwipeToReload(false)
+                    mActionMode.finish()
                     return@setOnLongClickListener false
                 }
             }
