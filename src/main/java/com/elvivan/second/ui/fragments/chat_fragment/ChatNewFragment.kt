@@ -177,6 +177,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     var messageList = ArrayList<ChatMessageDb>()
     var posList = ArrayList<Int>()
 
+    // The watchers setupSearchField put on the search field, which is the activity's in full screen
+    private val searchWatchers = arrayListOf<TextWatcher>()
+
     lateinit var linearLayoutMan: LinearLayoutManager
 
     val paneArguments: ChatNewFragmentArguments?
@@ -325,11 +328,14 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     }
 
     /**
-     * Leaving the screen cancels any recording that is in progress.
+     * Leaving the screen cancels any recording that is in progress, and takes the search watchers
+     * off the search field; setupSearchField adds them again at the view's next start.
      */
     override fun onStop() {
         super.onStop()
         cancelRecording()
+        searchWatchers.forEach { chatAppBar.etMessageSearchView.removeTextChangedListener(it) }
+        searchWatchers.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -576,7 +582,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                 } else {
                     userChatAdapter.addItemInList(list.item)
                     Handler(Looper.getMainLooper()).postDelayed({
-                        binding.rvChatList.smoothScrollToPosition(userChatAdapter.itemCount - 1)
+                        _mViewBinding?.rvChatList?.smoothScrollToPosition(userChatAdapter.itemCount - 1)
                     }, 500)
                 }
                 // The state is cleared after use. A state flow replays its latest value to each
@@ -841,9 +847,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
 
         if (baseConfig.isUserVerified) {
             hideKeyboard()
-            Handler(Looper.getMainLooper()).postDelayed({
+            delayExecution(Dispatchers.Main, 500) {
                 findNavController().navigate(MainNavGraphDirections.actionGlobalMediaPickerFragment())
-            }, 500)
+            }
         } else {
             hideKeyboard()
             Intent(requireActivity(), IntroActivity::class.java).apply {
@@ -1029,7 +1035,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
     }
 
     private fun setupSearchField() {
-        chatAppBar.etMessageSearchView.addTextChangedListener(SearchTextWatcher(this))
+        chatAppBar.etMessageSearchView.addTextChangedListener(SearchTextWatcher(this).also { searchWatchers.add(it) })
         chatAppBar.etMessageSearchView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -1038,7 +1044,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { searchWatchers.add(it) })
     }
 
     /**
