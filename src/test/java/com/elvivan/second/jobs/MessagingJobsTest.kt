@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import com.elvivan.second.models.request.GetConversationListRequest
 import com.elvivan.second.models.request.HoldFonoRequest
 import com.elvivan.second.ui.fragments.chat_fragment.ChatNewFragment
+import com.elvivan.second.ui.fragments.chat_fragment.SearchTextWatcher
 import com.elvivan.second.db.ChatMessageDb
 import com.elvivan.second.ui.fragments.chat_fragment.MediaPickerFragment
 import android.app.Activity
@@ -410,6 +411,49 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(ownColours(), colours())
         list.scrollBy(0, -10_000)
         assertEquals(ownColours(), colours())
+    }
+
+    @Test // a long press while selecting ends the selection: no row stays selected behind a closed selection
+    fun aLongPressWhileSelectingEndsTheSelection() {
+        x86()
+        val home = inboxWithTwoChats()
+        assertTrue(home.row(annShown).performLongClick()) // selects Ann's chat
+        ShadowLooper.idleMainLooper()
+        home.row(bobShown).performLongClick()
+        ShadowLooper.idleMainLooper()
+        val plain = home.getColor(R.color.bg_color_dynamic_white_black)
+        assertEquals(listOf(plain, plain), listOf(annShown, bobShown).map { (home.row(it).background as? ColorDrawable)?.color })
+    }
+
+    @Test // leaving the chat at once after tapping the attachment: the inbox stays
+    fun leavingTheChatRightAfterTappingTheAttachment() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits() })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        tap(home.screen.requireView().findViewById(R.id.iv_attachment))
+        home.onBackPressedDispatcher.onBackPressed() // at once
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(home.screen is com.elvivan.second.ui.fragments.home_fragments.MessagesFragment)
+    }
+
+    @Test // in full screen the chat's search field is the activity's: a chat shown again searches it once, for itself
+    fun aChatShownAgainSearchesItsMessagesOnce() {
+        x86()
+        val home = inboxWithTwoChats({ verifiedWithCredits() })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        val field = home.findViewById<EditText>(R.id.etMessageSearchView)
+        fun searches() = shadowOf(field).watchers.filterIsInstance<SearchTextWatcher>().map { it.fragment }
+        waitFor("the chat's search") { searches().isNotEmpty() }
+        waitFor("the profile") {
+            tap(home.findViewById(R.id.tv_contacts_number))
+            home.screen is ChatProfileFragment
+        }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("the conversation again") { home.screen is ChatNewFragment }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // past the search's set-up delay
+        assertEquals(listOf(home.screen), searches())
     }
 
     @Test // the gates of the inbox, a new message and the message sync
