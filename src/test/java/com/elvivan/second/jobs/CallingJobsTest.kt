@@ -421,6 +421,26 @@ class CallingJobsTest : StartJobsBase() {
         assertTrue(notifications.allNotifications.none { it.channelId == "nf_twilio_channel_id" })
     }
 
+    @Test // the screen below closes once the call screen is up; the caller's hang-up arriving as the call is answered ends it on the call screen
+    fun aCallCancelledAsItIsAnsweredEndsItsScreenAfterTheScreenBelowClosed() {
+        val below = Robolectric.buildActivity(HomeActivity::class.java, subscriber()).setup()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        app.baseConfig.setNotificationPermissionAllowed(true)
+        val service = Robolectric.buildService(SecondLineFirebaseService::class.java).create().get()
+        val call = mapOf("twi_account_sid" to "AC1", "twi_call_sid" to "CA81", "twi_from" to "+12025550123", "twi_to" to "+12125550100")
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(call + ("twi_message_type" to "twilio.voice.call")).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ringing notification") { notifications.allNotifications.any { it.channelId == "nf_twilio_channel_id" } }
+        val ring = notifications.allNotifications.single { it.channelId == "nf_twilio_channel_id" }.fullScreenIntent
+        below.pause()
+        val screen = Robolectric.buildActivity(TwilioCallActivity::class.java, shadowOf(ring).savedIntent).setup().get()
+        below.stop().destroy()
+        tap(screen.findViewById(R.id.iv_accept_incoming_call))
+        waitFor("the call to connect") { TwilioCallSession.call?.state == Call.State.CONNECTED }
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(call + ("twi_message_type" to "twilio.voice.cancel")).build())
+        waitFor("the call ended on its screen") { screen.isFinishing }
+    }
+
     /** A call invite of [type] pushed to the app; returns the screen intent of the ringing notification on [channel]. */
     private fun ringing(type: String, callData: JSONObject, channel: String): Intent {
         Robolectric.buildService(SecondLineFirebaseService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app")

@@ -98,9 +98,8 @@ class ActivityLifecycleHandler @Inject constructor(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        // Only the call screen's own end clears the flag; another screen ending under it leaves it.
         if (activity is TwilioCallActivity) {
-            lineApp.setInTwilioCallActivity(isInTwilioActivity = false)
-        } else {
             lineApp.setInTwilioCallActivity(isInTwilioActivity = false)
         }
         Log.d(TAG, "onActivityDestroyed at ${activity.localClassName}")
