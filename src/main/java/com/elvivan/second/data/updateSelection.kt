@@ -4,14 +4,15 @@ import com.elvivan.second.models.general.MultipleNumbersModel
 import kotlinx.coroutines.flow.update
 
 /**
- * Selects the element at index and clears isSelected on every other element in place. An
- * out-of-range index therefore leaves no element selected.
+ * Selects the element at index in a copy of the list, so the published list differs and list
+ * observers get it, and clears isSelected on every other element in place. An out-of-range index
+ * therefore leaves no element selected.
  */
 internal suspend fun MultipleNumberRepositoryImpl.updateSelection(
     index: Int,
     model: MultipleNumbersModel
 ) {
-    userPurchasedNumbers.value?.let { numbers ->
+    userPurchasedNumbers.value?.let { ArrayList(it) }?.let { numbers ->
         val iterator = numbers.listIterator()
         while (iterator.hasNext()) {
             val i = iterator.nextIndex()

@@ -34,6 +34,10 @@ import com.elvivan.second.ui.fragments.daily_credits.DailyFreeCreditsFragment
 import com.elvivan.second.models.request.SaveSubscriptionList
 import com.elvivan.second.models.request.SaveSubscriptionRequest
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.elvivan.second.models.request.PurchasePhoneNumberRequest
 import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -211,6 +215,25 @@ class NumbersJobsTest : StartJobsBase() {
         val mine = { sim.childFragmentManager.fragments.first { it is UserNumberFragment }.requireView().findViewById<RecyclerView>(R.id.rcv_numbers) }
         waitFor("my number") { mine().row(0)?.findViewById<TextView>(R.id.tv_number)?.text?.toString() == app.baseConfig.formatNumber(NUMBER) }
         return mine
+    }
+
+    @Test // the SIM tab lists two numbers; picking the other one publishes the list with it selected to the app's number lists
+    fun pickingTheOtherNumberPublishesTheListWithItSelected() {
+        val intent = subscriber()
+        call { app.encDecRepository.saveSubscriptionReceiptAPI(SaveSubscriptionList(2, arrayListOf(SaveSubscriptionRequest("$PRODUCT.weekly", "receipt-weekly")))) }
+        call { app.encDecRepository.holdFoneNumberAPI(HoldFonoRequest("+12125550143", "(212) 555-0143")) }
+        call { app.encDecRepository.purchasePhoneNumberAPI(PurchasePhoneNumberRequest("$PRODUCT.weekly", "(212) 555-0143", "+12125550143")) }
+        serverUser() // the app's auto-login learns of the second number
+        val mine = myNumbers(home(intent))
+        waitFor("both numbers") { mine().row(1) != null }
+        val published = mutableListOf<List<Boolean>>() // what a list observer is given: each number's selection
+        val observer = CoroutineScope(Dispatchers.Unconfined).launch {
+            app.multipleNumberRepository.userPurchasedNumbers.collect { published += it.orEmpty().map { n -> n.isSelected } }
+        }
+        val other = published.last().indexOf(false)
+        tap(mine().row(other)!!)
+        waitFor("the list with the other number selected") { published.last() == List(2) { it == other } }
+        observer.cancel()
     }
 
     @Test // a 2nd number, from the SIM tab's add button (the dial pad's number list opens the same choice); the 2nd-number plan Play reports buys it
