@@ -563,6 +563,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
     private fun signInWithPhoneAuthCredential(credential: PhoneAuthCredential) {
         firebaseAuth.signInWithCredential(credential)
             .addOnCompleteListener(requireActivity()) { task ->
+                // The user may have left the screen before Firebase answered: nothing to show then.
+                if (view == null) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     // Task completed successfully
                     if (baseConfig.isOTPFromFirebase()) {
