@@ -2,9 +2,12 @@ package com.elvivan.second.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.provider.Settings
@@ -70,6 +73,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.telnyx.webrtc.sdk.model.SocketMethod
 import com.twilio.voice.Call
+import java.io.File
+import java.io.IOException
 import java.time.Duration
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -91,6 +96,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.util.DataSource
 
 /** Calling jobs (dial pad, Twilio, Telnyx and Agora calls, incoming calls, call history, voicemail, recordings, transcriptions, draw over apps) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -709,6 +715,27 @@ class CallingJobsTest : StartJobsBase() {
         home.findViewById<EditText>(R.id.edtTranscriptionSearchView).setText("555") // both numbers have it
         ShadowLooper.idleMainLooper()
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test // a recording shared over a slow network: the share sheet opens once its download has finished
+    fun aRecordingIsSharedOnceItsSlowDownloadFinishes() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        val list = home.recordingsList()
+        waitFor("the recording") { list.adapter?.itemCount == 1 }
+        val sharer = ComponentName("com.example.share", "com.example.share.Share") // an app that takes audio
+        shadowOf(app.packageManager).addActivityIfNotPresent(sharer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(sharer, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("audio/*") })
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Share")
+        val loader = ShadowDialog.getLatestDialog()
+        val download = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(0L))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the download takes five seconds
+        File(download.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1024)) }
+        download.status = DownloadManager.STATUS_SUCCESSFUL
+        waitFor("the share sheet") { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER } }
+        assertFalse(loader.isShowing)
     }
 
     @Test // the recording setting, turned on with transcription from the dial pad

@@ -800,8 +800,8 @@ class CallRecordingsFragment : Hilt_CallRecordingsFragment() {
 
 
     private fun saveFile(recordingUrl: String?) {
-        // The loader shown by the share menu item is closed here, after the share sheet has been
-        // started.
+        // The loader shown by the share menu item is closed here once the download has finished,
+        // before the share sheet is started.
         lifecycleScope.launch(Dispatchers.Main) {
             downloadAndShareAudio(recordingUrl.orEmpty())
         }

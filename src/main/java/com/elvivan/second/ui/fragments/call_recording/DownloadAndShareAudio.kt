@@ -1,5 +1,6 @@
 package com.elvivan.second.ui.fragments.call_recording
 
+import android.app.DownloadManager
 import java.io.File
 
 import kotlinx.coroutines.delay
@@ -12,13 +13,20 @@ internal suspend fun CallRecordingsFragment.downloadAndShareAudio(url: String) {
     // The name carries the current time in whole seconds, so two calls within the same second
     // build the same name.
     val audioFileName = MiscUtils.concat(System.currentTimeMillis() / 1000L, "2ndLine-audio-")
-    downloader.downloadAudioFile(url, audioFileName)
-    // Give the download time to finish before looking for the file
-    delay(3000L)
+    val downloadId = downloader.downloadAudioFile(url, audioFileName)
+    // Wait until the download manager reports the download successful or failed, however long
+    // it takes
+    val downloadManager = requireContext().getSystemService(DownloadManager::class.java)
+    val query = DownloadManager.Query().setFilterById(downloadId)
+    while (downloadManager.query(query)?.use {
+            it.moveToFirst() && it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) !in
+                intArrayOf(DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_FAILED)
+        } == true
+    ) delay(500L)
+    if (loader.isShowing) loader.dismiss()
     val file = File(downloader.retrieveAudioFile(audioFileName))
 
-    // A missing or empty file ends here without sharing, and the loader is left showing.
+    // A missing or empty file (a failed download) ends here without sharing.
     if (!file.exists() || file.length() <= 0) return
     shareTextFile(file)
-    if (loader.isShowing) loader.dismiss()
 }
