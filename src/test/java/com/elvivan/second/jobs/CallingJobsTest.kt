@@ -813,6 +813,31 @@ class CallingJobsTest : StartJobsBase() {
         waitFor("no transcriptions on the server") { transcriptions().isEmpty() }
     }
 
+    @Test // the recording's link can't be read: the tap on play leaves the screen as it was
+    fun aTranscriptionsUnreadableRecordingLeavesThePlayButton() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        val repo = app.encDecRepository
+        call { repo.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        call { repo.callTranscriptionStatusApiCall(CallTranscriptionStatusRequest(1, "+12125550100")) }
+        madeCall("+12025550199")
+        val id = call { repo.callTranscriptionListApiCall(CallTranscriptionRequest("+12125550100")) }.data.single().id!!
+        val link = call { repo.callTranscriptionDetailsApiCall(CallTranscriptionDetailsRequest(id)) }.data!!.recordingUrl!!
+        ShadowMediaPlayer.addException(DataSource.toDataSource(link), IOException("unreachable")) // the device can't read it
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallTranscription))
+        home.waitAt(R.id.callTranscriptionFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rvTranscription)
+        waitFor("the transcription") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.llRow))
+        home.waitAt(R.id.callTranscriptionDetailsFragment)
+        waitFor("its text") { home.screen.requireView().texts().any { it.startsWith("Outgoing call with +12025550199") } }
+        val details = home.screen.requireView()
+        tap(details.findViewById(R.id.llPlayPause))
+        assertEquals(R.drawable.play_without_bg_svg, shadowOf(details.findViewById<ImageView>(R.id.ivPlayPause).drawable).createdFromResId)
+        assertFalse(details.findViewById<View>(R.id.seekbar).isShown)
+        assertEquals(R.id.callTranscriptionDetailsFragment, home.nav.currentDestination?.id)
+    }
+
     @Test // the gold gate of recordings and transcriptions
     fun withoutGoldTranscriptionsLeadToTheGoldSalesPage() {
         val home = verifiedSubscriber(credits = 20)

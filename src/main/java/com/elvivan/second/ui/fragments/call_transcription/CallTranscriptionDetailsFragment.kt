@@ -41,6 +41,7 @@ import com.elvivan.second.utils.extentions.*
 import com.elvivan.second.viewmodels.CallTranscriptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.io.IOException
 import java.util.Formatter
 import javax.inject.Inject
 
@@ -262,6 +263,10 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
     }
 
     private fun createMediaPlayer(url: String) {
+        // A tap while an earlier source is still loading replaces that player and its seek bar
+        // ticks rather than leaving it to start as well.
+        if (::handler.isInitialized) handler.removeCallbacks(runnable)
+        releasePlayer()
         mediaPlayer = MediaPlayer()
         mediaPlayer!!.apply {
             setAudioAttributes(
@@ -269,13 +274,27 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
             )
-            setDataSource(url)
-            // prepare() is synchronous, so start() runs only once the data source is ready. A
-            // source that cannot be read throws here, before initializeSeekBar runs.
-            prepare()
-            start()
+            // prepareAsync() buffers off the main thread; playback and the seek bar start once the
+            // data source is ready. A source that cannot be read resets the controls instead. A
+            // screen paused while the source was loading stays stopped, as onPause leaves it.
+            setOnPreparedListener {
+                if (isResumed) {
+                    it.start()
+                    initializeSeekBar()
+                } else resetMediaPlayer()
+            }
+            setOnErrorListener { _, _, _ ->
+                resetMediaPlayer()
+                true
+            }
+            try {
+                setDataSource(url)
+            } catch (e: IOException) {
+                resetMediaPlayer()
+                return
+            }
+            prepareAsync()
         }
-        initializeSeekBar()
     }
 
     private fun initObservers() {
@@ -358,10 +377,10 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
                 }
             }
         } else if (audioUrl.isNotEmpty()) {
-            createMediaPlayer(audioUrl)
             mViewBinding.ivPlayPause.setImageResource(R.drawable.pause_without_bg)
             mViewBinding.seekbar.show()
             mViewBinding.divider.show()
+            createMediaPlayer(audioUrl)
         }
     }
 
