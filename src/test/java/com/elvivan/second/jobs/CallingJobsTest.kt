@@ -838,6 +838,39 @@ class CallingJobsTest : StartJobsBase() {
         assertEquals(R.id.callTranscriptionDetailsFragment, home.nav.currentDestination?.id)
     }
 
+    @Test // the playing recording's row deleted from the call log, another row's recording plays
+    fun anotherRecordingPlaysAfterThePlayingRowIsDeletedFromTheCallLog() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // the recordings, a minute long
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        madeCall("+14155550999")
+        home.recents(1)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
+        waitFor("the two calls") { list.adapter?.itemCount == 2 }
+        tap(list.row(1).findViewById(R.id.iv_play)) // the last row's recording
+        waitFor("playing") { list.row(1).findViewById<View>(R.id.iv_pause).isShown }
+        tap(list.row(1).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("one call left") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.iv_play))
+        waitFor("the other recording playing") { list.row(0).findViewById<View>(R.id.iv_pause).isShown }
+    }
+
+    @Test // a call log recording whose link the device can't read: the tap on play leaves its row closed
+    fun aCallLogRecordingThatCannotBeReadLeavesItsRowClosed() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        serverLog().forEach { ShadowMediaPlayer.addException(DataSource.toDataSource(it.recordingUrl), IOException("unreachable")) }
+        home.recents(1)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
+        waitFor("the call") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.iv_play))
+        waitFor("its play button") { list.row(0).findViewById<View>(R.id.iv_play).isShown }
+        assertFalse(list.row(0).findViewById<View>(R.id.iv_pause).isShown)
+    }
+
     @Test // the gold gate of recordings and transcriptions
     fun withoutGoldTranscriptionsLeadToTheGoldSalesPage() {
         val home = verifiedSubscriber(credits = 20)

@@ -40,6 +40,7 @@ import com.elvivan.second.utils.extentions.show
 import com.elvivan.second.viewmodels.RecentsViewModel
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import java.io.IOException
 import java.util.Formatter
 import javax.inject.Inject
 
@@ -362,6 +363,12 @@ class CallHistoryAdapter @Inject constructor(
     fun clearCallItem(position: Int) {
         callHistoryItems.removeAt(position)
         notifyItemRemoved(position)
+        // The removed row's player goes with it; the playing row moves up with the rows below the
+        // removed one.
+        if (currentSelectedPosition == position) {
+            currentSelectedPosition = -1
+            resetMediaPlayer()
+        } else if (currentSelectedPosition > position) currentSelectedPosition--
     }
 
     fun setSeekbarProgress(
@@ -407,21 +414,19 @@ class CallHistoryAdapter @Inject constructor(
     }
 
     /**
-     * The player is released only when the seekbar tick was set up, and the field is then nulled.
-     * If handler or runnable is not initialized, nothing happens.
+     * The player is released and the field nulled, and the seekbar tick removed when it was set
+     * up. A player still loading its first recording has no tick yet.
      */
     fun resetMediaPlayer() {
         val mHandler = if (this::handler.isInitialized) handler else null
         val mRunnable = if (this::runnable.isInitialized) runnable else null
-        if (mHandler != null && mRunnable != null) {
-            mediaPlayer?.let {
-                it.pause()
-                it.stop()
-                it.reset()
-                it.release()
-                mHandler.removeCallbacks(mRunnable)
-                this.mediaPlayer = null
-            }
+        mediaPlayer?.let {
+            it.pause()
+            it.stop()
+            it.reset()
+            it.release()
+            if (mHandler != null && mRunnable != null) mHandler.removeCallbacks(mRunnable)
+            this.mediaPlayer = null
         }
     }
 
@@ -439,6 +444,11 @@ class CallHistoryAdapter @Inject constructor(
         callHistoryItems.clear()
         callHistoryItems.addAll(data)
         result.dispatchUpdatesTo(this)
+        // A shorter list (another number's calls) leaves no row at the playing row's index.
+        if (currentSelectedPosition >= callHistoryItems.size) {
+            currentSelectedPosition = -1
+            resetMediaPlayer()
+        }
     }
 
     @Suppress("MagicNumber")
@@ -663,8 +673,8 @@ class CallHistoryAdapter @Inject constructor(
             item: TwilioCallLogData,
         ) {
             when {
-                // No row owned the player yet. The row is expanded and playback starts, and only
-                // then is the row recorded as the owner.
+                // No row owned the player yet. The row is expanded and its recording starts
+                // loading, and only then is the row recorded as the owner.
                 currentSelectedPosition == -1 -> {
                     item.isExpanded = true
                     notifyItemChanged(pos)
@@ -732,17 +742,33 @@ class CallHistoryAdapter @Inject constructor(
             mediaPlayer = MediaPlayer()
             mediaPlayer!!.apply {
                 setAudioAttributes(aa)
-                setDataSource(url)
-                // prepare() is synchronous, so it blocks the calling thread until the data source
-                // at url is ready.
-                prepare()
-                // The timer runs for the recording length in milliseconds and ticks every 1000 ms,
-                // so a duration of "95" gives 95000. recordingDuration must parse as a Long, or
-                // toLong throws.
-                customTimer = CustomTimer(recordingDuration.toLong() * 1000L, 1000)
-                customTimer?.start()
-                start()
-                initializeSeekBar()
+                // prepareAsync() buffers the recording at url off the main thread; the timer,
+                // playback and the seekbar start once it is ready. A recording that cannot be
+                // read is released and its row closed instead.
+                setOnPreparedListener {
+                    // The timer runs for the recording length in milliseconds and ticks every
+                    // 1000 ms, so a duration of "95" gives 95000. recordingDuration must parse as a
+                    // Long, or toLong throws.
+                    customTimer = CustomTimer(recordingDuration.toLong() * 1000L, 1000)
+                    customTimer?.start()
+                    it.start()
+                    initializeSeekBar()
+                }
+                setOnErrorListener { player, _, _ ->
+                    player.release()
+                    mediaPlayer = null
+                    setPaused(pos)
+                    true
+                }
+                try {
+                    setDataSource(url)
+                } catch (e: IOException) {
+                    release()
+                    mediaPlayer = null
+                    setPaused(pos)
+                    return
+                }
+                prepareAsync()
             }
         }
 
@@ -780,15 +806,15 @@ class CallHistoryAdapter @Inject constructor(
          * stops and releases the current mediaPlayer and removes the seekBar updates.
          */
         fun resetMediaPlayer() {
-            // This releases the player but leaves mediaPlayer assigned. It relies on handler and
-            // runnable existing, which initializeSeekBar sets up whenever a player has been
-            // started.
+            // This releases the player but leaves mediaPlayer assigned. initializeSeekBar sets
+            // up handler and runnable once a player has started; one still loading the first
+            // recording has none yet.
             if (mediaPlayer != null) {
                 mediaPlayer!!.pause()
                 mediaPlayer!!.stop()
                 mediaPlayer!!.reset()
                 mediaPlayer!!.release()
-                handler.removeCallbacks(runnable)
+                if (this@CallHistoryAdapter::handler.isInitialized) handler.removeCallbacks(runnable)
             }
         }
 
