@@ -2,6 +2,8 @@ package com.elvivan.second.jobs
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.media.MediaPlayer
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
@@ -18,6 +20,7 @@ import android.app.Activity
 import android.net.Uri
 import android.widget.EditText
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.flow.toList
 import com.elvivan.second.network.DecryptedNetworkResult
 import com.elvivan.second.models.request.SendMessageRequest
@@ -30,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import android.widget.ListView
 import android.view.MenuItem
 import com.elvivan.second.models.request.RetrieveAllSmsRequest
@@ -511,6 +516,58 @@ class MessagingJobsTest : StartJobsBase() {
         val results = home.screen.requireView().findViewById<RecyclerView>(R.id.rvSearchList)
         waitFor("the new message") { "Still there?" in texts(results) }
         assertEquals(listOf("Hi from Ann", "Lunch at noon?", "Still there?"), texts(results).filter { it in setOf("Hi from Ann", "Lunch at noon?", "Still there?") }.sorted())
+    }
+
+    /** The play buttons of the voice messages the chat shows, top to bottom. */
+    private fun HomeActivity.voicePlays(): List<ImageView> {
+        val list = findViewById<RecyclerView>(R.id.rvChatList)
+        waitFor("the chat at rest") { !list.hasPendingAdapterUpdates() && !list.isLayoutRequested && list.itemAnimator?.isRunning != true }
+        return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+            .mapNotNull { it.findViewById<ImageView>(R.id.ivPlayOutGoing) }.filter { it.isShown }
+    }
+
+    /** Ann's chat, holding two voice messages the user sent her. */
+    private fun chatWithTwoVoiceMessages(): HomeActivity {
+        val home = inboxWithTwoChats({ verifiedWithCredits() }, {
+            listOf("voice-1.wav", "voice-2.wav").forEach { name ->
+                val voice = File(app.cacheDir, name).apply { writeBytes(ByteArray(64)) }
+                val sent = runBlocking { app.encDecRepository.sendMessageAPI(SendMessageRequest(mine, ann, "", "1", "US", ""), voice.convertToMultipart("mediaFile")).toList() }
+                assertTrue(sent.toString(), sent.any { it is DecryptedNetworkResult.Success })
+            }
+        })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        waitFor("the two voice messages") { home.voicePlays().size == 2 }
+        return home
+    }
+
+    @Test // a voice message paused, then another one played: the paused one's player is released
+    fun aPausedVoiceMessagesPlayerIsReleasedWhenAnotherOnePlays() {
+        x86()
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // a minute each
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val home = chatWithTwoVoiceMessages()
+        tap(home.voicePlays()[0])
+        waitFor("the first one playing") { players.singleOrNull()?.isPlaying == true }
+        tap(home.voicePlays()[0]) // paused
+        assertFalse(players[0].isPlaying)
+        tap(home.voicePlays()[1])
+        waitFor("the second one playing") { players.size == 2 && players[1].isPlaying }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
+    }
+
+    @Test // voice messages whose links the device can't read: each tap on play leaves the message unplayed
+    fun voiceMessagesThatCannotBeReadAreLeftUnplayed() {
+        x86()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val home = chatWithTwoVoiceMessages()
+        serverMessages(ann).map { it.mediaUrl }.filter { it.isNotEmpty() }
+            .forEach { ShadowMediaPlayer.addException(DataSource.toDataSource(it), IOException("unreachable")) }
+        tap(home.voicePlays()[0])
+        waitFor("the first one's play button") { shadowOf(home.voicePlays()[0].drawable).createdFromResId == R.drawable.ic_play_button }
+        tap(home.voicePlays()[1])
+        waitFor("the second one's play button") { shadowOf(home.voicePlays()[1].drawable).createdFromResId == R.drawable.ic_play_button }
     }
 
     @Test // blocking from the profile; the chat offers to unblock

@@ -27,6 +27,7 @@ import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.isYesterday
 import com.elvivan.second.utils.extentions.loadImageInsideImageView
 import com.elvivan.second.utils.extentions.show
+import java.io.IOException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -538,16 +539,25 @@ class UserChatAdapter @Inject constructor(
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                         .build()
                 )
-                setDataSource(item.mediaUrl)
-                // prepare() is synchronous. For a remote URL it blocks the calling thread until
-                // enough data is buffered. An exception from setDataSource or prepare propagates
-                // out of this method.
-                prepare()
-                start()
+                // prepareAsync() buffers a remote URL off the main thread; playback and the
+                // periodic seek bar updates start once it is ready. A source that cannot be read
+                // releases the player and clears the row instead.
+                setOnPreparedListener {
+                    it.start()
+                    initializeSeekBar(item)
+                }
+                setOnErrorListener { _, _, _ ->
+                    releasePlayer()
+                    true
+                }
+                try {
+                    setDataSource(item.mediaUrl)
+                } catch (e: IOException) {
+                    releasePlayer()
+                    return
+                }
+                prepareAsync()
             }
-
-            // Start the periodic seek bar updates
-            initializeSeekBar(item)
         }
 
         /**
@@ -555,19 +565,20 @@ class UserChatAdapter @Inject constructor(
          *
          */
         fun resetMediaPlayer() {
-            // The player is stopped and released only while it is playing. A paused player is
-            // kept, and only its seek bar callbacks are removed.
+            // A playing player is stopped first. Playing, paused or completed, the player is
+            // released and its seek bar callbacks are removed.
             mediaPlayer?.apply {
                 if (isPlaying) {
                     pause()
                     stop()
-                    reset()
-                    release()
                 }
-                // A non-null player here means createMediaPlayer ran and initializeSeekBar set
-                // handler, so the lateinit access cannot fail.
-                handler.removeCallbacks(runnable)
+                reset()
+                release()
+                // handler is set only once a player has been prepared, so one still loading the
+                // first source has none yet.
+                if (::handler.isInitialized) handler.removeCallbacks(runnable)
             }
+            mediaPlayer = null
         }
 
 
