@@ -41,6 +41,7 @@ import com.elvivan.second.models.request.RetrieveAllSmsRequest
 import com.elvivan.second.ui.fragments.new_message_fragment.CreateNewMessageFragment
 import com.elvivan.second.ui.fragments.chat_profile.ChatProfileFragment
 import com.elvivan.second.ui.fragments.chat_profile.MediaFragment
+import com.elvivan.second.ui.adapter.ChildMembersAdapter
 import com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment
 import com.elvivan.second.ui.fragments.search.GlobalSearchFragment
 import com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment
@@ -568,6 +569,57 @@ class MessagingJobsTest : StartJobsBase() {
         waitFor("the first one's play button") { shadowOf(home.voicePlays()[0].drawable).createdFromResId == R.drawable.ic_play_button }
         tap(home.voicePlays()[1])
         waitFor("the second one's play button") { shadowOf(home.voicePlays()[1].drawable).createdFromResId == R.drawable.ic_play_button }
+    }
+
+    /** The shared-media screen, opened from the chat's profile. */
+    private fun HomeActivity.sharedMedia(): View {
+        waitFor("the profile") {
+            tap(findViewById(R.id.tv_contacts_number))
+            screen is ChatProfileFragment
+        }
+        tap(screen.requireView().findViewById(R.id.llMedia))
+        waitFor("the shared media") { screen is MediaFragment }
+        return screen.requireView()
+    }
+
+    /** The play buttons of the voice messages the shared-media screen shows. */
+    private fun voicePlaysIn(media: View): List<ImageView> {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val lists = all(media).filterIsInstance<RecyclerView>()
+        waitFor("the media at rest") { lists.none { it.hasPendingAdapterUpdates() || it.isLayoutRequested || it.itemAnimator?.isRunning == true } }
+        return lists.filter { it.adapter is ChildMembersAdapter }.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .filter { it.findViewById<View>(R.id.tvTime).isShown }.map { it.findViewById(R.id.ivImage) }
+    }
+
+    @Test // on the shared-media screen, a voice message paused, then another one played: the paused one's player is released
+    fun aPausedSharedVoiceMessagesPlayerIsReleasedWhenAnotherOnePlays() {
+        x86()
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // a minute each
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val media = chatWithTwoVoiceMessages().sharedMedia()
+        waitFor("the two voice messages") { voicePlaysIn(media).size == 2 }
+        tap(voicePlaysIn(media)[0])
+        waitFor("the first one playing") { players.singleOrNull()?.isPlaying == true }
+        tap(voicePlaysIn(media)[0]) // paused
+        assertFalse(players[0].isPlaying)
+        tap(voicePlaysIn(media)[1])
+        waitFor("the second one playing") { players.size == 2 && players[1].isPlaying }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
+    }
+
+    @Test // on the shared-media screen, voice messages whose links the device can't read: each tap on play leaves the message unplayed
+    fun sharedVoiceMessagesThatCannotBeReadAreLeftUnplayed() {
+        x86()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val media = chatWithTwoVoiceMessages().sharedMedia()
+        serverMessages(ann).map { it.mediaUrl }.filter { it.isNotEmpty() }
+            .forEach { ShadowMediaPlayer.addException(DataSource.toDataSource(it), IOException("unreachable")) }
+        waitFor("the two voice messages") { voicePlaysIn(media).size == 2 }
+        tap(voicePlaysIn(media)[0])
+        waitFor("the first one's play button") { shadowOf(voicePlaysIn(media)[0].drawable).createdFromResId == R.drawable.ic_play_gray }
+        tap(voicePlaysIn(media)[1])
+        waitFor("the second one's play button") { shadowOf(voicePlaysIn(media)[1].drawable).createdFromResId == R.drawable.ic_play_gray }
     }
 
     @Test // blocking from the profile; the chat offers to unblock

@@ -17,6 +17,7 @@ import com.elvivan.second.utils.extentions.seconds
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.loadImageInsideImageView
 import com.elvivan.second.utils.extentions.show
+import java.io.IOException
 import java.util.Formatter
 import javax.inject.Inject
 
@@ -133,8 +134,12 @@ class ChildMembersAdapter @Inject constructor() :
                             item.isPlay = true
                             mediaPlayer?.start()
                             // The ticks stop when a clip ends, so a replay of it starts them again.
-                            handler.removeCallbacks(runnable)
-                            handler.postDelayed(runnable, 1000)
+                            // A first clip still loading has no ticks yet; they start once it is
+                            // ready.
+                            if (::handler.isInitialized) {
+                                handler.removeCallbacks(runnable)
+                                handler.postDelayed(runnable, 1000)
+                            }
                             notifyItemChanged(pos)
                         }
                     }
@@ -187,10 +192,11 @@ class ChildMembersAdapter @Inject constructor() :
                     resetMediaPlayer()
                     notifyItemChanged(currentSelectedPosition)
 
-                    // The old player is torn down now, but the new one is created 500 ms later on
-                    // the main looper; until then currentSelectedPosition still names the old row.
+                    // A playing player is torn down now, a paused or loading one when the new one
+                    // is created 500 ms later on the main looper; until then
+                    // currentSelectedPosition still names the old row.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        mediaPlayer = null
+                        mediaPlayer?.release()
                         currentSelectedPosition = pos
                         createMediaPlayer(item, pos)
                     }, 500)
@@ -199,9 +205,9 @@ class ChildMembersAdapter @Inject constructor() :
         }
 
         /**
-         * Only a playing player is stopped and released, and its ticks removed, since they read it.
-         * The field itself is not cleared here, so callers that need a fresh player assign null or
-         * replace it.
+         * Only a playing player is stopped and released; a paused or completed one is kept for a
+         * replay. Its ticks are removed either way, since they read it. The field itself is not
+         * cleared here, so callers that need a fresh player release and replace it.
          */
         fun resetMediaPlayer() {
             mediaPlayer?.apply {
@@ -210,8 +216,9 @@ class ChildMembersAdapter @Inject constructor() :
                     this.stop()
                     this.reset()
                     this.release()
-                    handler.removeCallbacks(runnable)
                 }
+                // A first clip still loading has no ticks yet.
+                if (::handler.isInitialized) handler.removeCallbacks(runnable)
             }
         }
 
@@ -226,13 +233,32 @@ class ChildMembersAdapter @Inject constructor() :
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
                 )
 
-                setDataSource(item.mediaUrl)
-                // prepare() is synchronous and blocks the calling thread, which here is the main
-                // thread, until the source is ready.
-                prepare()
-                start()
+                // prepareAsync() buffers the source off the main thread; playback and the seek bar
+                // start once it is ready. A source that cannot be read is released and its row
+                // shown unplayed instead.
+                setOnPreparedListener {
+                    it.start()
+                    initializeSeekBar(item)
+                }
+                val unreadable = {
+                    release()
+                    mediaPlayer = null
+                    item.isPlay = false
+                    currentSelectedPosition = RecyclerView.NO_POSITION
+                    notifyItemChanged(position)
+                }
+                setOnErrorListener { _, _, _ ->
+                    unreadable()
+                    true
+                }
+                try {
+                    setDataSource(item.mediaUrl)
+                } catch (e: IOException) {
+                    unreadable()
+                    return
+                }
+                prepareAsync()
             }
-            initializeSeekBar(item)
         }
 
         @SuppressLint("SetTextI18n")
