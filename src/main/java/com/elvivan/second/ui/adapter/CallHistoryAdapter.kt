@@ -757,7 +757,8 @@ class CallHistoryAdapter @Inject constructor(
                 setOnErrorListener { player, _, _ ->
                     player.release()
                     mediaPlayer = null
-                    setPaused(pos)
+                    callHistoryItems[pos].isExpanded = false
+                    notifyItemChanged(pos)
                     true
                 }
                 try {
@@ -765,7 +766,8 @@ class CallHistoryAdapter @Inject constructor(
                 } catch (e: IOException) {
                     release()
                     mediaPlayer = null
-                    setPaused(pos)
+                    callHistoryItems[pos].isExpanded = false
+                    notifyItemChanged(pos)
                     return
                 }
                 prepareAsync()
