@@ -847,9 +847,9 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
 
         if (baseConfig.isUserVerified) {
             hideKeyboard()
-            delayExecution(Dispatchers.Main, 500) {
-                findNavController().navigate(MainNavGraphDirections.actionGlobalMediaPickerFragment())
-            }
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (_mViewBinding != null) findNavController().navigate(MainNavGraphDirections.actionGlobalMediaPickerFragment())
+            }, 500)
         } else {
             hideKeyboard()
             Intent(requireActivity(), IntroActivity::class.java).apply {
