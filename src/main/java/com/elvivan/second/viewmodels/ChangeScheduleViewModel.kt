@@ -64,7 +64,7 @@ class ChangeScheduleViewModel @Inject constructor(
      */
     fun updateItem(item: ScheduleData, position: Int) {
         viewModelScope.launch(ioDispatcher) {
-            _schedulesList.value.scheduleData.apply {
+            ArrayList(_schedulesList.value.scheduleData).apply {
                 for (i in indices) {
                     if (i == position) {
                         this[i] = item.copy(isSelected = true)
