@@ -186,17 +186,16 @@ class AutoReplyCallsViewModel @Inject constructor(
             val toggledItem = item?.copy(isSelected = if (item.isSelected == "1") "0" else "1")
             // The list loses the entry at position, or at index 0 when position is null, so that
             // index must exist in the current templates list.
-            currentList.removeAt(position ?: 0) // remove item from previous position
-            // When item is null nothing is put back and the templates state is not updated.
+            // When item is null the list is left as it is and the templates state is not updated.
             toggledItem?.let {
                 // unselecting the other items
                 for (i in currentList.indices) {
-                    // This runs after the removal, so indices here are shifted by one from
-                    // position onward.
+                    // This runs before the removal, so position still holds the chosen entry.
                     if (position == null || i != position) {
                         currentList[i] = currentList[i].copy(isSelected = "0")
                     }
                 }
+                currentList.removeAt(position ?: 0) // remove item from previous position
                 // adding toggled item
                 currentList.add(position ?: 0, it)
                 // If no templates state is loaded yet, the state stays null.

@@ -195,15 +195,15 @@ class AutoReplyTextViewModel @Inject constructor(
                 // Flips the flag between "1" (selected) and "0": "1" becomes "0", and any other
                 // value, including "0", becomes "1".
                 val selectedData = item.copy(isSelected = if (item.isSelected == "1") "0" else "1")
-                // The chosen entry is taken out and its toggled copy is put back at the same
-                // position below, so the list length is unchanged.
-                listData.removeAt(position)
+                // Every other entry is deselected first; the chosen entry is then taken out and its
+                // toggled copy is put back at the same position, so the list length is unchanged.
                 for (index in listData.indices) {
                     if (index != position) {
                         val singleItem = listData[index]
                         listData[index] = singleItem.copy(isSelected = "0")
                     }
                 }
+                listData.removeAt(position)
                 listData.add(position, selectedData)
                 _autoReplyTemplatesState.update { value ->
                     value?.copy(response = value.response.copy(data = listData))

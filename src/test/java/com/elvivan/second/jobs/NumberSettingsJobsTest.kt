@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import java.io.File
+import com.elvivan.second.utils.extentions.convertToMultipart
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -285,6 +288,50 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("back on the list") { home.nav.currentDestination?.id == R.id.autoReplyToCallsFragment }
         waitFor("the template on the server") { callTemplates().any { it.name == "Meeting" && it.template == "In a meeting, call you later" } }
         assertEquals(2, callTemplates().size) // the default and the new one: the empty one never got there
+    }
+
+    /** The number's SMS auto-reply screen (or, with [calls], its call auto-reply screen), turned on, listing the default reply and a "Gym" reply kept on the server (with a [picture]). */
+    private fun autoReplies(calls: Boolean, picture: File? = null): HomeActivity {
+        val home = numberSettings {
+            val saved = runBlocking { app.encDecRepository.saveNumberWiseAutoSendSMSTemplate(SaveNumberWiseAutoSendTextTemplateRequest(type = if (calls) "1" else "0", template = "At the gym", phoneNumber = number, name = "Gym", isSelected = "0"), picture.convertToMultipart("media")).toList() }
+            assertTrue(saved.toString(), saved.any { it is DecryptedNetworkResult.Success })
+        }
+        tap(home.findViewById(if (calls) R.id.llAutoReplyCalls else R.id.llAutoReplyTexts))
+        tap(home.findViewById(R.id.ivRadio))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("auto-reply on on the server") { (if (calls) serverNumber().callAutoReplyEnabled else serverNumber().smsAutoReplyEnabled) == true }
+        waitFor("the two replies") { reply(home, "Gym") != null && reply(home, "Default") != null }
+        return home
+    }
+
+    private fun reply(home: HomeActivity, name: String): View? = home.findViewById<RecyclerView?>(R.id.rvSchedule)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == name }
+    }
+
+    /** The server's replies of the screen: name, text, picture and whether it is the chosen one. */
+    private fun replies(calls: Boolean) = if (calls) callTemplates().map { listOf(it.name, it.template, it.media, it.isSelected) } else smsTemplates().map { listOf(it.name, it.template, it.media, it.isSelected) }
+
+    private fun replyScreen(calls: Boolean) = if (calls) R.id.updateDefaultReplyCallsFragment else R.id.updateDefaultReplyFragment
+
+    @Test // the reply just above the chosen one is chosen; after a look at a reply and back, only it is ticked
+    fun choosingTheReplyAboveTheChosenOneLeavesOnlyItTicked() = onlyTheNewChoiceTicked(calls = false)
+
+    @Test
+    fun choosingTheCallReplyAboveTheChosenOneLeavesOnlyItTicked() = onlyTheNewChoiceTicked(calls = true)
+
+    private fun onlyTheNewChoiceTicked(calls: Boolean) {
+        val home = autoReplies(calls)
+        tap(reply(home, "Gym")!!.findViewById(R.id.tvTick))
+        waitFor("the gym reply chosen on the server") { replies(calls).single { it[3] == "1" }[0] == "Gym" }
+        tap(reply(home, "Default")!!.findViewById(R.id.tvTick)) // the default is listed first, just above the gym reply
+        waitFor("the default reply chosen on the server") { replies(calls).single { it[3] == "1" }[0] == "Default" }
+        tap(reply(home, "Gym")!!) // the user looks at a reply and goes back to the list
+        waitFor("the reply") { home.nav.currentDestination?.id == replyScreen(calls) }
+        home.onBackPressedDispatcher.onBackPressed()
+        val list = { home.findViewById<RecyclerView?>(R.id.rvSchedule) }
+        waitFor("the replies drawn again") { list()?.let { it.isShown && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested } == true && reply(home, "Gym") != null && reply(home, "Default") != null }
+        val ticked = listOf("Default", "Gym").filter { shadowOf(reply(home, it)!!.findViewById<ImageView>(R.id.tvTick).drawable).createdFromResId == R.drawable.ic_select_mark_checked }
+        assertEquals(listOf("Default"), ticked)
     }
 
     /** The device's media player: one with nothing loaded yet reports no duration (Robolectric's knows no media at all). */
