@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import java.io.File
 import javax.inject.Singleton
+import kotlinx.coroutines.delay
 
 @Singleton
 class AndroidDownloader(
@@ -91,6 +92,23 @@ class AndroidDownloader(
             return 0L
         }
 
+    }
+
+    /**
+     * Polls the download manager until it reports this download successful or failed; one it no
+     * longer lists counts as failed.
+     */
+    override suspend fun awaitDownload(downloadId: Long): Boolean {
+        while (true) {
+            val status = downloadManager.query(DownloadManager.Query().setFilterById(downloadId)).use {
+                if (it.moveToFirst()) it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                else DownloadManager.STATUS_FAILED
+            }
+            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                return status == DownloadManager.STATUS_SUCCESSFUL
+            }
+            delay(500)
+        }
     }
 
     /**

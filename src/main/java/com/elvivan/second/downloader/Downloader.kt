@@ -11,5 +11,8 @@ interface Downloader {
     fun retrieveAudioFile(title: String): String
     fun retrieveFile(title: String): String
 
+    /** Waits until the download with this id has ended; true when it succeeded. */
+    suspend fun awaitDownload(downloadId: Long): Boolean
+
     fun retrieveGifFile(title: String): String
 }

@@ -19,7 +19,6 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -212,11 +211,10 @@ class UpdateDefaultReplyCallsViewModel @Inject constructor(
                     // The name uses whole seconds, for example 12_345_678 ms gives
                     // "2ndLine-Image-12345". Two calls within the same second share a name.
                     val fileName = "2ndLine-Image-${System.currentTimeMillis() / 1000}"
-                    downloader.downloadFile(it, fileName)
-                    // Give the download a moment before reading the file back
-                    delay(1000)
-                    // retrieveFile runs after the fixed wait whether or not the download has
-                    // finished.
+                    val downloadId = downloader.downloadFile(it, fileName)
+                    // Read the file back once the download manager reports it downloaded; a failed
+                    // download leaves the image as it was.
+                    if (!downloader.awaitDownload(downloadId)) return@launch
                     val downloadedFile = downloader.retrieveFile(fileName)
                     val file = File(downloadedFile)
                     // The Uri is built from the downloaded file's path.

@@ -18,7 +18,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,10 +109,10 @@ class UpdateDefaultReplyViewModel @Inject constructor(
                     // Seconds-based name, so timeStamp 1234 gives "2ndLine-Image-1234"; two
                     // downloads started within the same second share one name.
                     val fileName = "2ndLine-" + "Image" + "-" + timeStamp
-                    downloader.downloadFile(it, fileName)
-                    // The download is not awaited here; this fixed one-second pause is the only
-                    // wait before the file is looked up under the same fileName.
-                    delay(1 * 1000)
+                    val downloadId = downloader.downloadFile(it, fileName)
+                    // The file is looked up only once the download manager reports this download
+                    // successful; a failed download leaves the image as it was.
+                    if (!downloader.awaitDownload(downloadId)) return@launch
                     val _file = File(downloader.retrieveFile(fileName))
                     // The Uri is built from the downloaded file's path, and setImageUri posts both
                     // values from a further coroutine.

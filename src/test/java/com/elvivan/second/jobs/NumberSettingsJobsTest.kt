@@ -1,6 +1,7 @@
 package com.elvivan.second.jobs
 
 import android.Manifest
+import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -332,6 +333,28 @@ class NumberSettingsJobsTest : StartJobsBase() {
         waitFor("the replies drawn again") { list()?.let { it.isShown && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested } == true && reply(home, "Gym") != null && reply(home, "Default") != null }
         val ticked = listOf("Default", "Gym").filter { shadowOf(reply(home, it)!!.findViewById<ImageView>(R.id.tvTick).drawable).createdFromResId == R.drawable.ic_select_mark_checked }
         assertEquals(listOf("Default"), ticked)
+    }
+
+    @Test // a reply with a picture, edited and saved while the picture is still downloading: the new text is saved, the picture kept
+    fun aReplyWithAPictureIsSavedWhileThePictureStillDownloads() = savedWhileThePictureDownloads(calls = false)
+
+    @Test
+    fun aCallReplyWithAPictureIsSavedWhileThePictureStillDownloads() = savedWhileThePictureDownloads(calls = true)
+
+    private fun savedWhileThePictureDownloads(calls: Boolean) {
+        val home = autoReplies(calls, File.createTempFile("gym", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16)) })
+        val picture = replies(calls).single { it[0] == "Gym" }[2]!!
+        assertTrue(picture.isNotEmpty())
+        tap(reply(home, "Gym")!!)
+        waitFor("the reply") { home.nav.currentDestination?.id == replyScreen(calls) }
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        waitFor("the picture's download") { downloads.requestCount > 0 }
+        shadowOf(downloads.getRequest(downloads.requestCount - 1L)).status = DownloadManager.STATUS_RUNNING // a slow network: still downloading
+        Thread.sleep(1500) // the user changes the text
+        home.findViewById<EditText>(R.id.edtMessage).setText("At the gym till 8")
+        tap(home.findViewById(R.id.tool_bar_save_title))
+        waitFor("the new text on the server") { replies(calls).single { it[0] == "Gym" }[1] == "At the gym till 8" }
+        assertEquals(picture, replies(calls).single { it[0] == "Gym" }[2])
     }
 
     /** The device's media player: one with nothing loaded yet reports no duration (Robolectric's knows no media at all). */
