@@ -559,12 +559,12 @@ class ChatViewModel @Inject constructor(
             val downloadId = "Image-" + (System.currentTimeMillis() / 1000)
 
 
-            downloader.downloadGifFile(media.images.original?.gifUrl.toString(), downloadId)
+            val gifDownloadId = downloader.downloadGifFile(media.images.original?.gifUrl.toString(), downloadId)
             val file = File((downloader.retrieveGifFile(downloadId)))
 
-            delay(5000)
+            downloader.awaitDownload(gifDownloadId)
 
-            // Nothing is sent if the GIF is not on disk after the 5 s wait.
+            // Nothing is sent if the GIF is not on disk once its download has ended.
             if(file.exists()) {
                 file.convertToMultipart("mediaFile")?.let { part ->
 

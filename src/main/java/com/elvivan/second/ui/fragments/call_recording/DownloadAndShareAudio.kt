@@ -1,9 +1,6 @@
 package com.elvivan.second.ui.fragments.call_recording
 
-import android.app.DownloadManager
 import java.io.File
-
-import kotlinx.coroutines.delay
 
 import app.dispatch.MiscUtils
 
@@ -16,13 +13,7 @@ internal suspend fun CallRecordingsFragment.downloadAndShareAudio(url: String) {
     val downloadId = downloader.downloadAudioFile(url, audioFileName)
     // Wait until the download manager reports the download successful or failed, however long
     // it takes
-    val downloadManager = requireContext().getSystemService(DownloadManager::class.java)
-    val query = DownloadManager.Query().setFilterById(downloadId)
-    while (downloadManager.query(query)?.use {
-            it.moveToFirst() && it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) !in
-                intArrayOf(DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_FAILED)
-        } == true
-    ) delay(500L)
+    downloader.awaitDownload(downloadId)
     if (loader.isShowing) loader.dismiss()
     val file = File(downloader.retrieveAudioFile(audioFileName))
 

@@ -193,8 +193,8 @@ class UserNumberFragment : Hilt_UserNumberFragment() {
             if (mViewBinding.rcvNumbers.itemDecorationCount == 0)
                 itemDecoration(mViewBinding.rcvNumbers, numbers.size)
 
-            // Reapplies the stored selection after the adapter data is replaced.
-            userNumbersAdapter.setCurrentPosition(baseConfig.lastSelectedMultipleNumberPosition)
+            // Reapplies the repository's selection after the adapter data is replaced.
+            userNumbersAdapter.setCurrentPosition(multipleNumberRepository.selectedPosition ?: 0)
 
             // Three or more numbers hide the add button: 2 numbers shows it, 3 hides it.
             if (numbers.size >= 3)
