@@ -15,13 +15,10 @@ internal suspend fun MessagesViewModel.updateBlockStatus(
     // throws.
     val sourceList = if (isHidden) _hiddenSMSData.value else _retrieveSMSData.value
     var tempList = sourceList.toMutableList()
-    val tempList2 = arrayListOf<RetrieveAllSMSData>()
-    tempList2.clear()
     // Flips "0" to "1"; any other value becomes "0".
     val currentValue = retrieveSMSData.copy(isBlock = if (retrieveSMSData.isBlock == "0") "1" else "0")
     tempList.removeAt(index)
     tempList.add(index, currentValue)
-    tempList2.addAll(tempList)
     var blockChanged = false
     if (retrieveSMSData.isBlock == "1") {
         encDecRepository.saveNumberWiseHideBlockMuteSettings(
@@ -49,9 +46,7 @@ internal suspend fun MessagesViewModel.updateBlockStatus(
     // Runs only after the request flow completes, and applies the toggle only when it succeeded, to
     // the number's row in the list as it is then.
     if (!blockChanged) return
-    if (isHidden) {
-        _hiddenSMSData.update { list -> ArrayList(list.map { if (it.number == retrieveSMSData.number) it.copy(isBlock = currentValue.isBlock) else it }) }
-    } else {
-        _retrieveSMSData.update { list -> ArrayList(list.map { if (it.number == retrieveSMSData.number) it.copy(isBlock = currentValue.isBlock) else it }) }
+    (if (isHidden) _hiddenSMSData else _retrieveSMSData).update { list ->
+        ArrayList(list.map { if (it.number == retrieveSMSData.number) it.copy(isBlock = currentValue.isBlock) else it })
     }
 }

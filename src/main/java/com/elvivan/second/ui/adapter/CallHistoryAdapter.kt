@@ -33,6 +33,7 @@ import com.elvivan.second.utils.extentions.getUTCTime
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.invisible
 import com.elvivan.second.utils.extentions.isLetters
+import com.elvivan.second.utils.extentions.prepareSource
 import com.elvivan.second.utils.extentions.setCompleteProgress
 import com.elvivan.second.utils.extentions.setStatusBarColor
 import com.elvivan.second.utils.extentions.setDrawable
@@ -40,7 +41,6 @@ import com.elvivan.second.utils.extentions.show
 import com.elvivan.second.viewmodels.RecentsViewModel
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import java.io.IOException
 import java.util.Formatter
 import javax.inject.Inject
 
@@ -745,7 +745,12 @@ class CallHistoryAdapter @Inject constructor(
                 // prepareAsync() buffers the recording at url off the main thread; the timer,
                 // playback and the seekbar start once it is ready. A recording that cannot be
                 // read is released and its row closed instead.
-                setOnPreparedListener {
+                prepareSource(url, onFailure = {
+                    release()
+                    mediaPlayer = null
+                    callHistoryItems[pos].isExpanded = false
+                    notifyItemChanged(pos)
+                }) {
                     // The timer runs for the recording length in milliseconds and ticks every
                     // 1000 ms, so a duration of "95" gives 95000. recordingDuration must parse as a
                     // Long, or toLong throws.
@@ -754,23 +759,6 @@ class CallHistoryAdapter @Inject constructor(
                     it.start()
                     initializeSeekBar()
                 }
-                setOnErrorListener { player, _, _ ->
-                    player.release()
-                    mediaPlayer = null
-                    callHistoryItems[pos].isExpanded = false
-                    notifyItemChanged(pos)
-                    true
-                }
-                try {
-                    setDataSource(url)
-                } catch (e: IOException) {
-                    release()
-                    mediaPlayer = null
-                    callHistoryItems[pos].isExpanded = false
-                    notifyItemChanged(pos)
-                    return
-                }
-                prepareAsync()
             }
         }
 

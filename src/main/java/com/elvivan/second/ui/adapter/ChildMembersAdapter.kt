@@ -16,8 +16,8 @@ import com.elvivan.second.utils.extentions.currentSecond
 import com.elvivan.second.utils.extentions.seconds
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.loadImageInsideImageView
+import com.elvivan.second.utils.extentions.prepareSource
 import com.elvivan.second.utils.extentions.show
-import java.io.IOException
 import java.util.Formatter
 import javax.inject.Inject
 
@@ -236,28 +236,16 @@ class ChildMembersAdapter @Inject constructor() :
                 // prepareAsync() buffers the source off the main thread; playback and the seek bar
                 // start once it is ready. A source that cannot be read is released and its row
                 // shown unplayed instead.
-                setOnPreparedListener {
-                    it.start()
-                    initializeSeekBar(item)
-                }
-                val unreadable = {
+                prepareSource(item.mediaUrl, onFailure = {
                     release()
                     mediaPlayer = null
                     item.isPlay = false
                     currentSelectedPosition = RecyclerView.NO_POSITION
                     notifyItemChanged(position)
+                }) {
+                    it.start()
+                    initializeSeekBar(item)
                 }
-                setOnErrorListener { _, _, _ ->
-                    unreadable()
-                    true
-                }
-                try {
-                    setDataSource(item.mediaUrl)
-                } catch (e: IOException) {
-                    unreadable()
-                    return
-                }
-                prepareAsync()
             }
         }
 

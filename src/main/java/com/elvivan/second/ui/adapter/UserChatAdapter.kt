@@ -26,8 +26,8 @@ import com.elvivan.second.utils.extentions.getUTCTime
 import com.elvivan.second.utils.extentions.hide
 import com.elvivan.second.utils.extentions.isYesterday
 import com.elvivan.second.utils.extentions.loadImageInsideImageView
+import com.elvivan.second.utils.extentions.prepareSource
 import com.elvivan.second.utils.extentions.show
-import java.io.IOException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -542,21 +542,10 @@ class UserChatAdapter @Inject constructor(
                 // prepareAsync() buffers a remote URL off the main thread; playback and the
                 // periodic seek bar updates start once it is ready. A source that cannot be read
                 // releases the player and clears the row instead.
-                setOnPreparedListener {
+                prepareSource(item.mediaUrl, onFailure = { releasePlayer() }) {
                     it.start()
                     initializeSeekBar(item)
                 }
-                setOnErrorListener { _, _, _ ->
-                    releasePlayer()
-                    true
-                }
-                try {
-                    setDataSource(item.mediaUrl)
-                } catch (e: IOException) {
-                    releasePlayer()
-                    return
-                }
-                prepareAsync()
             }
         }
 

@@ -65,6 +65,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
 
 import java.io.File
+import java.io.IOException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -560,6 +561,25 @@ fun PackageManager.getPackageInfoCompat(
  */
 val MediaPlayer.seconds: Int
     get() = this.duration / 1000
+
+/**
+ * Loads url off the main thread (prepareAsync): onPrepared runs once it is ready to start,
+ * onFailure when it can't be read, from setDataSource's IOException or an error while preparing.
+ */
+fun MediaPlayer.prepareSource(url: String, onFailure: () -> Unit, onPrepared: (MediaPlayer) -> Unit) {
+    setOnPreparedListener(onPrepared)
+    setOnErrorListener { _, _, _ ->
+        onFailure()
+        true
+    }
+    try {
+        setDataSource(url)
+    } catch (e: IOException) {
+        onFailure()
+        return
+    }
+    prepareAsync()
+}
 
 fun String.getTimeFromDate(outputFormat: String = "HH:mm"): String {
     try {

@@ -41,7 +41,6 @@ import com.elvivan.second.utils.extentions.*
 import com.elvivan.second.viewmodels.CallTranscriptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.io.IOException
 import java.util.Formatter
 import javax.inject.Inject
 
@@ -277,23 +276,12 @@ class CallTranscriptionDetailsFragment : Hilt_CallTranscriptionDetailsFragment()
             // prepareAsync() buffers off the main thread; playback and the seek bar start once the
             // data source is ready. A source that cannot be read resets the controls instead. A
             // screen paused while the source was loading stays stopped, as onPause leaves it.
-            setOnPreparedListener {
+            prepareSource(url, onFailure = { resetMediaPlayer() }) {
                 if (isResumed) {
                     it.start()
                     initializeSeekBar()
                 } else resetMediaPlayer()
             }
-            setOnErrorListener { _, _, _ ->
-                resetMediaPlayer()
-                true
-            }
-            try {
-                setDataSource(url)
-            } catch (e: IOException) {
-                resetMediaPlayer()
-                return
-            }
-            prepareAsync()
         }
     }
 
