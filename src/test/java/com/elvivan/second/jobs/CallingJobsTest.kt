@@ -660,6 +660,32 @@ class CallingJobsTest : StartJobsBase() {
         assertFalse(control(R.id.btn_pause).isShown)
     }
 
+    @Test // the playing voicemail's open row tapped again: it plays on
+    fun aPlayingVoicemailPlaysOnWhenItsRowIsTapped() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // a minute's message
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val home = verifiedSubscriber()
+        call { app.encDecRepository.saveVoiceMailSettingsAPI(SaveVoiceMailSettingsRequest(1, "0", "+12125550100")) }
+        server.backend().advanceClock(-10L * 60 * 1000) // the missed call came ten minutes ago
+        otherSubscriber("+12125550142", "(212) 555-0142") { call { app.encDecRepository.forceUpdateCallStatus(ForceUpdateCallStatusRequest("+12125550100", "+12125550142")) } }
+        server.backend().advanceClock(10L * 60 * 1000)
+        home.recents(2)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list)
+        waitFor("the voicemail") { list.adapter?.itemCount == 1 }
+        fun control(id: Int) = list.row(0).findViewById<View>(id)
+
+        tap(list.row(0)) // opens its player
+        waitFor("its player") { control(R.id.btn_play).isShown }
+        val before = players.size
+        tap(control(R.id.btn_play))
+        waitFor("playing") { control(R.id.btn_pause).isShown }
+        tap(list.row(0))
+        waitFor("the row redrawn") { !list.hasPendingAdapterUpdates() && !list.isLayoutRequested }
+        assertTrue("the voicemail stopped", players.drop(before).single().isPlaying)
+        assertTrue(control(R.id.btn_pause).isShown)
+    }
+
     /** The selected number's call recordings, opened from its settings. */
     private fun HomeActivity.recordingsList(): RecyclerView {
         numberSettings()

@@ -224,11 +224,13 @@ class GetSingleVoiceMailListAdapter @Inject constructor(
             val duration = itemData.currentMillis / 1000
             binding.txtElapsedVoiceMailTime.text = formatDurationTime(duration)
             binding.seekbar.progress = itemData.currentProgress
-            // Binding an expanded row releases any current player and resets the play controls.
+            // Binding an expanded row other than the selected one releases any current player and
+            // resets the play controls; the selected row's own player plays on through a rebind
+            // (a tap on its row, a scroll back to it).
             if (itemData.isExpanded) {
                 binding.clExpandableLayout.show()
                 binding.txtElapsedVoiceMailTime.text = itemData.timer
-                resetMediaPlayer()
+                if (pos != currentSelectedPosition) resetMediaPlayer()
             } else {
                 binding.clExpandableLayout.hide()
                 binding.txtElapsedVoiceMailTime.text = itemData.timer
