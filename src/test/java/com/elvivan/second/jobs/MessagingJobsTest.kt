@@ -45,6 +45,11 @@ import com.elvivan.second.ui.adapter.ChildMembersAdapter
 import com.elvivan.second.ui.fragments.hidden_chat.HiddenChatFragment
 import com.elvivan.second.ui.fragments.search.GlobalSearchFragment
 import com.elvivan.second.ui.fragments.search.AllFavoriteMessageFragment
+import com.elvivan.second.MainNavGraphDirections
+import com.elvivan.second.ui.fragments.favorite.AudioFavoriteFragment
+import com.elvivan.second.ui.fragments.favorite.FavoriteFragment
+import com.google.android.material.tabs.TabLayout
+import android.graphics.Rect
 import android.app.KeyguardManager
 import android.Manifest
 import com.elvivan.second.ui.activities.TwilioCallActivity
@@ -569,6 +574,28 @@ class MessagingJobsTest : StartJobsBase() {
         waitFor("the first one's play button") { shadowOf(home.voicePlays()[0].drawable).createdFromResId == R.drawable.ic_play_button }
         tap(home.voicePlays()[1])
         waitFor("the second one's play button") { shadowOf(home.voicePlays()[1].drawable).createdFromResId == R.drawable.ic_play_button }
+    }
+
+    @Test // on the favourites' audio page, a voice message whose link the device can't read: the tap on play leaves it unplayed
+    fun aFavouriteVoiceMessageThatCannotBeReadIsLeftUnplayed() {
+        x86()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val home = chatWithTwoVoiceMessages()
+        val chat = home.findViewById<RecyclerView>(R.id.rvChatList)
+        assertTrue((0 until chat.childCount).map { chat.getChildAt(it).findViewById<View>(R.id.llOutGoingAudioView) }.first { it?.isShown == true }.performLongClick())
+        pick("Favorite")
+        waitFor("the favourite on the server") { serverMessages(ann).count { it.isFavorite == "1" } == 1 }
+        serverMessages(ann).map { it.mediaUrl }.filter { it.isNotEmpty() }
+            .forEach { ShadowMediaPlayer.addException(DataSource.toDataSource(it), IOException("unreachable")) }
+        app.baseConfig.toNumber = ann // the number the favourites pair with the user's own; no screen sets it, nor opens them
+        home.nav.navigate(MainNavGraphDirections.actionGlobalFavoriteFregment())
+        waitFor("the favourites") { home.screen is FavoriteFragment }
+        home.screen.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        fun list() = home.screen.childFragmentManager.fragments.filterIsInstance<AudioFavoriteFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.rvAudioList)
+        fun play() = list()!!.getChildAt(0).findViewById<ImageView>(R.id.ivPlay)
+        waitFor("the voice message") { list()?.childCount == 1 && play().getGlobalVisibleRect(Rect()) }
+        tap(play())
+        waitFor("its play button") { !list()!!.hasPendingAdapterUpdates() && shadowOf(play().drawable).createdFromResId == R.drawable.ic_play_button }
     }
 
     /** The shared-media screen, opened from the chat's profile. */

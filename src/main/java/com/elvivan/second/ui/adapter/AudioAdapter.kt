@@ -16,6 +16,7 @@ import com.elvivan.second.utils.BaseDiffUtils
 import com.elvivan.second.utils.extentions.clickWithDebounce
 import com.elvivan.second.utils.extentions.formatDateWithTime
 import com.elvivan.second.utils.extentions.currentSecond
+import com.elvivan.second.utils.extentions.prepareSource
 import com.elvivan.second.utils.extentions.seconds
 import java.util.Formatter
 import javax.inject.Inject
@@ -126,7 +127,8 @@ class AudioAdapter @Inject constructor() :
 
         /**
          * Claims the selected position before starting, so seek-bar ticks write to this row.
-         * prepare() is the synchronous MediaPlayer call and blocks until the source is ready.
+         * prepareAsync() buffers the source off the main thread; playback and the seek bar start
+         * once it is ready. A source that cannot be read is released and its row shown unplayed.
          */
         private fun createMediaPlayer(item: ChatMessageDb, position: Int) {
             currentSelectedPosition = position
@@ -137,10 +139,18 @@ class AudioAdapter @Inject constructor() :
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .build()
             )
-            mediaPlayer!!.setDataSource(item.mediaUrl)
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
-            initializeSeekBar()
+            val player = mediaPlayer!!
+            player.prepareSource(item.mediaUrl, onFailure = {
+                player.release()
+                mediaPlayer = null
+                if (::handler.isInitialized) handler.removeCallbacks(runnable)
+                item.isPlay = false
+                currentSelectedPosition = -1
+                notifyItemChanged(position)
+            }) {
+                it.start()
+                initializeSeekBar()
+            }
         }
 
         /**
@@ -224,7 +234,8 @@ class AudioAdapter @Inject constructor() :
 
         /**
          * Pause and stop run only while the player is playing; reset and release always run and
-         * the reference is cleared. The tick callback is removed in every case where a player exists.
+         * the reference is cleared. The tick callback is removed whenever a player exists and its
+         * ticks were set up; a first clip still loading has none yet.
          */
         fun resetMediaPlayer() {
             if (mediaPlayer == null) {
@@ -239,7 +250,7 @@ class AudioAdapter @Inject constructor() :
             mediaPlayer!!.release()
             mediaPlayer = null
 
-            handler.removeCallbacks(runnable)
+            if (::handler.isInitialized) handler.removeCallbacks(runnable)
         }
 
     }
@@ -284,7 +295,8 @@ class AudioAdapter @Inject constructor() :
 
     /**
      * Callable from outside the view holders; it stops and releases the player only while it is
-     * playing, then removes the tick callback and clears the reference.
+     * playing, then removes the tick callback and clears the reference. A player still loading
+     * its clip (its row already shows pause) is released too, or it would start once ready.
      */
     fun stopMediaPlayer() {
         if (mediaPlayer != null) {
@@ -294,6 +306,9 @@ class AudioAdapter @Inject constructor() :
                 mediaPlayer!!.reset()
                 mediaPlayer!!.release()
                 handler.removeCallbacks(runnable)
+                mediaPlayer = null
+            } else if (audioList.getOrNull(currentSelectedPosition)?.isPlay == true) {
+                mediaPlayer!!.release()
                 mediaPlayer = null
             }
         }
