@@ -213,9 +213,8 @@ class CallRecordingViewModel @Inject constructor(
     }
 
     /**
-     * position must be a valid index in the currently loaded list. Otherwise removeAt throws
-     * before any request is sent. An unloaded state counts as an empty list, so any position
-     * throws.
+     * The item is taken out of the loaded list by value, since position indexes the shown list,
+     * which a search may have filtered. position is only handed on in the emitted state.
      */
     fun deleteSingleCallRecording(
         item: GetCallRecordingsData,
@@ -227,7 +226,7 @@ class CallRecordingViewModel @Inject constructor(
                     ?: mutableListOf()
             val newList: ArrayList<GetCallRecordingsData> = arrayListOf()
             newList.clear()
-            data.removeAt(position)
+            data.remove(item)
             newList.addAll(data)
 
             // Missing phoneNumber or id are sent as empty strings, not null.
@@ -239,8 +238,11 @@ class CallRecordingViewModel @Inject constructor(
                 when (it) {
                     is DecryptedNetworkResult.Loading -> {}
                     is DecryptedNetworkResult.Success -> {
-                        // position is carried in the emitted state so the screen can remove that
-                        // row. A success with null data emits nothing.
+                        // The held list drops the recording without an emit (the screen has
+                        // removed its row), so a screen that collects the state again doesn't
+                        // show it. position is carried in the emitted state so the screen can
+                        // remove that row. A success with null data emits nothing.
+                        _allCallRecordingsState.value?.response?.getCallRecordingsData = newList
                         it.data?.let { response ->
                             _deleteSingleCallRecordingState.emit(
                                 CallRecordingState.DeleteSingleCallRecordingState(

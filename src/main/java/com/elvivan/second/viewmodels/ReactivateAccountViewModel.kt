@@ -64,8 +64,14 @@ class ReactivateAccountViewModel @Inject constructor(
                         // loading ends.
                         _isLoading.emit(false)
                     }
-                    is DecryptedNetworkResult.Error -> _isLoading.emit(false)
-                    is DecryptedNetworkResult.Exception -> _isLoading.emit(false)
+                    is DecryptedNetworkResult.Error -> {
+                        _reactivateAccountError.emit(ReactivateAccountState.Error(it.code, it.message))
+                        _isLoading.emit(false)
+                    }
+                    is DecryptedNetworkResult.Exception -> {
+                        _reactivateAccountException.emit(ReactivateAccountState.Exception(it.e))
+                        _isLoading.emit(false)
+                    }
                 }
             }
         }
@@ -86,8 +92,14 @@ class ReactivateAccountViewModel @Inject constructor(
                         }
                         _isLoading.emit(false)
                     }
-                    is DecryptedNetworkResult.Error -> _isLoading.emit(false)
-                    is DecryptedNetworkResult.Exception -> _isLoading.emit(false)
+                    is DecryptedNetworkResult.Error -> {
+                        _reactivateAccountError.emit(ReactivateAccountState.Error(it.code, it.message))
+                        _isLoading.emit(false)
+                    }
+                    is DecryptedNetworkResult.Exception -> {
+                        _reactivateAccountException.emit(ReactivateAccountState.Exception(it.e))
+                        _isLoading.emit(false)
+                    }
                 }
             }
         }

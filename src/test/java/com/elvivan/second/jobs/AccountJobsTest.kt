@@ -1,5 +1,6 @@
 package com.elvivan.second.jobs
 
+import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.EditText
@@ -106,6 +107,35 @@ class AccountJobsTest : StartJobsBase() {
         waitFor("the server's unblock: the screen closes") { unblock.isFinishing }
         assertEquals(0, serverUser().user?.blockUsageStatus)
     }
+
+    @Test // the paid unblock is sent while the server can't be reached: the screen says so and stays
+    fun anUnblockThatDoesNotReachTheServerSaysSo() {
+        subscriber()
+        server.backend().blockWithPaidUnblock(number)
+        val home = fromLauncher(HomeActivity::class.java)
+        waitFor("the offered unblock") { app.baseConfig.isBlockedConsumable }
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        val unblock = Robolectric.buildActivity(UnblockAccountActivity::class.java, started(UnblockAccountActivity::class.java)).setup().get()
+        PlayBilling.paysNextFlow("receipt-unblock")
+        server.close() // the connection is lost
+        tap(unblock.findViewById(R.id.btn_continue))
+        waitFor("the failure shown") { unblock.shownMessage().let { it.isNotEmpty() && it != unblock.getString(R.string.label_please_try_again) } }
+        assertFalse(unblock.isFinishing)
+    }
+
+    @Test // the paid reactivation is sent while the server can't be reached: the screen says so and stays
+    fun aReactivationThatDoesNotReachTheServerSaysSo() {
+        signedIn()
+        val intro = intro(SplashNavigator.DELETE_ACCOUNT)
+        PlayBilling.paysNextFlow("receipt-reactivate")
+        server.close() // the connection is lost
+        tap(intro.findViewById(R.id.btn_activate_account))
+        waitFor("the failure shown") { intro.shownMessage().let { it.isNotEmpty() && it != intro.getString(R.string.label_please_try_again) } }
+        assertEquals(R.id.reactivateAccountFragment, intro.at)
+    }
+
+    /** The text of the snackbar the screen shows, or "" without one. */
+    private fun Activity.shownMessage() = findViewById<TextView>(R.id.snackbar_text)?.text?.toString().orEmpty()
 
     /** What the server tells the app of the user now (the app's own auto-login). */
     private fun serverUser(): UserAutoLoginData {

@@ -92,11 +92,13 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
 /** Calling jobs (dial pad, Twilio, Telnyx and Agora calls, incoming calls, call history, voicemail, recordings, transcriptions, draw over apps) under the real LineApp against the backend stand-in and the calling SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -741,6 +743,50 @@ class CallingJobsTest : StartJobsBase() {
         home.findViewById<EditText>(R.id.edtTranscriptionSearchView).setText("555") // both numbers have it
         ShadowLooper.idleMainLooper()
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    /** The user leaves the app and comes back to it: Home stops and starts again. */
+    private fun HomeActivity.leaveAndComeBack() {
+        val controller = ReflectionHelpers.getField<ActivityController<HomeActivity>>(shadowOf(this), "controller") // the one home() built
+        controller.pause().stop()
+        controller.restart().resume()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test // a deleted recording stays gone when the list is shown again without a new fetch
+    fun aDeletedRecordingStaysGoneWhenTheUserComesBackToTheList() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        madeCall("+12025550198")
+        val list = home.recordingsList()
+        waitFor("the recordings") { list.adapter?.itemCount == 2 }
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("the deletion confirmed") { home.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == "Recording deleted" }
+        home.leaveAndComeBack()
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test // the recording deleted from a search's results is the one that stays gone
+    fun aRecordingDeletedFromTheSearchStaysGoneWhenTheUserComesBackToTheList() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        madeCall("+12025550198")
+        val list = home.recordingsList()
+        waitFor("the recordings") { list.adapter?.itemCount == 2 }
+        val second = list.row(1).texts().single { it.startsWith("Call with ") } // the lower row's
+        tap(home.findViewById(R.id.ivSearchCallTranscription))
+        home.findViewById<EditText>(R.id.edtTranscriptionSearchView).setText(second.takeLast(4))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, list.adapter!!.itemCount)
+        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
+        popupPick("Delete")
+        waitFor("the deletion confirmed") { home.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == "Recording deleted" }
+        home.leaveAndComeBack()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertFalse(list.row(0).texts().contains(second))
     }
 
     @Test // a recording shared over a slow network: the share sheet opens once its download has finished
