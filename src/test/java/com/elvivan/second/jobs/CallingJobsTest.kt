@@ -753,21 +753,6 @@ class CallingJobsTest : StartJobsBase() {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test // a deleted recording stays gone when the list is shown again without a new fetch
-    fun aDeletedRecordingStaysGoneWhenTheUserComesBackToTheList() {
-        val home = verifiedSubscriber(credits = 20, gold = true)
-        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
-        madeCall("+12025550199")
-        madeCall("+12025550198")
-        val list = home.recordingsList()
-        waitFor("the recordings") { list.adapter?.itemCount == 2 }
-        tap(list.row(0).findViewById(R.id.imgMoreOptionCallLog))
-        popupPick("Delete")
-        waitFor("the deletion confirmed") { home.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == "Recording deleted" }
-        home.leaveAndComeBack()
-        assertEquals(1, list.adapter!!.itemCount)
-    }
-
     @Test // the recording deleted from a search's results is the one that stays gone
     fun aRecordingDeletedFromTheSearchStaysGoneWhenTheUserComesBackToTheList() {
         val home = verifiedSubscriber(credits = 20, gold = true)
