@@ -4,6 +4,9 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
 import android.widget.ImageView
+import android.view.MotionEvent
+import android.content.pm.PackageManager
+import org.robolectric.shadows.ShadowAudioRecord
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivan.second.R
@@ -561,6 +564,57 @@ class MessagingJobsTest : StartJobsBase() {
         tap(home.voicePlays()[1])
         waitFor("the second one playing") { players.size == 2 && players[1].isPlaying }
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
+    }
+
+    @Test // a voice message paused, the one above it deleted, then played again: it goes on in its own row; deleted, it stops
+    fun aPausedVoiceMessageGoesOnInItsRowAfterTheOneAboveIsDeleted() {
+        x86()
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // a minute each
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val home = chatWithTwoVoiceMessages()
+        val list = home.findViewById<RecyclerView>(R.id.rvChatList)
+        tap(home.voicePlays()[1])
+        waitFor("the second one playing") { players.singleOrNull()?.isPlaying == true }
+        tap(home.voicePlays()[1]) // paused
+        assertTrue(list.findContainingItemView(home.voicePlays()[0])!!.findViewById<View>(R.id.llOutGoingAudioView).performLongClick())
+        pick("Delete")
+        waitFor("the first one gone") { home.voicePlays().size == 1 }
+        tap(home.voicePlays()[0]) // the paused one again
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(1, players.size) // the same player goes on
+        assertTrue(players[0].isPlaying)
+        assertEquals(R.drawable.ic_pause, shadowOf(home.voicePlays()[0].drawable).createdFromResId)
+        assertTrue(list.findContainingItemView(home.voicePlays()[0])!!.findViewById<View>(R.id.llOutGoingAudioView).performLongClick())
+        pick("Delete") // deleted while it plays: its player goes with it
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
+    }
+
+    @Test // the microphone allowed at the first long press on the mic: letting the mic go sends the recording
+    fun aVoiceMessageRecordedOnceTheMicrophoneIsAllowedIsSentWhenTheMicIsLetGo() {
+        x86()
+        // the device's microphone: silence at its real pace (44.1 kHz, 16 bit)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes * 1000L / 88_200 + 1)
+                return sizeInBytes
+            }
+        })
+        val home = inboxWithTwoChats({ verifiedWithCredits() })
+        tap(home.row(annShown))
+        waitFor("the conversation") { home.screen is ChatNewFragment }
+        val mic = home.screen.requireView().findViewById<ImageView>(R.id.iv_mic)
+        waitFor("the mic") { mic.isShown }
+        assertTrue(mic.performLongClick()) // no microphone allowed yet: the app asks for it
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO) // the user allows it
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.drawable.ic_mic_blue, shadowOf(mic.drawable).createdFromResId) // recording
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)) // the user lets the mic go
+        waitFor("the voice message on the server") { serverMessages(ann).any { it.mediaUrl.isNotEmpty() } }
     }
 
     @Test // voice messages whose links the device can't read: each tap on play leaves the message unplayed

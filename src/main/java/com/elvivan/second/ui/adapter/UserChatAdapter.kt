@@ -131,8 +131,12 @@ class UserChatAdapter @Inject constructor(
      * item's current index.
      */
     fun removeItem(item: ChatMessageDb, pos: Int) {
+        // The removed row's player goes with it; the playing row moves up with the rows below it.
+        if (currentSelectedPosition == pos) releasePlayer() else if (currentSelectedPosition > pos) currentSelectedPosition--
         messageList.remove(item)
         notifyItemRemoved(pos)
+        // The rows below are bound again, so their taps and long presses carry their new positions.
+        notifyItemRangeChanged(pos, messageList.size - pos)
     }
 
 
@@ -165,7 +169,7 @@ class UserChatAdapter @Inject constructor(
                     true
                 }
                 binding.llIncomingAudioView.setOnLongClickListener {
-                    clickListener?.onOutgoingMessageLongClicked(item, position)
+                    clickListener?.onIncomingMessageLongClicked(item, position)
                     true
                 }
 

@@ -559,10 +559,13 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
         }
         observerSharedFlow(mViewModel.isDbUpdate) { _ ->
             val toPhoneNumber = args.chatNewFragmentArgs?.toPhoneNumber
+            val senderPhoneNumber = multipleNumberImpl.currentSelectedNumber.value?.number.toString()
             val box = boxStore.boxFor(ChatMessageDb::class.java)
             val condition = ChatMessageDb_.toPhoneNumber.equal(toPhoneNumber.toString())
                     .or(ChatMessageDb_.fromPhoneNumber.equal(toPhoneNumber.toString()))
-            val query = box.query(condition).build()
+            val condition2 = ChatMessageDb_.toPhoneNumber.equal(senderPhoneNumber)
+                    .or(ChatMessageDb_.fromPhoneNumber.equal(senderPhoneNumber))
+            val query = box.query(condition.and(condition2)).build()
             messageList = query.find() as ArrayList<ChatMessageDb>
             query.close()
             userChatAdapter.addData(messageList)
@@ -996,6 +999,7 @@ class ChatNewFragment : Hilt_ChatNewFragment() {
                             .checkAndRequestPermission { isGranted ->
                                 if (isGranted) {
                                     startRecording()
+                                    isStartRecording = true
                                     binding.ivMic.setImageResource(R.drawable.ic_mic_blue)
                                 }
                             }
