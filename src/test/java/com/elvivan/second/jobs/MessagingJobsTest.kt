@@ -566,6 +566,20 @@ class MessagingJobsTest : StartJobsBase() {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
     }
 
+    @Test // the voice message above deleted, the one below played: it plays in its own row
+    fun aVoiceMessageBelowADeletedOnePlaysInItsOwnRow() {
+        x86()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // a minute each
+        val home = chatWithTwoVoiceMessages()
+        val list = home.findViewById<RecyclerView>(R.id.rvChatList)
+        assertTrue(list.findContainingItemView(home.voicePlays()[0])!!.findViewById<View>(R.id.llOutGoingAudioView).performLongClick())
+        pick("Delete")
+        waitFor("the first one gone") { home.voicePlays().size == 1 }
+        tap(home.voicePlays()[0])
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(R.drawable.ic_pause, shadowOf(home.voicePlays()[0].drawable).createdFromResId)
+    }
+
     @Test // a voice message paused, the one above it deleted, then played again: it goes on in its own row; deleted, it stops
     fun aPausedVoiceMessageGoesOnInItsRowAfterTheOneAboveIsDeleted() {
         x86()
