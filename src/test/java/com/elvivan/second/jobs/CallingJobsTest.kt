@@ -9,15 +9,21 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.ActionMode
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
@@ -56,6 +62,7 @@ import com.elvivan.second.models.request.UserAutoLoginRequest
 import com.elvivan.second.models.request.VerifyOTPRequest
 import com.elvivan.second.models.request.WifiSaveUserParamRequest
 import com.elvivan.second.network.DecryptedNetworkResult
+import com.elvivan.second.stub.backend.BackendStub
 import com.elvivan.second.ui.activities.AgoraCallActivity
 import com.elvivan.second.ui.activities.GoldSalesPageActivity
 import com.elvivan.second.ui.activities.HomeActivity
@@ -76,6 +83,7 @@ import com.twilio.voice.Call
 import java.io.File
 import java.io.IOException
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -926,6 +934,125 @@ class CallingJobsTest : StartJobsBase() {
         tap(list.row(0).findViewById(R.id.iv_play))
         waitFor("its play button") { list.row(0).findViewById<View>(R.id.iv_play).isShown }
         assertFalse(list.row(0).findViewById<View>(R.id.iv_pause).isShown)
+    }
+
+    /** A user's long press on this view: held past the long-press time, then let go. */
+    private fun View.longPress() {
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width / 2f, height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+        dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, width / 2f, height / 2f, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test // selection started while a call log recording plays stops it; its row stays open, and a drag of its seek bar
+    fun aDragOfTheStoppedRecordingsSeekBarWhileSelecting() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // the recording, a minute long
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        call { app.encDecRepository.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        madeCall("+12025550199")
+        home.recents(1)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
+        waitFor("the call") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.iv_play))
+        waitFor("playing") { list.row(0).findViewById<View>(R.id.iv_pause).isShown }
+        assertTrue(list.row(0).performLongClick())
+        ShadowLooper.idleMainLooper()
+        val bar = list.row(0).findViewById<SeekBar>(R.id.seekbar)
+        assertTrue(bar.isShown)
+        val t = SystemClock.uptimeMillis() // from its start to its middle
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to bar.width / 2f, MotionEvent.ACTION_UP to bar.width / 2f).forEach { (action, x) ->
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, bar.height / 2f, 0))
+        }
+        ShadowLooper.idleMainLooper()
+        assertTrue(bar.progress > 0)
+    }
+
+    @Test // a call log row selected, the list scrolled down and back: only that row shows selected
+    fun aSelectedCallLogRowAloneShowsSelectedWhileTheListScrolls() {
+        val home = verifiedSubscriber(credits = 60) // 2 a call
+        repeat(30) { madeCall("+1202555%04d".format(it)) }
+        home.recents(1)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
+        waitFor("the calls") { list.adapter?.itemCount == 30 }
+        assertTrue(list.row(0).performLongClick())
+        ShadowLooper.idleMainLooper()
+        val selected = home.getColor(R.color.selected_item_bg_color)
+        val step = list.row(0).height
+        for (dy in listOf(step, -step)) do {
+            list.scrollBy(0, dy)
+            ShadowLooper.idleMainLooper()
+            (0 until list.childCount).map { list.getChildAt(it) }.forEach {
+                val at = list.getChildAdapterPosition(it)
+                assertEquals("row $at", at == 0, (it.background as? ColorDrawable)?.color == selected)
+            }
+        } while (list.canScrollVertically(dy))
+    }
+
+    @Test // a long press while selecting ends the selection, and letting go calls no one
+    fun aLongPressWhileSelectingCallLogRowsEndsTheSelection() {
+        val home = verifiedSubscriber(credits = 20)
+        madeCall("+12025550199")
+        madeCall("+14155550999")
+        home.recents(1)
+        val list = home.findViewById<RecyclerView>(R.id.rcv_phone_call)
+        waitFor("the two calls") { list.adapter?.itemCount == 2 }
+        assertTrue(list.row(0).performLongClick()) // selects it
+        ShadowLooper.idleMainLooper()
+        list.row(1).longPress()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val plain = home.getColor(R.color.bg_color_dynamic_white_black)
+        assertEquals(listOf(plain, plain), listOf(0, 1).map { (list.row(it).background as? ColorDrawable)?.color })
+        assertEquals(null, generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == TwilioCallActivity::class.java.name })
+    }
+
+    @Test // a rename sent as the connection drops: the dialog's Save button comes back
+    fun aRenameThatCannotReachTheServerGivesTheSaveButtonBack() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        val repo = app.encDecRepository
+        call { repo.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        call { repo.callTranscriptionStatusApiCall(CallTranscriptionStatusRequest(1, "+12125550100")) }
+        madeCall("+12025550199")
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallTranscription))
+        home.waitAt(R.id.callTranscriptionFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rvTranscription)
+        waitFor("the transcription") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.ivMore))
+        popupPick("Rename")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtEnterName).setText("Dentist")
+        server.close() // the connection drops
+        tap(dialog.findViewById(R.id.btnSave))
+        waitFor("the Save button back") { dialog.findViewById<View>(R.id.tvSave).isShown }
+        assertFalse(dialog.findViewById<View>(R.id.progressAPICall).isShown)
+        server = BackendStub.start() // back, for the test's end
+    }
+
+    @Test // a transcription deleted from its menu, then the other one renamed
+    fun aTranscriptionIsRenamedAfterAnotherWasDeleted() {
+        val home = verifiedSubscriber(credits = 20, gold = true)
+        val repo = app.encDecRepository
+        call { repo.saveCallRecordingStatusAPI(SaveCallRecordingSettingRequest("+12125550100", "1")) }
+        call { repo.callTranscriptionStatusApiCall(CallTranscriptionStatusRequest(1, "+12125550100")) }
+        madeCall("+12025550199")
+        madeCall("+14155550999")
+        home.numberSettings()
+        tap(home.findViewById(R.id.llCallTranscription))
+        home.waitAt(R.id.callTranscriptionFragment)
+        val list = home.findViewById<RecyclerView>(R.id.rvTranscription)
+        waitFor("the transcriptions") { list.adapter?.itemCount == 2 }
+        tap(list.row(0).findViewById(R.id.ivMore))
+        popupPick("Delete")
+        waitFor("one transcription left") { list.adapter?.itemCount == 1 }
+        tap(list.row(0).findViewById(R.id.ivMore))
+        popupPick("Rename")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtEnterName).setText("Dentist")
+        tap(dialog.findViewById(R.id.btnSave))
+        waitFor("the new title on the server") {
+            call { repo.callTranscriptionListApiCall(CallTranscriptionRequest("+12125550100")) }.data.single().callTranscriptionTitle == "Dentist"
+        }
     }
 
     @Test // the gold gate of recordings and transcriptions

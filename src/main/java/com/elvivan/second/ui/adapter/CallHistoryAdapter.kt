@@ -163,6 +163,12 @@ class CallHistoryAdapter @Inject constructor(
                 holder.bind(mainItem, position, holder)
             }
         }
+        // The background comes from this row's own selection on every bind, so a recycled holder
+        // keeps no other row's.
+        changeMessageItemStyle(
+            holder,
+            if (selectedCallList.contains(mainItem)) R.color.selected_item_bg_color else R.color.bg_color_dynamic_white_black,
+        )
     }
 
     /**
@@ -569,9 +575,10 @@ class CallHistoryAdapter @Inject constructor(
 
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
                         // The seek happens only when the drag ends, and it converts seconds to
-                        // milliseconds, so 42 becomes seekTo(42000). mediaPlayer must be non-null
-                        // at that point.
-                        mediaPlayer!!.seekTo(seekbarProgress * 1000)
+                        // milliseconds, so 42 becomes seekTo(42000). A player released while its
+                        // row stays open (action mode started, the screen paused) is gone, and the
+                        // drag only moves the bar.
+                        mediaPlayer?.seekTo(seekbarProgress * 1000)
                     }
                 },
             )
@@ -648,8 +655,9 @@ class CallHistoryAdapter @Inject constructor(
             }
             // The order matters here. startActionMode runs onCreateActionMode, which sets
             // mActionMode, and applySelection reads mActionMode with !!, so selection must come
-            // after the mode starts. A second long press only turns the flag off and returns
-            // false, so that press is not consumed.
+            // after the mode starts. A long press while selecting ends selection mode: it finishes
+            // the action mode, whose onDestroyActionMode clears the selection, and is consumed, so
+            // its release doesn't click the row and call the number.
             binding.root.setOnLongClickListener {
                 return@setOnLongClickListener if (!multiSelection) {
                     multiSelection = true
@@ -660,7 +668,8 @@ class CallHistoryAdapter @Inject constructor(
                 } else {
                     multiSelection = false
                     mViewModel?.disableSwipeToReload(false)
-                    false
+                    mActionMode?.finish()
+                    true
                 }
             }
         }
@@ -923,7 +932,8 @@ class CallHistoryAdapter @Inject constructor(
                 } else {
                     multiSelection = false
                     mViewModel?.disableSwipeToReload(false)
-                    false
+                    mActionMode?.finish()
+                    true
                 }
             }
         }

@@ -112,9 +112,10 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
 
     /**
      * Created once from dialogBuilder on first access and then reused for every rename. Settings
-     * made on the builder after that first access have no effect on this dialog.
+     * made on the builder after that first access have no effect on this dialog, so the rename
+     * view is set here: a delete's result may read the dialog before any rename opened it.
      */
-    private val alertDialog: AlertDialog by lazy { dialogBuilder.create() }
+    private val alertDialog: AlertDialog by lazy { dialogBuilder.setView(dialogBinding.root).create() }
 
     private val dialogBuilderCallRecording: AlertDialog.Builder by lazy {
         AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog)
@@ -230,12 +231,27 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
             }
         }
 
+        // The error and exception flows serve the list, rename, delete and status requests alike.
+        // A failure is shown, the rename dialog gets its Save button back, and the radio returns
+        // to the status the server last confirmed (the one the screen opened with until then).
+        val onRequestFailed = { message: String? ->
+            message?.let { showToast(it) }
+            dialogBinding.tvSave.show()
+            dialogBinding.progressAPICall.hide()
+            isTranscriptionStatus = mViewModel.callTranscriptionStatusResponseState.value
+                ?.let { it.response.callTranscriptionStatusData?.status == true }
+                ?: (args.callTranscriptionArgs?.callTranscriptionStatus == true)
+            mViewBinding.ivRadio.setImageResource(if (isTranscriptionStatus) R.drawable.radio_on else R.drawable.radio_off)
+            mViewBinding.tvTranscriptionStatus.text =
+                getString(if (isTranscriptionStatus) R.string.call_transcription_on else R.string.call_transcription_off)
+        }
+
         observerSharedFlow(mViewModel.callError) { error ->
-            error.message
+            onRequestFailed(error.message)
         }
 
         observerSharedFlow(mViewModel.callException) { exception ->
-            exception.e?.message
+            onRequestFailed(exception.e?.message)
         }
         // A null status counts as off. The radio, label and stored per-number setting follow the
         // server response.
@@ -542,9 +558,9 @@ class CallTranscriptionListFragment : Hilt_CallTranscriptionListFragment() {
     }
 
     private fun renamePopUp(item: CallTranscriptionList) {
-        // The builder's view must be set before the first read of alertDialog, because that lazy
-        // value calls create() once. Later setView calls on the builder do not reach the dialog
-        // that already exists, so the same dialogBinding root is reused every time.
+        // alertDialog's lazy value sets the builder's view before it calls create() once. Later
+        // setView calls on the builder do not reach the dialog that already exists, so the same
+        // dialogBinding root is reused every time.
         dialogBuilder.setView(dialogBinding.root)
         dialogBuilder.setCancelable(true)
         alertDialog.show()
