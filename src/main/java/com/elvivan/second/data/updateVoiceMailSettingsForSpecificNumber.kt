@@ -15,7 +15,7 @@ internal suspend fun MultipleNumberRepositoryImpl.updateVoiceMailSettingsForSpec
 ) {
     // Does nothing while the list is null. An index outside the list replaces nothing, but the
     // list is still republished.
-    userPurchasedNumbers.value?.let { numbers ->
+    userPurchasedNumbers.value?.let { ArrayList(it) }?.let { numbers ->
         val iterator = numbers.listIterator()
         while (iterator.hasNext()) {
             val i = iterator.nextIndex()

@@ -181,7 +181,7 @@ class AutoReplyCallsViewModel @Inject constructor(
 
             // first toggling from current state
             val templatesState = _autoReplyTemplatesState.value
-            val currentList = templatesState?.response?.data ?: arrayListOf()
+            val currentList = templatesState?.response?.data?.let { ArrayList(it) } ?: arrayListOf()
             // Any isSelected value other than "1" becomes "1", and "1" becomes "0".
             val toggledItem = item?.copy(isSelected = if (item.isSelected == "1") "0" else "1")
             // The list loses the entry at position, or at index 0 when position is null, so that

@@ -191,7 +191,7 @@ class AutoReplyTextViewModel @Inject constructor(
             // request is sent either way.
             if (item != null && position != null) {
                 // Toggle the chosen template and deselect all others
-                val listData = _autoReplyTemplatesState.value?.response?.data ?: arrayListOf()
+                val listData = _autoReplyTemplatesState.value?.response?.data?.let { ArrayList(it) } ?: arrayListOf()
                 // Flips the flag between "1" (selected) and "0": "1" becomes "0", and any other
                 // value, including "0", becomes "1".
                 val selectedData = item.copy(isSelected = if (item.isSelected == "1") "0" else "1")

@@ -31,6 +31,9 @@ import com.elvivan.second.ui.activities.IntroActivity
 import com.elvivan.second.network.DecryptedNetworkResult
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -335,6 +338,20 @@ class NumberSettingsJobsTest : StartJobsBase() {
         assertEquals(listOf("Default"), ticked)
     }
 
+    @Test // a slow network: the chosen reply is ticked at once, before the server has answered
+    fun theChosenReplyIsTickedBeforeTheServerAnswers() = tickedBeforeTheServerAnswers(calls = false)
+
+    @Test
+    fun theChosenCallReplyIsTickedBeforeTheServerAnswers() = tickedBeforeTheServerAnswers(calls = true)
+
+    private fun tickedBeforeTheServerAnswers(calls: Boolean) {
+        val home = autoReplies(calls)
+        synchronized(server.backend()) { // the server answers nothing meanwhile
+            tap(reply(home, "Gym")!!.findViewById(R.id.tvTick))
+            waitFor("only the gym reply ticked") { listOf("Default", "Gym").filter { shadowOf(reply(home, it)!!.findViewById<ImageView>(R.id.tvTick).drawable).createdFromResId == R.drawable.ic_select_mark_checked } == listOf("Gym") }
+        }
+    }
+
     @Test // a reply with a picture, edited and saved while the picture is still downloading: the new text is saved, the picture kept
     fun aReplyWithAPictureIsSavedWhileThePictureStillDownloads() = savedWhileThePictureDownloads(calls = false)
 
@@ -361,6 +378,27 @@ class NumberSettingsJobsTest : StartJobsBase() {
     private fun deviceMediaPlayer() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(0, 0) }
         ShadowMediaPlayer.setCreateListener { _, player -> player.doSetDataSource(DataSource.toDataSource("")) }
+    }
+
+    @Test // turning SMS auto-reply and voicemail on publishes the number list with them on to the app's list observers
+    fun turningSmsAutoReplyAndVoicemailOnPublishesTheNumberList() {
+        deviceMediaPlayer()
+        val home = numberSettings()
+        val published = mutableListOf<Pair<Boolean, Boolean>>() // what a list observer is given: the number's SMS auto-reply and voicemail
+        val observer = CoroutineScope(Dispatchers.Unconfined).launch {
+            app.multipleNumberRepository.userPurchasedNumbers.collect { list -> list?.firstOrNull { it.number == number }?.let { published += it.isSmsAutoReplayEnabled to it.isVoicemailIsOn } }
+        }
+        tap(home.findViewById(R.id.llAutoReplyTexts))
+        tap(home.findViewById(R.id.ivRadio))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept))
+        waitFor("the list with SMS auto-reply on") { published.last().first }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("the number's settings") { home.nav.currentDestination?.id == R.id.numberSettingsFragment && home.findViewById<View?>(R.id.llVoiceMail)?.isShown == true }
+        tap(home.findViewById(R.id.llVoiceMail))
+        waitFor("the two greetings") { home.findViewById<RecyclerView>(R.id.rcv_voice_mail_list).adapter?.itemCount == 2 }
+        home.findViewById<SwitchButton>(R.id.swEnableVoiceMail).isChecked = true
+        waitFor("the list with voicemail on") { published.last().second }
+        observer.cancel()
     }
 
     @Test
