@@ -312,6 +312,16 @@ class NumberSettingsJobsTest : StartJobsBase() {
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == name }
     }
 
+    /** Row [name] once the app has the server's answer (the loader is gone) and the list has redrawn. */
+    private fun settledReply(home: HomeActivity, name: String): View {
+        val list = home.findViewById<RecyclerView>(R.id.rvSchedule)
+        waitFor("the replies redrawn") {
+            ShadowLooper.idleMainLooper() // the loader's turn comes before this check
+            home.findViewById<View>(R.id.ivRadio).isClickable && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested && list.itemAnimator?.isRunning != true
+        }
+        return reply(home, name)!!
+    }
+
     /** The server's replies of the screen: name, text, picture and whether it is the chosen one. */
     private fun replies(calls: Boolean) = if (calls) callTemplates().map { listOf(it.name, it.template, it.media, it.isSelected) } else smsTemplates().map { listOf(it.name, it.template, it.media, it.isSelected) }
 
@@ -327,9 +337,9 @@ class NumberSettingsJobsTest : StartJobsBase() {
         val home = autoReplies(calls)
         tap(reply(home, "Gym")!!.findViewById(R.id.tvTick))
         waitFor("the gym reply chosen on the server") { replies(calls).single { it[3] == "1" }[0] == "Gym" }
-        tap(reply(home, "Default")!!.findViewById(R.id.tvTick)) // the default is listed first, just above the gym reply
+        tap(settledReply(home, "Default").findViewById(R.id.tvTick)) // the default is listed first, just above the gym reply
         waitFor("the default reply chosen on the server") { replies(calls).single { it[3] == "1" }[0] == "Default" }
-        tap(reply(home, "Gym")!!) // the user looks at a reply and goes back to the list
+        tap(settledReply(home, "Gym")) // the user looks at a reply and goes back to the list
         waitFor("the reply") { home.nav.currentDestination?.id == replyScreen(calls) }
         home.onBackPressedDispatcher.onBackPressed()
         val list = { home.findViewById<RecyclerView?>(R.id.rvSchedule) }
