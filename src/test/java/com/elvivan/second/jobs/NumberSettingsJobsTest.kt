@@ -248,6 +248,7 @@ class NumberSettingsJobsTest : StartJobsBase() {
         tap(home.findViewById(R.id.ivRadio)) // and on again, without the notice this time
         assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_accept) != null })
         waitFor("SMS auto-reply on again on the server") { serverNumber().smsAutoReplyEnabled == true }
+        waitFor("the delay row shown with it") { home.findViewById<View>(R.id.llSchedule).isShown }
 
         tap(home.findViewById(R.id.llSchedule))
         waitFor("the delay choice") { home.nav.currentDestination?.id == R.id.changeScheduleDialog }
